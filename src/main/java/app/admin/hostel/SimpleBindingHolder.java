@@ -1,0 +1,17 @@
+package app.admin.hostel;
+
+import databinding.HostelItemBinding;
+
+import s1.ViewHolder;
+
+/**
+ * Holds one inflated hostel item binding; its root view becomes the recycled item view.
+ */
+public final class SimpleBindingHolder extends ViewHolder {
+    public final HostelItemBinding binding;
+
+    public SimpleBindingHolder(HostelItemBinding itemBinding) {
+        super(itemBinding.e);
+        this.binding = itemBinding;
+    }
+}

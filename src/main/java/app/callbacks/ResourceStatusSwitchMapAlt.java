@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import dynamic.school.data.remote.apiresponse.Resource;
+
+/**
+ * Same ordinal-to-case mapping as ResourceStatusSwitchMap, kept as its own table.
+ */
+public abstract class ResourceStatusSwitchMapAlt {
+    public static final int[] $SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status;
+
+    static {
+        int[] ordinals = new int[Resource.Status.values().length];
+        // A constant absent at run time leaves its slot at 0 instead of failing class loading.
+        try {
+            ordinals[Resource.Status.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Resource.Status.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Resource.Status.LOADING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status = ordinals;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dashboard;
+
+/**
+ * A no-argument callback that does nothing; the index is ignored, so all four instances act the
+ * same.
+ */
+public final class UnitSupplier extends sp.k_2 implements rp.a_2 {
+    public static final UnitSupplier FIRST = new UnitSupplier(0);
+    public static final UnitSupplier SECOND = new UnitSupplier(1);
+    public static final UnitSupplier THIRD = new UnitSupplier(2);
+    public static final UnitSupplier FOURTH = new UnitSupplier(3);
+
+    public UnitSupplier(int index) {
+        super(0);
+    }
+
+    @Override
+    public final Object d() {
+        return hp.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.evnenor;
+
+import hp.m_2;
+
+import rp.a_2;
+
+import sp.k_2;
+
+/**
+ * Callback that does nothing; the shared instance is passed where an adapter needs a callback but
+ * no action.
+ */
+public final class DefaultUnitLambda extends k_2 implements a_2 {
+    public static final DefaultUnitLambda INSTANCE = new DefaultUnitLambda(0);
+
+    @Override
+    public final Object d() {
+        return m_2.a;
+    }
+
+    public DefaultUnitLambda(int arity) {
+        super(arity);
+    }
+}

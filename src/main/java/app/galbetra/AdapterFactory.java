@@ -1,0 +1,20 @@
+package app.galbetra;
+
+import app.functions.CheckedStateCallback;
+import app.lambdas.LambdaBase;
+
+/**
+ * Factory that returns a new, empty VisitorLogAdapter on each call.
+ */
+public final class AdapterFactory extends LambdaBase implements CheckedStateCallback {
+    public static final AdapterFactory INSTANCE = new AdapterFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new VisitorLogAdapter();
+    }
+
+    public AdapterFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.kyc.handlers
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.FeesRequestModel
+import dynamic.school.data.remote.apiresponse.Resource
+import util.ResourceErrorMapper
+
+/**
+ * Loads KYC details from the CRM API (India or primary endpoint).
+ */
+class KycDetailsFetcher(
+    private val usePrimaryApi: Boolean,
+    private val repository: CrmServiceHolderFragment,
+    private val request: FeesRequestModel,
+) {
+    /**
+     * True reads from crmApiService, false from crmIndiaApiService, with the same request.
+     * Exceptions are emitted as an error Resource, so the caller always receives exactly one
+     * value.
+     */
+    suspend fun emitTo(emitter: LiveDataScope<Resource<*>>) {
+        try {
+            val response = if (usePrimaryApi) {
+                repository.crmApiService.getKycDet(request)
+            } else {
+                repository.crmIndiaApiService.getKycDet(request)
+            }
+            emitter.emit(Resource.success(response))
+        } catch (e: Exception) {
+            emitter.emit(ResourceErrorMapper.toErrorResource(e, Resource, null))
+        }
+    }
+}

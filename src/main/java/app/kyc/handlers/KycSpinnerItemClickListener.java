@@ -1,0 +1,45 @@
+package app.kyc.handlers;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import dynamic.school.ui.admin.support.KYCFormFragment;
+
+import g7.e4_2;
+
+/**
+ * kind 0 stores the chosen document type; any other kind only reads the chosen user.
+ */
+public final class KycSpinnerItemClickListener
+        implements AdapterView.OnItemClickListener {
+    public final KYCFormFragment fragment;
+    public final int kind;
+
+    public KycSpinnerItemClickListener(KYCFormFragment kycFormFragment, int kind) {
+        this.fragment = kycFormFragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        KYCFormFragment kycFormFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int requestCodeNone = KYCFormFragment.REQUEST_CODE_NONE;
+                e4_2.k(kycFormFragment, "this$0");
+                // Positions start at 0 while document types start at 1; for example position 0
+                // becomes type 1.
+                kycFormFragment.crmdocType = position + 1;
+                return;
+            }
+            default: {
+                e4_2.k(kycFormFragment, "this$0");
+                // Throws if position is past the end of selectedItems; the value read is not used.
+                Object selectedItem = kycFormFragment.selectedItems.get(position);
+                e4_2.j(selectedItem, "userList[position]");
+                String selectedUser = (String) selectedItem;
+                return;
+            }
+        }
+    }
+}

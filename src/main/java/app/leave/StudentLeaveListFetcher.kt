@@ -1,0 +1,29 @@
+package app.leave
+
+import androidx.lifecycle.LiveDataScope
+import app.util.ResourceErrorMapper
+import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
+import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam
+import dynamic.school.data.remote.apiresponse.Resource
+
+/**
+ * Fetches the student leave request list once and reports the outcome through the calling LiveData
+ * scope as a Resource.
+ */
+class StudentLeaveListFetcher(
+    private val repository: ClassGroupObserver,
+    private val param: GetStdLeaveRequestListParam
+) {
+
+    suspend fun LiveDataScope<Resource<GetStdLeaveReqListResponse>>.fetch() {
+        try {
+            emit(
+                Resource.success(
+                    repository.apiService().getStudentLeaveRequestList(param)
+                )
+            )
+        } catch (e: Exception) {
+            emit(ResourceErrorMapper.mapError(e, Resource, null))
+        }
+    }
+}

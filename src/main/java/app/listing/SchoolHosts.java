@@ -1,0 +1,38 @@
+package app.listing;
+
+import runtime.Intrinsics;
+
+/** Flags telling which deployment the configured base URL points to. */
+public final class SchoolHosts {
+    /**
+     * Read once when the class loads; later base URL changes do not update these flags.
+     */
+    public static final boolean isBirchHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://birch.example/");
+    public static final boolean isCedarHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://cedar.example/");
+    public static final boolean isElmHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://elm.example/");
+    public static final boolean isFirHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://fir.example/");
+    public static final boolean isHazelHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://hazel.example/");
+    public static final boolean isJuniperHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://juniper.example/");
+    public static final boolean isOakGroupHost;
+
+    public static final boolean isYewHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://yew.example/");
+    public static final boolean isPoplarHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://poplar.example/");
+    public static final boolean isLindenHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://linden.example/");
+
+    static {
+        // These comparisons discard their results and set no flag.
+        Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://alder.example/");
+        if (!Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://larch.example/")) {
+            Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://maple.example/");
+        }
+        Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://oak.example/");
+        if (!Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://pine.example/")) {
+            Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://rowan.example/");
+        }
+
+        // True for any of three hosts, so code checking it covers the whole group.
+        isOakGroupHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://oak.example/") || Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://spruce.example/")
+                || Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://willow.example/");
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.marks;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.CasTypewiseSummaryDetailItemBinding;
+
+public final class CasSummaryDetailViewHolder extends RecyclerView.ViewHolder {
+    public CasTypewiseSummaryDetailItemBinding binding;
+
+    public CasSummaryDetailViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,14 @@
+package app.marks;
+
+import app.ui.click.ApiRepository;
+
+/**
+ * Holds dropdown picks across view recreation; each index is -1 until the user picks something.
+ */
+public final class CasTypewiseSummaryViewModel extends ApiRepository {
+    public String selectedClassLabel = "";
+    public int selectedClassIndex = -1;
+    public int selectedSubjectIndex = -1;
+    public int selectedCasTypeIndex = -1;
+    public String selectedExamLabel = "";
+}

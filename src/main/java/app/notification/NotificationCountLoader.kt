@@ -1,0 +1,26 @@
+package app.notification
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import util.ResourceErrorMapper
+
+class NotificationCountLoader(
+    private val repository: PhotoEditor
+) {
+
+    suspend operator fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
+        try {
+            val result = repository.apiService
+                .countNotification()
+            flowCollector.emit(Resource.success(result))
+        } catch (e: Exception) {
+            flowCollector.emit(
+                ResourceErrorMapper.errorResource(
+                    e,
+                    Resource,
+                    null
+                )
+            )
+        }
+    }
+}

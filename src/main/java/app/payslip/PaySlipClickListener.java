@@ -1,0 +1,43 @@
+package app.payslip;
+
+import android.view.View;
+
+import dynamic.school.data.model.teachermodel.payslip.PaySlipModel;
+
+import checks.NullChecks;
+
+import functions.PaySlipListener;
+
+/**
+ * mode 0 reports the payslip with TRUE; any other mode reports it with FALSE.
+ */
+public final class PaySlipClickListener implements View.OnClickListener {
+    public final PaySlipListener listener;
+    public final PaySlipModel item;
+    public final int mode;
+
+    public PaySlipClickListener(PaySlipListener paySlipListener, PaySlipModel paySlipModel, int i) {
+        this.mode = i;
+        this.listener = paySlipListener;
+        this.item = paySlipModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        PaySlipListener paySlipListener = this.listener;
+        PaySlipModel paySlipModel = this.item;
+        switch (i) {
+            case 0:
+                NullChecks.requireParam(paySlipListener, "$listener");
+                NullChecks.requireParam(paySlipModel, "$item");
+                paySlipListener.invoke(paySlipModel, Boolean.TRUE);
+                return;
+            default:
+                NullChecks.requireParam(paySlipListener, "$listener");
+                NullChecks.requireParam(paySlipModel, "$item");
+                paySlipListener.invoke(paySlipModel, Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.payslip;
+
+import dynamic.school.data.remote.apiresponse.Resource;
+
+// Switch table from Resource.Status ordinals to case numbers.
+public abstract class ResourceStatusMapping {
+    /**
+     * Indexed by Resource.Status ordinal: SUCCESS gives 1, ERROR 2, LOADING 3, and an unmapped
+     * constant gives 0.
+     */
+    public static final int[] $SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status;
+
+    static {
+        int[] iArr = new int[Resource.Status.values().length];
+        // Each entry is guarded so that a missing enum constant leaves its slot at 0.
+        try {
+            iArr[Resource.Status.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[Resource.Status.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[Resource.Status.LOADING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status = iArr;
+    }
+}

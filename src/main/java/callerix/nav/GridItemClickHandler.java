@@ -1,0 +1,29 @@
+package callerix.nav;
+
+import dynamic.school.data.model.GridItemModel;
+
+import coretypes.UnitValue;
+
+import functions.PaySlipListener;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click callback taking a grid item and its position; it casts both and returns the unit value, so
+ * a wrong argument type fails with ClassCastException.
+ */
+public final class GridItemClickHandler extends LambdaBase implements PaySlipListener {
+
+   public static final GridItemClickHandler INSTANCE = new GridItemClickHandler(2);
+
+   @Override
+   public final Object invoke(Object item, Object position) {
+      GridItemModel model = (GridItemModel)item;
+      ((Number)position).intValue();
+      return UnitValue.INSTANCE;
+   }
+
+   public GridItemClickHandler(int arity) {
+      super(arity);
+   }
+}

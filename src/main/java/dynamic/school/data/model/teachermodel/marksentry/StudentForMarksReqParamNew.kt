@@ -1,0 +1,32 @@
+package dynamic.school.data.model.teachermodel.marksentry
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body for loading students for marks entry. Only the class, section, subject and
+ * filterSection values are required; nullable ids default to null and examDate defaults to empty.
+ */
+data class StudentForMarksReqParamNew(
+
+    @SerializedName("classId")
+    val classId: Int,
+    @SerializedName("sectionId")
+    val sectionId: Int,
+    @SerializedName("subjectId")
+    val subjectId: Int,
+
+    @SerializedName("examTypeId")
+    val examTypeId: Int = 0,
+    @SerializedName("filterSection")
+    val filterSection: Boolean,
+    @SerializedName("examDate")
+    val examDate: String = "",
+
+    @SerializedName("reExamTypeId")
+    val reExamTypeId: Int? = null,
+    @SerializedName("casTypeId")
+    val casTypeId: Int? = null,
+
+    @SerializedName("AcademicYearId")
+    val academicYearId: Int? = null,
+)

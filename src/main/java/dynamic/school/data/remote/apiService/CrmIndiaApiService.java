@@ -1,0 +1,107 @@
+package dynamic.school.data.remote.apiService;
+
+import dynamic.school.data.model.ApiCommonResponseModel;
+import dynamic.school.data.model.CompanyCodeModel;
+import dynamic.school.data.model.CompanyCodeModelNew;
+import dynamic.school.data.model.FeesModel;
+import dynamic.school.data.model.FeesRequestModel;
+import dynamic.school.data.model.OneSignalIdResponse;
+import dynamic.school.data.model.ValidPassKeyModel;
+import dynamic.school.data.model.adminmodel.support.CreateTicketResponse;
+import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
+import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew;
+import dynamic.school.data.model.adminmodel.support.SupportDashboardResponseNew;
+import dynamic.school.data.model.adminmodel.support.SupportExecutiveResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jq.h0_2;
+import jq.s0_2;
+
+import lp.e_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+/**
+ * Same paths and bodies as CrmApiService; which server answers depends only on the base URL this
+ * interface is built with.
+ */
+public interface CrmIndiaApiService {
+
+    /**
+     * The fixed CRM header goes out on every call of each method that declares it.
+     */
+    @POST("Common/IsValidPassKey")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object isValidPassKey(@Body ValidPassKeyModel paraDataColl, e_2<? super ApiCommonResponseModel> continuation);
+
+    /**
+     * Sent without the CRM header, unlike every other call in this interface.
+     */
+    @POST("Common/GetSplash")
+    Object checkFees(@Body FeesRequestModel paraDataColl, e_2<? super FeesModel> continuation);
+
+
+    @POST("Common/GetOneSignalId")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getOneSignalId(@Body CompanyCodeModelNew companyCodeModelNew, e_2<? super OneSignalIdResponse> continuation);
+    
+
+    @POST("Common/GetSupportExecutive")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getSupportExecutive(@Body FeesRequestModel feesRequestModel, e_2<? super SupportExecutiveResponse> continuation);
+
+    /**
+     * signature may be empty; each element becomes a separate part after paraDataColl.
+     */
+    @Multipart
+    @POST("Common/GenerateTicket")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object createTicket(@Part("paraDataColl") s0_2 paraDataColl, @Part ArrayList<h0_2> signature
+            , e_2<? super CreateTicketResponse> continuation);
+
+    @Multipart
+    @POST("Common/TicketApproved")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object approveTicket(@Part("paraDataColl") s0_2 paraDataColl
+            , e_2<? super CreateTicketResponse> continuation);
+
+
+    /**
+     * This and getKycDetCompanyCode hit Common/GetKycDet with different body types.
+     */
+    @POST("Common/GetKycDet")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getKycDet(@Body FeesRequestModel feesRequestModel, e_2<? super GetKycDetailModel> continuation);
+    @POST("Common/GetKycDet")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getKycDetCompanyCode(@Body CompanyCodeModel companyCodeModel, e_2<? super GetKycDetailModel> continuation);
+
+    @POST("Common/GetTicketList")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getTicketList(@Body FeesRequestModel feesRequestModel, e_2<? super List<GetTicketResponseNew>> continuation);
+
+    @POST("Common/GetCustomerDashboard")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object getCustomerDashboard(@Body FeesRequestModel feesRequestModel, e_2<? super SupportDashboardResponseNew> continuation);
+
+    /**
+     * Part order follows the parameter list, so image3 is written before image2.
+     */
+    @Multipart
+    @POST("Common/UpdateKyc")
+    @Headers("CRM: YOUR_CRM_API_KEY")
+    Object updateKyc(@Part("paraDataColl") s0_2 paraDataColl,
+                     @Part h0_2 image1,
+                     @Part h0_2 image3,
+                     @Part h0_2 image2,
+                     @Part h0_2 image4
+
+            , e_2<? super ApiCommonResponseModel> continuation);
+
+}

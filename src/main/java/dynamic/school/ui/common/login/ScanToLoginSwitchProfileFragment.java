@@ -1,0 +1,286 @@
+package dynamic.school.ui.common.login;
+
+import a6.PlayServicesChecker;
+import a6.PlayServicesConstants;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.callbacks.CameraSurfaceCallback;
+import app.callbacks.FetchDataCoroutine;
+import app.callbacks.FragmentCallbackDispatcher;
+import app.callbacks.LoginListener;
+import app.callbacks.ScanLoginResultObserver;
+import app.callbacks.ScanToLoginSwitchProfileArgs;
+import app.callbacks.ScanToLoginSwitchProfileClickListener;
+import app.callbacks.ScanToLoginViewModel;
+
+import bq.DispatchersHolder;
+import bq.PermissionHelper;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.p1_2;
+import com.onesignal.b1_2;
+
+import er.PermissionCallbacks;
+
+import g.IncludedLayouts;
+
+import gr.AppLogger;
+
+import app.listing.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import la.AppHolder;
+
+import app.databinding.FragmentScanToLoginBinding;
+
+import m7.CameraScanner;
+import m7.FrameBuilder;
+import m7.FrameMetadata;
+
+import app.di.AppComponent;
+
+import n7.DetectorBuilder;
+import n7.QrDetector;
+import n7.ScannedBarcode;
+
+import o2.FrameData;
+
+import app.ui.click.DispatchClickListener;
+
+import sp.ReflectionFactory;
+
+import zh.LambdaObserver;
+
+/**
+ * Same QR login flow as the plain scan screen, used when switching profile.
+ */
+public final class ScanToLoginSwitchProfileFragment extends BaseFragment implements PermissionCallbacks {
+    public static final int defaultValue = 0;
+    public LoginListener listener;
+    public ScanToLoginViewModel loginViewModel;
+    public CameraScanner barcodeScanner;
+    public boolean cameraStarted;
+    public FragmentScanToLoginBinding binding;
+    public final int galleryRequestCode;
+
+    @Override
+    public final void D0(boolean hidden) {
+        super.D0(false);
+    }
+
+    /**
+     * Unlike the plain scan screen, login runs as a coroutine on the background dispatcher.
+     */
+    public final void loginWithQrCode(String qrCode) {
+        showLoading();
+        ScanToLoginViewModel viewModel = this.loginViewModel;
+        LiveData result = e_2.L(DispatchersHolder.backgroundDispatcher,
+                new FetchDataCoroutine(viewModel, null, null, qrCode, null), 2);
+        FragmentActivity activity = requireActivity();
+        ScanLoginResultObserver resultObserver = new ScanLoginResultObserver(this, qrCode);
+        // Observed with the activity as owner, so results can arrive after this fragment's view is
+        // gone.
+        result.observe(activity, new LambdaObserver(5, resultObserver));
+    }
+
+    /**
+     * Returns the first detected code or null when nothing is found or the detector is not
+     * operational.
+     */
+    public final ScannedBarcode decodeQrCode(Bitmap bitmap) {
+        DetectorBuilder builder = new DetectorBuilder(requireContext());
+        builder.applyFormats();
+        QrDetector detector = builder.build();
+        // The native detector can be unavailable on a device; a toast is shown instead of
+        // scanning.
+        if (!detector.engine.isOperational()) {
+            Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
+            return null;
+        }
+        FrameBuilder frameBuilder = new FrameBuilder(0);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        FrameData frame = (FrameData) frameBuilder.frame;
+        frame.bitmap = bitmap;
+        FrameMetadata metadata = (FrameMetadata) frame.metadata;
+        // Frame metadata must carry the bitmap's own size for detection to map the whole image.
+        metadata.width = width;
+        metadata.height = height;
+        SparseArray detected = detector.detect(frameBuilder.build());
+        // When several codes are found only the one at index 0 is used.
+        if (detected.size() > 0) {
+            AppLogger.tree.d(((ScannedBarcode) detected.valueAt(0)).toString());
+            return (ScannedBarcode) detected.valueAt(0);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            super.onActivityResult(requestCode, resultCode, intent);
+            try {
+                // A result code of -1 means the picker returned successfully; other request codes
+                // are ignored.
+                if (requestCode == galleryRequestCode && resultCode == -1) {
+                    Uri data;
+                    if (intent != null) {
+                        data = intent.getData();
+                    } else {
+                        data = null;
+                    }
+                    // A canceled or empty pick yields no URI and is silently ignored.
+                    if (data != null) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(data));
+                        // A stream that does not decode as an image yields null and is ignored
+                        // without a message.
+                        if (bitmap != null) {
+                            ScannedBarcode barcode = decodeQrCode(bitmap);
+                            if (barcode != null) {
+                                String barcodeContent = barcode.rawValue;
+                                loginWithQrCode(barcodeContent);
+                            } else {
+                                Toast.makeText(requireContext(), "No barcode found", 0).show();
+                            }
+                        }
+                    }
+                }
+            } catch (RuntimeException e) {
+                AppLogger.tree.d(String.valueOf(e.getMessage()));
+                Toast.makeText(requireContext(), "Error detecting qr", 0).show();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void setupCamera() {
+        Context context = requireContext();
+        DetectorBuilder builder = new DetectorBuilder(requireContext());
+        builder.applyFormats();
+        QrDetector detector = builder.build();
+        if (!detector.engine.isOperational()) {
+            Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
+            return;
+        }
+        // Dispatcher variant 1 routes detections to this fragment rather than the plain scan
+        // screen.
+        detector.setProcessor(new FragmentCallbackDispatcher(this, 1));
+        p1_2 sourceBuilder = new p1_2(context, detector);
+        ((CameraScanner) sourceBuilder.c).autoFocus = true;
+        sourceBuilder.C();
+        barcodeScanner = sourceBuilder.o();
+        FragmentActivity activity = requireActivity();
+        PlayServicesChecker checker = PlayServicesChecker.INSTANCE;
+        Context applicationContext = activity.getApplicationContext();
+        int status = checker.checkAvailable(PlayServicesConstants.versionCode, applicationContext);
+        // A non-zero status means Play Services is missing or outdated; the library error dialog
+        // may be null.
+        if (status != 0) {
+            Dialog dialog = checker.getErrorDialog(activity, status, status, null);
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (PermissionHelper.hasPermissions(requireContext(), "android.permission.CAMERA")) {
+            binding.surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this, 1));
+        } else {
+            // Request code 0 here is the one onPermissionsGranted checks before attaching the
+            // preview.
+            PermissionHelper.requestPermissions(this,
+                    getResources().getString(dynamic.school.balEktaKalaiya.R.string.msg_need_camera_permission), 0,
+                    "android.permission.CAMERA");
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // A host that is not a LoginListener leaves listener null and only logs the failure.
+            listener = (LoginListener) context;
+        } catch (Exception e) {
+            AppLogger.tree.e(b1_2.l("not found ie; exception : ", e));
+        }
+    }
+
+    @Override
+    public final void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        this.loginViewModel = (ScanToLoginViewModel) new IncludedLayouts((ViewModelStoreOwner) this)
+                .get(ScanToLoginViewModel.class);
+        AppComponent appComponent = AppHolder.getAppComponent();
+        appComponent.inject(loginViewModel);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentScanToLoginBinding inflated = DataBindingUtil.inflate(inflater,
+                dynamic.school.balEktaKalaiya.R.layout.fragment_scan_to_login, container, false);
+        this.binding = inflated;
+        DispatchClickListener retryListener = new DispatchClickListener(this, 6, inflated);
+        inflated.ivRetry.setOnClickListener(retryListener);
+        ScanToLoginSwitchProfileClickListener backListener = new ScanToLoginSwitchProfileClickListener(this, 0);
+        inflated.btnBack.setOnClickListener(backListener);
+        ScanToLoginSwitchProfileClickListener galleryListener = new ScanToLoginSwitchProfileClickListener(this, 1);
+        inflated.btnGallery.setOnClickListener(galleryListener);
+        setupCamera();
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void Q() {
+        // flag normally set by the base implementation
+        N = true;
+        CameraScanner scanner = this.barcodeScanner;
+        if (scanner != null) {
+            scanner.release();
+        }
+    }
+
+    @Override
+    public final void onPermissionsDenied(int requestCode, List perms) {
+        Toast.makeText(requireContext(), "Permission for camera not granted.", 0).show();
+    }
+
+    @Override
+    public final void onPermissionsGranted(int requestCode, ArrayList perms) {
+        // Only the camera request (code 0) attaches the preview.
+        if (requestCode == 0) {
+            binding.surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this, 1));
+        }
+    }
+
+    public ScanToLoginSwitchProfileFragment() {
+        ReflectionFactory.getOrCreateKotlinClass(ScanToLoginSwitchProfileArgs.class);
+        galleryRequestCode = 1;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

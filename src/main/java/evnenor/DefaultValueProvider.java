@@ -1,0 +1,27 @@
+package evnenor;
+
+import core.UnitValue;
+
+import functions.CheckedStateCallback;
+
+import runtime.LambdaBase;
+
+/**
+ * Shared no-argument callback that does nothing and returns the unit value.
+ */
+public final class DefaultValueProvider extends LambdaBase implements CheckedStateCallback {
+    public static final DefaultValueProvider INSTANCE;
+    /**
+     * The int goes to LambdaBase; the shared instance passes 0.
+     */
+    public DefaultValueProvider(int i) {
+        super(i);
+    }
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+    static {
+        INSTANCE = new DefaultValueProvider(0);
+    }
+}

@@ -1,0 +1,25 @@
+package leave2
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.ResourceErrorMapper
+
+/**
+ * Loads the available leave types.
+ */
+class LeaveTypeFetcher(
+    private val repository: AddLeaveRequestViewModel
+) {
+    /**
+     * Emits one value per call: success with the leave types, or the mapped error.
+     */
+    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+        try {
+            // No parameters are sent, so every call requests the full set of leave types.
+            val data = repository.apiService().getLeaveType()
+            scope.emit(Resource.success(data))
+        } catch (e: Exception) {
+            scope.emit(ResourceErrorMapper.map(e, Resource.Companion, null))
+        }
+    }
+}

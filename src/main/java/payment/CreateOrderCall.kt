@@ -1,0 +1,24 @@
+package payment
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.razorpay.CreateOrderParam
+import dynamic.school.data.remote.apiresponse.Resource
+import util.ResourceErrorMapper
+
+/**
+ * Creates a Razorpay order and emits the result as a [Resource].
+ */
+class CreateOrderCall(
+    private val viewModel: PaymentViewModel,
+    private val param: CreateOrderParam,
+    private val authorization: String
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(data: LiveDataScope<Any?>) {
+        try {
+            val paymentResp = viewModel.razorPayApiService.createOrder(param, authorization)
+            data.emit(Resource.success(paymentResp))
+        } catch (exception: Exception) {
+            data.emit(ResourceErrorMapper.toErrorResource(exception, Resource.Companion, null))
+        }
+    }
+}

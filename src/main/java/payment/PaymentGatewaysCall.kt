@@ -1,0 +1,21 @@
+package payment
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import util.ResourceErrorMapper
+
+/**
+ * Loads the available payment gateways and emits the result as a [Resource].
+ */
+class PaymentGatewaysCall(
+    private val viewModel: PaymentViewModel
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(data: LiveDataScope<Any?>) {
+        try {
+            val bankResp = viewModel.apiService.getPaymentGateways()
+            data.emit(Resource.success(bankResp))
+        } catch (exception: Exception) {
+            data.emit(ResourceErrorMapper.toErrorResource(exception, Resource.Companion, null))
+        }
+    }
+}

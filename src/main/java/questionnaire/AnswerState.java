@@ -1,0 +1,11 @@
+package questionnaire;
+
+/**
+ * State of a question in the selection dialog, one value per status list.
+ */
+public enum AnswerState {
+
+    SKIPPED, PENDING, ANSWERED, REPORTED
+
+
+}

@@ -1,0 +1,17 @@
+package school.adapters;
+
+import app.databinding.ItemComplaintBinding;
+
+import s1.ViewHolder;
+
+/**
+ * Row holder for a complaint item; it only keeps its binding.
+ */
+public final class ComplaintViewHolder extends ViewHolder {
+    public final ItemComplaintBinding binding;
+
+    public ComplaintViewHolder(ItemComplaintBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,34 @@
+package school.staffhierarchy;
+
+import app.calendar.DueReportNavigator;
+
+import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew;
+import dynamic.school.ui.prelogin.staffhierarchy.StaffHierarchyFragment;
+
+import g7.Intrinsics;
+
+import hp.Unit;
+
+import rp.Function1;
+
+import sp.Lambda;
+
+/**
+ * Opens the due report for a tapped founder entry; the third argument is always null.
+ */
+public final class StaffHierarchyEmpClickHandler extends Lambda implements Function1 {
+    public final StaffHierarchyFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SchoolIntroductionModelNew.Staff.EmpColl empColl = (SchoolIntroductionModelNew.Staff.EmpColl) obj;
+        Intrinsics.k(empColl, "it");
+        DueReportNavigator.navigate(fragment, empColl, null);
+        return Unit.a;
+    }
+
+    public StaffHierarchyEmpClickHandler(StaffHierarchyFragment staffHierarchyFragment) {
+        super(1);
+        this.fragment = staffHierarchyFragment;
+    }
+}

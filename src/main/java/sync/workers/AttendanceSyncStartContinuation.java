@@ -1,0 +1,27 @@
+package sync.workers;
+
+import dynamic.school.workmanager.AttendanceSyncWorker;
+
+/**
+ * Holds the suspended state of doWork. invokeSuspend stores the result and passes this same object
+ * back to doWork so it resumes.
+ */
+public final class AttendanceSyncStartContinuation extends np.c_2 {
+    public AttendanceSyncWorker currentWorker;
+    public int label;
+    public Object result;
+    public final AttendanceSyncWorker worker;
+
+    public AttendanceSyncStartContinuation(AttendanceSyncWorker worker, lp.e_2 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this continuation as resuming
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,18 @@
+package teacher.api
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errorhandling.ResourceErrorMapper
+
+class GetCasteListRequest(val repository: TeacherRepository) {
+    suspend fun run(callback: LiveDataScope<Resource<Any?>>) {
+        try {
+            val casteList = repository.apiService.getCasteList()
+            callback.emit(Resource.success(casteList))
+        } catch (e: Exception) {
+            // Any exception becomes an error Resource, so the caller always receives one emission
+            // and nothing is rethrown.
+            callback.emit(ResourceErrorMapper.mapError(e, Resource, null))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package viewholder;
+
+import android.view.View;
+
+import databinding.ListItemBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holder for a ListItemBinding row; the binding is assigned after construction.
+ */
+public final class ListItemViewHolder extends RecyclerViewHolder {
+    public static final int TYPE_DEFAULT = 0;
+    public ListItemBinding binding;
+
+    public ListItemViewHolder(View view) {
+        super(view);
+    }
+}
