@@ -1,0 +1,60 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: the newest enabled callback handles back;
+// with none, the fallback (the activity's own back handling) runs. Callbacks tied to an owner leave
+// when it is destroyed.
+package androidx.activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+public final class OnBackPressedDispatcher {
+    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
+    private final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        callbacks.add(callback);
+        callback.removal = () -> callbacks.remove(callback);
+    }
+
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+        addCallback(callback);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                callback.remove();
+            }
+        });
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (OnBackPressedCallback callback : callbacks) {
+            if (callback.isEnabled()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
+        while (it.hasNext()) {
+            OnBackPressedCallback callback = it.next();
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        if (fallback != null) {
+            fallback.run();
+        }
+    }
+}

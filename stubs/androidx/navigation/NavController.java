@@ -1,0 +1,147 @@
+// Stand-in for androidx.navigation.NavController: navigates the host's fragments by destination or
+// action id and keeps the back stack of destinations.
+package androidx.navigation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NavController {
+    private final Context context;
+    private final FragmentManager fragmentManager;
+    private final int containerId;
+    private NavGraph graph;
+    private final List<NavDestination> backStack = new ArrayList<>();
+
+    public NavController(Context context, FragmentManager fragmentManager, int containerId) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+    }
+
+    public NavGraph getGraph() {
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return graph;
+    }
+
+    public void setGraph(int graphResId) {
+        setGraph(NavGraph.inflate(context.getResources(), graphResId), null);
+    }
+
+    public void setGraph(NavGraph graph, Bundle startArgs) {
+        this.graph = graph;
+        NavDestination start = graph.findNode(graph.getStartDestinationId());
+        if (start == null) {
+            throw new IllegalArgumentException("No start destination " + graph.getStartDestinationId() + " in " + graph);
+        }
+        show(start, startArgs, false);
+    }
+
+    public NavDestination getCurrentDestination() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    public void navigate(int resId) {
+        navigate(resId, null, null);
+    }
+
+    public void navigate(int resId, Bundle args) {
+        navigate(resId, args, null);
+    }
+
+    public void navigate(int resId, Bundle args, NavOptions navOptions) {
+        NavDestination current = getCurrentDestination();
+        NavAction action = current != null ? current.getAction(resId) : getGraph().getAction(resId);
+        int destinationId = resId;
+        if (action != null) {
+            destinationId = action.getDestinationId();
+            if (navOptions == null) {
+                navOptions = action.getNavOptions();
+            }
+        }
+        if (navOptions != null && navOptions.getPopUpToId() != 0) {
+            popBackStack(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive());
+        }
+        if (destinationId == 0) {
+            return;
+        }
+        NavDestination destination = getGraph().findNode(destinationId);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation action/destination "
+                    + context.getResources().getResourceName(resId) + " cannot be found from the current destination " + current);
+        }
+        if (destination instanceof NavGraph) {
+            destination = ((NavGraph) destination).findNode(((NavGraph) destination).getStartDestinationId());
+        }
+        show(destination, args, !backStack.isEmpty());
+    }
+
+    public void navigate(NavDirections directions) {
+        navigate(directions.getActionId(), directions.getArguments(), null);
+    }
+
+    public boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        fragmentManager.popBackStackImmediate();
+        return true;
+    }
+
+    public boolean popBackStack(int destinationId, boolean inclusive) {
+        int index = -1;
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            if (backStack.get(i).getId() == destinationId) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return false;
+        }
+        int keep = inclusive ? index : index + 1;
+        boolean popped = false;
+        while (backStack.size() > keep && backStack.size() > 1) {
+            popped |= popBackStack();
+        }
+        if (backStack.size() > keep) {
+            // The root destination itself is popped: its fragment leaves without a back stack record.
+            backStack.clear();
+            Fragment root = fragmentManager.findFragmentById(containerId);
+            if (root != null) {
+                fragmentManager.beginTransaction().remove(root).commitNow();
+            }
+            popped = true;
+        }
+        return popped;
+    }
+
+    public boolean navigateUp() {
+        return popBackStack();
+    }
+
+    private void show(NavDestination destination, Bundle args, boolean addToBackStack) {
+        Fragment fragment;
+        try {
+            fragment = (Fragment) Class.forName(destination.getClassName()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create fragment " + destination.getClassName(), e);
+        }
+        fragment.setArguments(NavGraph.merge(destination, args));
+        androidx.fragment.app.FragmentTransaction transaction =
+                fragmentManager.beginTransaction().replace(containerId, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(String.valueOf(destination.getId()));
+        }
+        backStack.add(destination);
+        transaction.commit();
+    }
+}

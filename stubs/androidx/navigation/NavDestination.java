@@ -1,0 +1,53 @@
+// Stand-in for androidx.navigation.NavDestination: one screen of the navigation graph, with its actions
+// and default arguments.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NavDestination {
+    private int id;
+    /** The label (shrunk field d). */
+    public CharSequence d;
+    private String className;
+    NavGraph parent;
+    final Map<Integer, NavAction> actions = new HashMap<>();
+    final Bundle defaultArguments = new Bundle();
+
+    public NavDestination(int id, String className) {
+        this.id = id;
+        this.className = className;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final CharSequence getLabel() {
+        return d;
+    }
+
+    public final void setLabel(CharSequence label) {
+        d = label;
+    }
+
+    public final String getClassName() {
+        return className;
+    }
+
+    public final NavGraph getParent() {
+        return parent;
+    }
+
+    public final NavAction getAction(int actionId) {
+        NavAction action = actions.get(actionId);
+        return action != null || parent == null ? action : parent.getAction(actionId);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + className + ") label=" + d;
+    }
+}
