@@ -274,7 +274,7 @@ public abstract class SwipeRevealCallback extends TouchCallback {
         if (isCurrentlyActive) {
             // The elevation tag is only set once per drag, so the row's starting elevation is kept
             // for restoring.
-            if (view.getTag(R.ViewIdResources.item_touch_helper_previous_elevation) == null) {
+            if (view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
                 WeakHashMap weakHashMap = ViewHelper.animatorMap;
                 Float previousElevation = ElevationHelper.getElevation(view);
                 int childCount = recyclerView.getChildCount();
@@ -292,7 +292,7 @@ public abstract class SwipeRevealCallback extends TouchCallback {
                 // Lifts the active row 1 above its highest sibling so it draws on top while
                 // moving.
                 ElevationHelper.setElevation(view, maxElevation + 1.0f);
-                view.setTag(R.ViewIdResources.item_touch_helper_previous_elevation, previousElevation);
+                view.setTag(R.id.item_touch_helper_previous_elevation, previousElevation);
             }
         }
 

@@ -23,14 +23,14 @@ public final class CalendarTodoBinding extends CalendarTodoBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.ivPrevious, 1);
-        sViewIds.put(R.ViewIdResources.tvCurrentDate, 2);
-        sViewIds.put(R.ViewIdResources.ivNext, 3);
-        sViewIds.put(R.ViewIdResources.tvTitle, 4);
-        sViewIds.put(R.ViewIdResources.cvSortBy, 5);
-        sViewIds.put(R.ViewIdResources.spinnerSortBy, 6);
-        sViewIds.put(R.ViewIdResources.horizontalMeroCalendar, 7);
-        sViewIds.put(R.ViewIdResources.rvTodoList, 8);
+        sViewIds.put(R.id.ivPrevious, 1);
+        sViewIds.put(R.id.tvCurrentDate, 2);
+        sViewIds.put(R.id.ivNext, 3);
+        sViewIds.put(R.id.tvTitle, 4);
+        sViewIds.put(R.id.cvSortBy, 5);
+        sViewIds.put(R.id.spinnerSortBy, 6);
+        sViewIds.put(R.id.horizontalMeroCalendar, 7);
+        sViewIds.put(R.id.rvTodoList, 8);
     }
 
 
@@ -49,7 +49,7 @@ public final class CalendarTodoBinding extends CalendarTodoBindingBase  {
                 (TextView) bindings[2]);
         ((NestedScrollView) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

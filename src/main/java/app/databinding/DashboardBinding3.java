@@ -49,39 +49,39 @@ public final class DashboardBinding3 extends DashboardBindingBase  {
         // Maps each view id to its slot in the bindings array. Each slot must be unique and below
         // 36, or two views would share a field.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.vHeader, 3);
-        sViewIds.put(R.ViewIdResources.ivHamburger, 4);
-        sViewIds.put(R.ViewIdResources.ivBack, 5);
-        sViewIds.put(R.ViewIdResources.civ, 6);
-        sViewIds.put(R.ViewIdResources.llLogo, 7);
-        sViewIds.put(R.ViewIdResources.ivNepaliLogo, 8);
-        sViewIds.put(R.ViewIdResources.ivIndianLogo, 9);
-        sViewIds.put(R.ViewIdResources.ivSetting, 10);
-        sViewIds.put(R.ViewIdResources.vpImageSlider, 11);
-        sViewIds.put(R.ViewIdResources.llTestDashboard, 12);
-        sViewIds.put(R.ViewIdResources.tvTesting, 13);
-        sViewIds.put(R.ViewIdResources.llNoticeBoard, 14);
-        sViewIds.put(R.ViewIdResources.ibMore, 15);
-        sViewIds.put(R.ViewIdResources.rvNoticeBoard, 16);
-        sViewIds.put(R.ViewIdResources.llUpcomingEvent, 17);
-        sViewIds.put(R.ViewIdResources.ibUpcomingEvent, 18);
-        sViewIds.put(R.ViewIdResources.rvUpcomingEvents, 19);
-        sViewIds.put(R.ViewIdResources.llVision, 20);
-        sViewIds.put(R.ViewIdResources.ibViewAllVision, 21);
-        sViewIds.put(R.ViewIdResources.cvVision, 22);
-        sViewIds.put(R.ViewIdResources.tvVisionTitle, 23);
-        sViewIds.put(R.ViewIdResources.tvVisionDesc, 24);
-        sViewIds.put(R.ViewIdResources.expandableTextView, 25);
-        sViewIds.put(R.ViewIdResources.expandable_text, 26);
-        sViewIds.put(R.ViewIdResources.expand_collapse, 27);
-        sViewIds.put(R.ViewIdResources.ivVisionImage, 28);
-        sViewIds.put(R.ViewIdResources.vpFounderMessage, 29);
-        sViewIds.put(R.ViewIdResources.tblIndicator, 30);
-        sViewIds.put(R.ViewIdResources.tvLogin, 31);
-        sViewIds.put(R.ViewIdResources.expandable_fab_layout, 32);
-        sViewIds.put(R.ViewIdResources.expandable_fab, 33);
-        sViewIds.put(R.ViewIdResources.fabRegistration, 34);
-        sViewIds.put(R.ViewIdResources.fabLogin, 35);
+        sViewIds.put(R.id.vHeader, 3);
+        sViewIds.put(R.id.ivHamburger, 4);
+        sViewIds.put(R.id.ivBack, 5);
+        sViewIds.put(R.id.civ, 6);
+        sViewIds.put(R.id.llLogo, 7);
+        sViewIds.put(R.id.ivNepaliLogo, 8);
+        sViewIds.put(R.id.ivIndianLogo, 9);
+        sViewIds.put(R.id.ivSetting, 10);
+        sViewIds.put(R.id.vpImageSlider, 11);
+        sViewIds.put(R.id.llTestDashboard, 12);
+        sViewIds.put(R.id.tvTesting, 13);
+        sViewIds.put(R.id.llNoticeBoard, 14);
+        sViewIds.put(R.id.ibMore, 15);
+        sViewIds.put(R.id.rvNoticeBoard, 16);
+        sViewIds.put(R.id.llUpcomingEvent, 17);
+        sViewIds.put(R.id.ibUpcomingEvent, 18);
+        sViewIds.put(R.id.rvUpcomingEvents, 19);
+        sViewIds.put(R.id.llVision, 20);
+        sViewIds.put(R.id.ibViewAllVision, 21);
+        sViewIds.put(R.id.cvVision, 22);
+        sViewIds.put(R.id.tvVisionTitle, 23);
+        sViewIds.put(R.id.tvVisionDesc, 24);
+        sViewIds.put(R.id.expandableTextView, 25);
+        sViewIds.put(R.id.expandable_text, 26);
+        sViewIds.put(R.id.expand_collapse, 27);
+        sViewIds.put(R.id.ivVisionImage, 28);
+        sViewIds.put(R.id.vpFounderMessage, 29);
+        sViewIds.put(R.id.tblIndicator, 30);
+        sViewIds.put(R.id.tvLogin, 31);
+        sViewIds.put(R.id.expandable_fab_layout, 32);
+        sViewIds.put(R.id.expandable_fab, 33);
+        sViewIds.put(R.id.fabRegistration, 34);
+        sViewIds.put(R.id.fabLogin, 35);
     }
 
 
@@ -136,7 +136,7 @@ public final class DashboardBinding3 extends DashboardBindingBase  {
 
         // Storing the binding on the root lets code that holds only the view get this instance
         // back.
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, after every field is set. It marks everything dirty and schedules the first
         // bind.
         i();

@@ -22,11 +22,11 @@ public final class DiscountItemBinding extends DiscountItemBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.tvSn, 1);
-        sViewIds.put(R.ViewIdResources.tvName, 2);
-        sViewIds.put(R.ViewIdResources.tvDiscount, 3);
-        sViewIds.put(R.ViewIdResources.tvCreatedBy, 4);
-        sViewIds.put(R.ViewIdResources.tvStatus, 5);
+        sViewIds.put(R.id.tvSn, 1);
+        sViewIds.put(R.id.tvName, 2);
+        sViewIds.put(R.id.tvDiscount, 3);
+        sViewIds.put(R.id.tvCreatedBy, 4);
+        sViewIds.put(R.id.tvStatus, 5);
     }
 
 

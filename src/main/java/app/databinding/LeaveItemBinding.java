@@ -20,13 +20,13 @@ public final class LeaveItemBinding extends LeaveItemBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.tvSn, 1);
-        sViewIds.put(R.ViewIdResources.last, 2);
-        sViewIds.put(R.ViewIdResources.ivProfilePic, 3);
-        sViewIds.put(R.ViewIdResources.tvName, 4);
-        sViewIds.put(R.ViewIdResources.tvPhone, 5);
-        sViewIds.put(R.ViewIdResources.tvAppliedLeave, 6);
-        sViewIds.put(R.ViewIdResources.tvReason, 7);
+        sViewIds.put(R.id.tvSn, 1);
+        sViewIds.put(R.id.last, 2);
+        sViewIds.put(R.id.ivProfilePic, 3);
+        sViewIds.put(R.id.tvName, 4);
+        sViewIds.put(R.id.tvPhone, 5);
+        sViewIds.put(R.id.tvAppliedLeave, 6);
+        sViewIds.put(R.id.tvReason, 7);
     }
 
 
@@ -43,7 +43,7 @@ public final class LeaveItemBinding extends LeaveItemBindingBase  {
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

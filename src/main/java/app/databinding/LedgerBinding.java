@@ -17,11 +17,11 @@ public final class LedgerBinding extends LedgerBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.tvParticular, 1);
-        sViewIds.put(R.ViewIdResources.tvOpeningAmt, 2);
-        sViewIds.put(R.ViewIdResources.tvPeriodAmt, 3);
-        sViewIds.put(R.ViewIdResources.tvAmtTill, 4);
-        sViewIds.put(R.ViewIdResources.rvChildCol2, 5);
+        sViewIds.put(R.id.tvParticular, 1);
+        sViewIds.put(R.id.tvOpeningAmt, 2);
+        sViewIds.put(R.id.tvPeriodAmt, 3);
+        sViewIds.put(R.id.tvAmtTill, 4);
+        sViewIds.put(R.id.rvChildCol2, 5);
     }
 
 
@@ -35,7 +35,7 @@ public final class LedgerBinding extends LedgerBindingBase  {
         super(0, root, null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -18,13 +18,13 @@ public final class ReceiptItemBinding extends ReceiptItemBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.tvRn, 1);
-        sViewIds.put(R.ViewIdResources.tvReceiptNo, 2);
-        sViewIds.put(R.ViewIdResources.tv9, 3);
-        sViewIds.put(R.ViewIdResources.tvRcvDate, 4);
-        sViewIds.put(R.ViewIdResources.tv10, 5);
-        sViewIds.put(R.ViewIdResources.tvPaidAfterDues, 6);
-        sViewIds.put(R.ViewIdResources.tvPrintReceipt, 7);
+        sViewIds.put(R.id.tvRn, 1);
+        sViewIds.put(R.id.tvReceiptNo, 2);
+        sViewIds.put(R.id.tv9, 3);
+        sViewIds.put(R.id.tvRcvDate, 4);
+        sViewIds.put(R.id.tv10, 5);
+        sViewIds.put(R.id.tvPaidAfterDues, 6);
+        sViewIds.put(R.id.tvPrintReceipt, 7);
     }
 
 
@@ -42,7 +42,7 @@ public final class ReceiptItemBinding extends ReceiptItemBindingBase  {
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

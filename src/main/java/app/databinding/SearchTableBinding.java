@@ -32,12 +32,12 @@ public final class SearchTableBinding extends SearchTableBindingBase  {
         includes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_spinner_three}, includeLayouts);
 
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.llSearch, 2);
-        sViewIds.put(R.ViewIdResources.searchView, 3);
-        sViewIds.put(R.ViewIdResources.cbColumnWise, 4);
-        sViewIds.put(R.ViewIdResources.spSortBy, 5);
-        sViewIds.put(R.ViewIdResources.llHeader, 6);
-        sViewIds.put(R.ViewIdResources.rvTable, 7);
+        sViewIds.put(R.id.llSearch, 2);
+        sViewIds.put(R.id.searchView, 3);
+        sViewIds.put(R.id.cbColumnWise, 4);
+        sViewIds.put(R.id.spSortBy, 5);
+        sViewIds.put(R.id.llHeader, 6);
+        sViewIds.put(R.id.rvTable, 7);
     }
 
 
@@ -63,7 +63,7 @@ public final class SearchTableBinding extends SearchTableBindingBase  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -20,15 +20,15 @@ public final class StudentItemBinding extends StudentItemBindingBase  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.tvSN, 1);
-        sViewIds.put(R.ViewIdResources.check, 2);
-        sViewIds.put(R.ViewIdResources.last, 3);
-        sViewIds.put(R.ViewIdResources.ivProfilePic, 4);
-        sViewIds.put(R.ViewIdResources.tvName, 5);
-        sViewIds.put(R.ViewIdResources.tvNameSubTitle, 6);
-        sViewIds.put(R.ViewIdResources.tv2, 7);
-        sViewIds.put(R.ViewIdResources.tv3, 8);
-        sViewIds.put(R.ViewIdResources.tvAddress, 9);
+        sViewIds.put(R.id.tvSN, 1);
+        sViewIds.put(R.id.check, 2);
+        sViewIds.put(R.id.last, 3);
+        sViewIds.put(R.id.ivProfilePic, 4);
+        sViewIds.put(R.id.tvName, 5);
+        sViewIds.put(R.id.tvNameSubTitle, 6);
+        sViewIds.put(R.id.tv2, 7);
+        sViewIds.put(R.id.tv3, 8);
+        sViewIds.put(R.id.tvAddress, 9);
     }
 
 
@@ -50,7 +50,7 @@ public final class StudentItemBinding extends StudentItemBindingBase  {
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -28,7 +28,7 @@ public final class SubjectListBinding extends SubjectListBindingBase  {
         includes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_add_data}, includeLayouts);
 
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIdResources.rvSubject, 2);
+        sViewIds.put(R.id.rvSubject, 2);
     }
 
 
@@ -49,7 +49,7 @@ public final class SubjectListBinding extends SubjectListBindingBase  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

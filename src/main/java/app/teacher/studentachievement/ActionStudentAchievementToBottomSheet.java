@@ -2,7 +2,7 @@ package app.teacher.studentachievement;
 
 import android.os.Bundle;
 
-import dynamic.school.balEktaKalaiya.R.ViewIdResources;
+import dynamic.school.balEktaKalaiya.R;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ActionStudentAchievementToBottomSheet implements NavDirection
         this.rollNo = rollNo;
         this.regNo = regNo;
         this.studentId = studentId;
-        this.actionId = ViewIdResources.action_studentachievement_to_studentAchievementBottomSheet;
+        this.actionId = R.id.action_studentachievement_to_studentAchievementBottomSheet;
     }
 
     @Override
