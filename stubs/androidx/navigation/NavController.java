@@ -32,10 +32,17 @@ public class NavController {
     }
 
     public void setGraph(int graphResId) {
-        setGraph(NavGraph.inflate(context.getResources(), graphResId), null);
+        setGraph(getNavInflater().inflate(graphResId), null);
+    }
+
+    public NavInflater getNavInflater() {
+        return new NavInflater(context);
     }
 
     public void setGraph(NavGraph graph, Bundle startArgs) {
+        if (!backStack.isEmpty()) {
+            popBackStack(backStack.get(0).getId(), true);
+        }
         this.graph = graph;
         NavDestination start = graph.findNode(graph.getStartDestinationId());
         if (start == null) {

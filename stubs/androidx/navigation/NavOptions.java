@@ -23,4 +23,25 @@ public final class NavOptions {
     public boolean shouldLaunchSingleTop() {
         return singleTop;
     }
+
+    public static final class Builder {
+        private int popUpToId;
+        private boolean popUpToInclusive;
+        private boolean singleTop;
+
+        public Builder setPopUpTo(int destinationId, boolean inclusive) {
+            popUpToId = destinationId;
+            popUpToInclusive = inclusive;
+            return this;
+        }
+
+        public Builder setLaunchSingleTop(boolean singleTop) {
+            this.singleTop = singleTop;
+            return this;
+        }
+
+        public NavOptions build() {
+            return new NavOptions(popUpToId, popUpToInclusive, singleTop);
+        }
+    }
 }

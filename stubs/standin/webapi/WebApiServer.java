@@ -18,7 +18,7 @@ import java.nio.file.StandardOpenOption;
 /**
  * The answer to {@code GET /api/Path/Sub} is the file {@code GET_api_Path_Sub.json} of the data folder,
  * or else {@code api_Path_Sub.json} (any method). A route with no file gets the failure body that
- * the app reads as a failed call: {@code {"IsSuccess":false,"ResponseMSG":"…"}} with status 404.
+ * the app reads as a failed call: {@code {"IsSuccess":false,"ResponseMSG":"…"}}.
  */
 public final class WebApiServer {
     private final HttpServer server;
@@ -73,18 +73,11 @@ public final class WebApiServer {
         if (!file.isFile()) {
             file = new File(dataDir, name);
         }
-        byte[] answer;
-        int status;
-        if (file.isFile()) {
-            answer = Files.readAllBytes(file.toPath());
-            status = 200;
-        } else {
-            answer = ("{\"IsSuccess\":false,\"ResponseMSG\":\"No answer for " + method + " " + path + "\"}")
-                    .getBytes(StandardCharsets.UTF_8);
-            status = 404;
-        }
+        byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath())
+                : ("{\"IsSuccess\":false,\"ResponseMSG\":\"No answer for " + method + " " + path + "\"}")
+                        .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, answer.length);
+        exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
