@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class StudentGetAttendanceResponse(
     @JsonName("DataColl")

@@ -1,0 +1,14 @@
+package dynamic.school.data.model.adminmodel
+
+import com.google.gson.annotations.SerializedName
+
+class AdminEmployeeModel {
+    data class EmployeeColl(
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("Designation")
+        val designation: String,
+        @SerializedName("Department")
+        val department: String
+    )
+}

@@ -1,0 +1,25 @@
+package dynamic.school.data.model.adminmodel
+
+import com.google.gson.annotations.SerializedName
+
+data class BirthdayListResponse(
+    @SerializedName("StudentColl")
+    val studentColl: List<Any>,
+    @SerializedName("EmployeeColl")
+    val employeeColl: List<Any>
+) {
+    data class DataColl(
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("Address")
+        val address: String,
+        @SerializedName("ClassName")
+        val className: String,
+        @SerializedName("SectionName")
+        val sectionName: String,
+        @SerializedName("RollNo")
+        val rollNo: Int,
+        @SerializedName("PhotoPath")
+        val photoPath: String
+    )
+}

@@ -1,0 +1,39 @@
+package dynamic.school.data.model.adminmodel
+
+import com.google.gson.annotations.SerializedName
+
+data class TopStudentAdminReportModel(
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>
+) {
+    data class DataColl(
+        @SerializedName("SectionId")
+        val sectionId: Int,
+        @SerializedName("StudentType")
+        val studentType: Int,
+        @SerializedName("RankInClass")
+        val rankInClass: String,
+        @SerializedName("RankInSection")
+        val rankInSection: String,
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("ClassName")
+        val className: String,
+        @SerializedName("SectionName")
+        val sectionName: String,
+        @SerializedName("ObtainMark")
+        val obtainMark: String,
+        @SerializedName("ObtainPer")
+        val obtainPer: Double,
+        @SerializedName("GPA")
+        val gPA: String,
+        @SerializedName("Grade")
+        val grade: String,
+        @SerializedName("RollNo")
+        val rollNo: String,
+        @SerializedName("ExamType")
+        val examType: Int,
+        @SerializedName("SubjectName")
+        val subjectName: String
+    )
+}

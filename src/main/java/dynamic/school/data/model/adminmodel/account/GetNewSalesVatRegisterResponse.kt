@@ -1,0 +1,22 @@
+package dynamic.school.data.model.adminmodel.account
+
+import com.google.gson.annotations.SerializedName
+
+class GetNewSalesVatRegisterResponse {
+    data class DataColl(
+        @SerializedName("PartyName")
+        val partyName: String,
+        @SerializedName("ProductAmount")
+        val productAmount: Double,
+        @SerializedName("VoucherNo")
+        val voucherNo: String,
+        @SerializedName("VoucherTypeName")
+        val voucherTypeName: String,
+        @SerializedName("VoucherDateAD")
+        val voucherDateAD: String,
+        @SerializedName("InvoiceAmount")
+        val invoiceAmount: Double,
+        @SerializedName("VatAmount")
+        val vatAmount: String
+    )
+}

@@ -1,0 +1,3 @@
+package dynamic.school.data.model.adminmodel.account.param
+
+class LedgerGroupSummaryParam

@@ -1,0 +1,8 @@
+package dynamic.school.data.model.adminmodel.account.param
+
+import com.google.gson.annotations.SerializedName
+
+data class VoucherTypeResponse(
+    @SerializedName("Id")
+    val id: Int
+)

@@ -1,0 +1,5 @@
+package dynamic.school.data.model.adminmodel.fee
+
+class ScholarshipStudent {
+    class DataColl
+}

@@ -1,0 +1,5 @@
+package dynamic.school.data.model.commonmodel.general
+
+class NoticeModelNew {
+    class DataColl
+}

@@ -1,0 +1,5 @@
+package dynamic.school.data.model.studentmodel
+
+class SiblingDetailsResponse {
+    class DataColl
+}

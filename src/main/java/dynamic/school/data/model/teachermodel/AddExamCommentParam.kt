@@ -1,0 +1,8 @@
+package dynamic.school.data.model.teachermodel
+
+import com.google.gson.annotations.SerializedName
+
+data class AddExamCommentParam(
+    @SerializedName("Comment")
+    val comment: String
+)

@@ -1,0 +1,20 @@
+package dynamic.school.data.model.teachermodel
+
+import com.google.gson.annotations.SerializedName
+
+data class ExamLandeRaResponse(
+    @SerializedName("DisplayDate")
+    val displayDate: String,
+    @SerializedName("IsDispatch")
+    val isDispatch: Boolean,
+    @SerializedName("Remarks")
+    var remarks: String,
+    @SerializedName("Name")
+    val name: String,
+    @SerializedName("RollNo")
+    val rollNo: String,
+    @SerializedName("SectionName")
+    val sectionName: String,
+    @SerializedName("RegdNo")
+    val regdNo: String
+)

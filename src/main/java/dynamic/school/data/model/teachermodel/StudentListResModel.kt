@@ -1,0 +1,28 @@
+package dynamic.school.data.model.teachermodel
+
+import com.google.gson.annotations.SerializedName
+
+data class StudentListResModel(
+    @SerializedName("RollNo")
+    val rollNo: String,
+    @SerializedName("Name")
+    val name: String,
+    @SerializedName("RegdNo")
+    val regdNo: String,
+    @SerializedName("PhotoPath")
+    val photoPath: String,
+    @SerializedName("UserName")
+    val userName: String,
+    @SerializedName("Attendance")
+    var attendance: Int?,
+    @SerializedName("LateMin")
+    var lateMin: Int?,
+    @SerializedName("Remarks")
+    val remarks: String,
+    @SerializedName("StudentId")
+    val studentId: Int,
+    @SerializedName("IsCheck")
+    val isCheck: Boolean,
+    @SerializedName("Gender")
+    val gender: String
+)

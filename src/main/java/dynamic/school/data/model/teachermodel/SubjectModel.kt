@@ -1,0 +1,10 @@
+package dynamic.school.data.model.teachermodel
+
+import com.google.gson.annotations.SerializedName
+
+data class SubjectModel(
+    @SerializedName("Name")
+    val name: String,
+    @SerializedName("SubjectId")
+    val subjectId: Int
+)

@@ -1,0 +1,26 @@
+package dynamic.school.data.model.teachermodel.attendance
+
+import com.google.gson.annotations.SerializedName
+
+data class ClassWiseAttendanceSummaryResponse(
+    @SerializedName("Name")
+    val name: String,
+    @SerializedName("PhotoPath")
+    val photoPath: String,
+    @SerializedName("ClassName")
+    val className: String,
+    @SerializedName("SectionName")
+    val sectionName: String,
+    @SerializedName("RollNo")
+    val rollNo: String,
+    @SerializedName("RegNo")
+    val regNo: String,
+    @SerializedName("Present")
+    val present: String,
+    @SerializedName("Absent")
+    val absent: String,
+    @SerializedName("Late")
+    val late: String,
+    @SerializedName("Leave")
+    val leave: String
+)

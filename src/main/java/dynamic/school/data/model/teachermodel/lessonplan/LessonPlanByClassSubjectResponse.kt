@@ -1,0 +1,41 @@
+package dynamic.school.data.model.teachermodel.lessonplan
+
+import com.google.gson.annotations.SerializedName
+
+data class LessonPlanByClassSubjectResponse(
+    @SerializedName("LessonList")
+    val lessonList: List<LessonItem>,
+    @SerializedName("ClassId")
+    var classId: Int?,
+    @SerializedName("SubjectId")
+    var subjectId: Int?,
+    @SerializedName("SubjectName")
+    val subjectName: String,
+    @SerializedName("ClassName")
+    val className: String
+) {
+    data class LessonItem(
+        @SerializedName("TopicList")
+        val topicList: List<LessonItem.TopicItem>,
+        @SerializedName("LessonName")
+        val lessonName: String,
+        @SerializedName("LessonId")
+        val lessonId: Int?,
+        @SerializedName("IsExpand")
+        val isExpand: Boolean,
+        @SerializedName("SNo")
+        val sNo: Int,
+        @SerializedName("StartDateAD")
+        val startDateAD: String,
+        @SerializedName("EndDateAD")
+        val endDateAD: String,
+        @SerializedName("PlanEndDateAD")
+        var planEndDateAD: String,
+        @SerializedName("Status")
+        val status: String,
+        @SerializedName("PlanStartDateAD")
+        var planStartDateAD: String
+    ) {
+        class TopicItem
+    }
+}
