@@ -1,3 +1,10 @@
 package dynamic.school.data.model
 
-class ClassSectionModel
+import com.google.gson.annotations.SerializedName
+
+data class ClassSectionModel(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int
+)

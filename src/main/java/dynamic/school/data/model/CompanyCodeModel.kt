@@ -1,3 +1,8 @@
 package dynamic.school.data.model
 
-class CompanyCodeModel
+import com.google.gson.annotations.SerializedName
+
+data class CompanyCodeModel(
+    @SerializedName("CompanyCode")
+    val companyCode: String
+)

@@ -1,3 +1,8 @@
 package dynamic.school.data.model
 
-class CompanyCodeModelNew
+import com.google.gson.annotations.SerializedName
+
+data class CompanyCodeModelNew(
+    @SerializedName("Url")
+    val url: String
+)

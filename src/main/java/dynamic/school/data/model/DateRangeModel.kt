@@ -3,8 +3,8 @@ package dynamic.school.data.model
 import com.google.gson.annotations.SerializedName
 
 data class DateRangeModel(
-    @SerializedName("DateTo")
-    val dateTo: String,
     @SerializedName("DateFrom")
-    val dateFrom: String
+    val dateFrom: String,
+    @SerializedName("DateTo")
+    val dateTo: String
 )

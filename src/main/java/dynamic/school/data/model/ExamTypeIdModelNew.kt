@@ -1,3 +1,12 @@
 package dynamic.school.data.model
 
-class ExamTypeIdModelNew
+import com.google.gson.annotations.SerializedName
+
+data class ExamTypeIdModelNew(
+    @SerializedName("ExamId")
+    val examId: Int,
+    @SerializedName("ExamTypeId")
+    val examTypeId: Int,
+    @SerializedName("Variant")
+    val variant: String
+)

@@ -1,3 +1,8 @@
 package dynamic.school.data.model
 
-class ForDateModel
+import com.google.gson.annotations.SerializedName
+
+data class ForDateModel(
+    @SerializedName("ForDate")
+    val forDate: String
+)

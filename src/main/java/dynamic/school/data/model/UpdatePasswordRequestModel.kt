@@ -1,3 +1,10 @@
 package dynamic.school.data.model
 
-class UpdatePasswordRequestModel
+import com.google.gson.annotations.SerializedName
+
+data class UpdatePasswordRequestModel(
+    @SerializedName("OldPwd")
+    val oldPwd: String,
+    @SerializedName("NewPwd")
+    val newPwd: String
+)

@@ -1,3 +1,10 @@
 package dynamic.school.data.model.adminmodel
 
-class EmpDailyBioAttParam
+import com.google.gson.annotations.SerializedName
+
+data class EmpDailyBioAttParam(
+    @SerializedName("ForDate")
+    val forDate: String,
+    @SerializedName("AttendanceType")
+    val attendanceType: Int
+)

@@ -13,8 +13,6 @@ data class EmployeeDailyAttendanceResponse(
         val designation: String,
         @SerializedName("PhotoPath")
         val photoPath: String,
-        @SerializedName("ClassName")
-        val className: String,
         @SerializedName("InTime")
         val inTime: String,
         @SerializedName("OutTime")

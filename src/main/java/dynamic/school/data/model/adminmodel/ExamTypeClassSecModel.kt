@@ -1,3 +1,12 @@
 package dynamic.school.data.model.adminmodel
 
-class ExamTypeClassSecModel
+import com.google.gson.annotations.SerializedName
+
+data class ExamTypeClassSecModel(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("ExamTypeId")
+    val examTypeId: Int
+)

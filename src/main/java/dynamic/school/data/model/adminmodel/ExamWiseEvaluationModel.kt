@@ -20,6 +20,8 @@ data class ExamWiseEvaluationModel(
         @SerializedName("PassPer")
         val passPer: Double,
         @SerializedName("NoOfStudent")
-        val noOfStudent: String
+        val noOfStudent: String,
+        @SerializedName("ClassId")
+        val classId: Int
     )
 }

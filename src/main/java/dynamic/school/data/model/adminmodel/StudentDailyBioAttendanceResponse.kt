@@ -6,8 +6,14 @@ data class StudentDailyBioAttendanceResponse(
     @SerializedName("DataColl")
     val dataColl: List<DataColl>
 ) {
-    class Companion {
-        class AttendanceCount
-    }
-    class DataColl
+    data class DataColl(
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("ClassName")
+        val className: String,
+        @SerializedName("InTime")
+        val inTime: String,
+        @SerializedName("OutTime")
+        val outTime: String
+    )
 }

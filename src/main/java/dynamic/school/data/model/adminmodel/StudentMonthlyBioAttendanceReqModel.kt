@@ -1,3 +1,16 @@
 package dynamic.school.data.model.adminmodel
 
-class StudentMonthlyBioAttendanceReqModel
+import com.google.gson.annotations.SerializedName
+
+data class StudentMonthlyBioAttendanceReqModel(
+    @SerializedName("MonthId")
+    val monthId: Int,
+    @SerializedName("YearId")
+    val yearId: Int,
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("DateType")
+    val dateType: String
+)

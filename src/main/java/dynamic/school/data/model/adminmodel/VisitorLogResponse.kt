@@ -9,6 +9,8 @@ data class VisitorLogResponse(
     data class DataColl(
         @SerializedName("Name")
         val name: String,
+        @SerializedName("LogDateTime")
+        val logDateTime: String,
         @SerializedName("Contact")
         val contact: String,
         @SerializedName("Address")

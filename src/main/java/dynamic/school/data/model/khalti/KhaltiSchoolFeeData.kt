@@ -1,3 +1,22 @@
 package dynamic.school.data.model.khalti
 
-class KhaltiSchoolFeeData
+import com.google.gson.annotations.SerializedName
+
+data class KhaltiSchoolFeeData(
+    @SerializedName("Title")
+    val title: String,
+    @SerializedName("ReceiptNo")
+    val receiptNo: String,
+    @SerializedName("StudentId")
+    val studentId: Int,
+    @SerializedName("RollNo")
+    val rollNo: String,
+    @SerializedName("StudentName")
+    val studentName: String,
+    @SerializedName("ClassName")
+    val className: String,
+    @SerializedName("ContactNumber")
+    val contactNumber: String,
+    @SerializedName("InvoiceDetail")
+    val invoiceDetail: String
+)

@@ -1,3 +1,10 @@
 package dynamic.school.data.model.razorpay
 
-class CreateOrderParam
+import com.google.gson.annotations.SerializedName
+
+data class CreateOrderParam(
+    @SerializedName("Amount")
+    val amount: Int,
+    @SerializedName("Currency")
+    val currency: String
+)

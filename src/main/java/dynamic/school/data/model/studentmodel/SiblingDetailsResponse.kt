@@ -1,5 +1,12 @@
 package dynamic.school.data.model.studentmodel
 
+import com.google.gson.annotations.SerializedName
+
 class SiblingDetailsResponse {
-    class DataColl
+    data class DataColl(
+        @SerializedName("UserName")
+        val userName: String,
+        @SerializedName("Pwd")
+        val pwd: String
+    )
 }

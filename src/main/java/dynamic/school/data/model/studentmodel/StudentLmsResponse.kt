@@ -14,6 +14,26 @@ data class StudentLmsResponse(
         @SerializedName("CoverFilePath")
         val coverFilePath: String
     ) {
-        class DetailsColl
+        data class DetailsColl(
+            @SerializedName("TopicColl")
+            val topicColl: List<TopicColl>,
+            @SerializedName("SNo")
+            val sNo: Int,
+            @SerializedName("LessonName")
+            val lessonName: String,
+            @SerializedName("CompletedPer")
+            val completedPer: Double,
+            @SerializedName("Status")
+            val status: Int
+        ) {
+            data class TopicColl(
+                @SerializedName("VideosColl")
+                val videosColl: List<VideosColl>,
+                @SerializedName("TopicContentsColl")
+                val topicContentsColl: List<Any>
+            ) {
+                class VideosColl
+            }
+        }
     }
 }

@@ -1,3 +1,12 @@
 package dynamic.school.data.model.teachermodel
 
-class ClassSectionReqModelNew
+import com.google.gson.annotations.SerializedName
+
+data class ClassSectionReqModelNew(
+    @SerializedName("ClassId")
+    val classId: String,
+    @SerializedName("SectionId")
+    val sectionId: String,
+    @SerializedName("ApiVersion")
+    val apiVersion: String
+)

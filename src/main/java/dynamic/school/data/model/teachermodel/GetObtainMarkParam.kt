@@ -1,3 +1,14 @@
 package dynamic.school.data.model.teachermodel
 
-class GetObtainMarkParam
+import com.google.gson.annotations.SerializedName
+
+data class GetObtainMarkParam(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("ExamTypeId")
+    val examTypeId: Int,
+    @SerializedName("SubjectId")
+    val subjectId: Int
+)

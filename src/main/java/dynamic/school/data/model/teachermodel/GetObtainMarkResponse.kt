@@ -43,6 +43,9 @@ class GetObtainMarkResponse {
         @SerializedName("Division")
         val division: String
     ) {
-        class DetailsColl
+        data class DetailsColl(
+            @SerializedName("StudentRemarks")
+            var studentRemarks: String
+        )
     }
 }

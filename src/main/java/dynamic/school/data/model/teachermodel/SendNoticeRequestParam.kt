@@ -4,5 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 data class SendNoticeRequestParam(
     @SerializedName("StudentIdColl")
-    var studentIdColl: String
+    var studentIdColl: String,
+    @SerializedName("Title")
+    val title: String,
+    @SerializedName("Description")
+    val description: String,
+    @SerializedName("SendNotification")
+    val sendNotification: Boolean
 )

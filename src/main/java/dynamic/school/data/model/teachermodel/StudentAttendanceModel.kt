@@ -1,3 +1,26 @@
 package dynamic.school.data.model.teachermodel
 
-class StudentAttendanceModel
+import com.google.gson.annotations.SerializedName
+
+data class StudentAttendanceModel(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("ForDate")
+    val forDate: String,
+    @SerializedName("AttendanceType")
+    val attendanceType: Int,
+    @SerializedName("StudentId")
+    val studentId: Int,
+    @SerializedName("Attendance")
+    val attendance: String,
+    @SerializedName("LateMin")
+    val lateMin: String,
+    @SerializedName("Remarks")
+    val remarks: String,
+    @SerializedName("IsChecked")
+    val isChecked: Boolean,
+    @SerializedName("SubjectId")
+    val subjectId: Int?
+)

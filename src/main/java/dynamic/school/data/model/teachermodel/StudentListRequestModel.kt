@@ -1,3 +1,10 @@
 package dynamic.school.data.model.teachermodel
 
-class StudentListRequestModel
+import com.google.gson.annotations.SerializedName
+
+data class StudentListRequestModel(
+    @SerializedName("ClassId")
+    val classId: String,
+    @SerializedName("SectionId")
+    val sectionId: String
+)

@@ -36,6 +36,13 @@ data class LedgerGroupSummaryResponse(
         @SerializedName("ClosingCr")
         val closingCr: String
     ) {
-        class ChieldColl
+        data class ChieldColl(
+            @SerializedName("IsLedgerGroup")
+            val isLedgerGroup: Boolean,
+            @SerializedName("LedgerGroupName")
+            val ledgerGroupName: String,
+            @SerializedName("Particulars")
+            val particulars: String
+        )
     }
 }

@@ -4,49 +4,49 @@ import com.google.gson.annotations.SerializedName
 
 data class GetKycDetailModel(
     @SerializedName("ContactDetColl")
-    val contactDetColl: List<ContactDetColl>,
+    val contactDetColl: List<ContactDetColl> = emptyList(),
     @SerializedName("CustomerAttachDocColl")
-    val customerAttachDocColl: List<CustomerAttachDocColl>,
+    val customerAttachDocColl: List<CustomerAttachDocColl> = emptyList(),
     @SerializedName("Logopath")
-    val logopath: String,
+    val logopath: String = "",
     @SerializedName("Registrationpath")
-    val registrationpath: String,
+    val registrationpath: String = "",
     @SerializedName("Panpath")
-    val panpath: String,
+    val panpath: String = "",
     @SerializedName("Taxpath")
-    val taxpath: String,
+    val taxpath: String = "",
     @SerializedName("NeedToUpdate")
-    val needToUpdate: Boolean,
+    val needToUpdate: Boolean = false,
     @SerializedName("CompanyCode")
-    val companyCode: String,
+    val companyCode: String = "",
     @SerializedName("CompanyName")
-    val companyName: String,
+    val companyName: String = "",
     @SerializedName("BillingName")
-    val billingName: String,
+    val billingName: String = "",
     @SerializedName("CompanyRegdNo")
-    val companyRegdNo: String,
+    val companyRegdNo: String = "",
     @SerializedName("CompanyPanNo")
-    val companyPanNo: String,
+    val companyPanNo: String = "",
     @SerializedName("CompanyContactNo")
-    val companyContactNo: String,
+    val companyContactNo: String = "",
     @SerializedName("CompanyEmailId")
-    val companyEmailId: String,
+    val companyEmailId: String = "",
     @SerializedName("ProvinceState")
-    val provinceState: String,
+    val provinceState: String = "",
     @SerializedName("District")
-    val district: String,
+    val district: String = "",
     @SerializedName("LocalLevel")
-    val localLevel: String,
+    val localLevel: String = "",
     @SerializedName("WardNo")
-    val wardNo: String,
+    val wardNo: String = "",
     @SerializedName("StreetName")
-    val streetName: String,
+    val streetName: String = "",
     @SerializedName("Lat")
-    val lat: String,
+    val lat: String = "",
     @SerializedName("Lng")
-    val lng: String,
+    val lng: String = "",
     @SerializedName("FullAddress")
-    val fullAddress: String
+    val fullAddress: String = ""
 ) {
     data class ContactDetColl(
         @SerializedName("Name")

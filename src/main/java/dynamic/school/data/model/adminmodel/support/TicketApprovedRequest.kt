@@ -1,3 +1,16 @@
 package dynamic.school.data.model.adminmodel.support
 
-class TicketApprovedRequest
+import com.google.gson.annotations.SerializedName
+
+data class TicketApprovedRequest(
+    @SerializedName("UserName")
+    val userName: String,
+    @SerializedName("Remarks")
+    val remarks: String,
+    @SerializedName("CompanyCode")
+    val companyCode: String,
+    @SerializedName("TicketId")
+    val ticketId: Int,
+    @SerializedName("Host")
+    val host: String
+)

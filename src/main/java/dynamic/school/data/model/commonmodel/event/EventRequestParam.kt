@@ -1,3 +1,12 @@
 package dynamic.school.data.model.commonmodel.event
 
-class EventRequestParam
+import com.google.gson.annotations.SerializedName
+
+data class EventRequestParam(
+    @SerializedName("DateFrom")
+    val dateFrom: String?,
+    @SerializedName("DateTo")
+    val dateTo: String?,
+    @SerializedName("EventType")
+    val eventType: Int
+)

@@ -3,14 +3,24 @@ package dynamic.school.data.model.commonmodel.general
 import com.google.gson.annotations.SerializedName
 
 data class GalleryModel(
-    @SerializedName("Title")
-    val title: String,
-    @SerializedName("ImageColl")
-    val imageColl: List<ImageColl>,
     @SerializedName("GalleryId")
     val galleryId: Int,
+    @SerializedName("Title")
+    val title: String,
+    @SerializedName("Description")
+    val description: String,
     @SerializedName("OrderNo")
-    val orderNo: String
+    val orderNo: String,
+    @SerializedName("ImageColl")
+    val imageColl: List<ImageColl>,
+    @SerializedName("ResponseMSG")
+    val responseMSG: String?,
+    @SerializedName("IsSuccess")
+    val isSuccess: Boolean,
+    @SerializedName("EntityId")
+    val entityId: Int,
+    @SerializedName("ErrorNumber")
+    val errorNumber: Int
 ) {
     data class ImageColl(
         @SerializedName("DocPath")

@@ -3,12 +3,18 @@ package dynamic.school.data.model.commonmodel.general
 import com.google.gson.annotations.SerializedName
 
 data class SchoolIntroductionModelNew(
-    @SerializedName("VisionList")
-    val visionList: List<Vision>,
+    @SerializedName("TableId")
+    val tableId: Int,
     @SerializedName("FounderMSGList")
     val founderMSGList: List<FounderMSG>,
+    @SerializedName("IsSuccess")
+    val isSuccess: Boolean,
+    @SerializedName("ResponseMSG")
+    val responseMSG: String?,
     @SerializedName("StaffList")
-    val staffList: List<Staff>
+    val staffList: List<Staff>,
+    @SerializedName("VisionList")
+    val visionList: List<Vision>
 ) {
     data class FounderMSG(
         @SerializedName("OrderNo")
@@ -30,7 +36,18 @@ data class SchoolIntroductionModelNew(
         @SerializedName("EmpColl")
         val empColl: List<Staff.EmpColl>
     ) {
-        class EmpColl
+        data class EmpColl(
+            @SerializedName("ImagePath")
+            val imagePath: String,
+            @SerializedName("FullName")
+            val fullName: String,
+            @SerializedName("Qualification")
+            val qualification: String,
+            @SerializedName("Designation")
+            val designation: String,
+            @SerializedName("ContactNo")
+            val contactNo: String
+        )
     }
     data class Vision(
         @SerializedName("Title")

@@ -4,19 +4,23 @@ import com.google.gson.annotations.SerializedName
 
 class GetStdLeaveReqListResponse {
     data class LeaveColl(
+        @SerializedName("LeaveType")
+        val leaveType: String,
+        @SerializedName("LogDateTime")
+        val logDateTime: String,
         @SerializedName("Name")
         val name: String,
+        @SerializedName("ApprovedTypeId")
+        val approvedTypeId: Int,
+        @SerializedName("LeaveRequestId")
+        val leaveRequestId: Int,
         @SerializedName("RollNo")
         val rollNo: String,
         @SerializedName("ContactNo")
         val contactNo: String,
-        @SerializedName("LogDateTime")
-        val logDateTime: String,
         @SerializedName("ClassName")
         val className: String,
         @SerializedName("SectionName")
-        val sectionName: String,
-        @SerializedName("LeaveType")
-        val leaveType: String
+        val sectionName: String
     )
 }

@@ -4,10 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 class OnlineClassAttendanceModel {
     data class DataColl(
-        @SerializedName("UserName")
-        val userName: String,
-        @SerializedName("Pwd")
-        val pwd: String,
         @SerializedName("ContactNo")
         val contactNo: String,
         @SerializedName("Name")
@@ -15,10 +11,6 @@ class OnlineClassAttendanceModel {
         @SerializedName("RollNo")
         val rollNo: String,
         @SerializedName("StudentId")
-        val studentId: Int,
-        @SerializedName("RegdNo")
-        val regdNo: String,
-        @SerializedName("SymbolNo")
-        val symbolNo: String
+        val studentId: Int
     )
 }

@@ -3,12 +3,12 @@ package dynamic.school.data.model.commonmodel.onlineclass
 import com.google.gson.annotations.SerializedName
 
 data class PastOnlineClassListModel(
-    @SerializedName("DataColl")
-    val dataColl: List<DataColl>,
     @SerializedName("DateAD")
     val dateAD: String,
     @SerializedName("DateBS")
-    val dateBS: String
+    val dateBS: String,
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>
 ) {
     data class DataColl(
         @SerializedName("SubjectName")
@@ -34,14 +34,6 @@ data class PastOnlineClassListModel(
         @SerializedName("SectionName")
         val sectionName: String,
         @SerializedName("TranId")
-        val tranId: Int,
-        @SerializedName("Name")
-        val name: String,
-        @SerializedName("RollNo")
-        val rollNo: String,
-        @SerializedName("RegdNo")
-        val regdNo: String,
-        @SerializedName("SymbolNo")
-        val symbolNo: String
+        val tranId: Int
     )
 }

@@ -40,7 +40,21 @@ data class FeeDetailsModel(
         @SerializedName("PaidAmt")
         val paidAmt: String
     ) {
-        class FeeItemColl
-        class ReceiptColl
+        data class FeeItemColl(
+            @SerializedName("Amount")
+            val amount: String,
+            @SerializedName("FeeItemName")
+            val feeItemName: String
+        )
+        data class ReceiptColl(
+            @SerializedName("TranId")
+            val tranId: Int,
+            @SerializedName("ReceiptNo")
+            val receiptNo: String,
+            @SerializedName("VoucherDateAd")
+            val voucherDateAd: String,
+            @SerializedName("ReceiptAmount")
+            val receiptAmount: String
+        )
     }
 }

@@ -1,3 +1,10 @@
 package dynamic.school.data.model.teachermodel.homework
 
-class StudentAssignmentSubmitModel
+import com.google.gson.annotations.SerializedName
+
+data class StudentAssignmentSubmitModel(
+    @SerializedName("AssignmentId")
+    val assignmentId: Int,
+    @SerializedName("Notes")
+    val notes: String
+)

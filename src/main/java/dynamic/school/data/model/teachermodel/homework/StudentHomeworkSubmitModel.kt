@@ -1,3 +1,10 @@
 package dynamic.school.data.model.teachermodel.homework
 
-class StudentHomeworkSubmitModel
+import com.google.gson.annotations.SerializedName
+
+data class StudentHomeworkSubmitModel(
+    @SerializedName("HomeworkId")
+    val homeworkId: Int,
+    @SerializedName("Notes")
+    val notes: String
+)

@@ -36,6 +36,23 @@ data class LessonPlanByClassSubjectResponse(
         @SerializedName("PlanStartDateAD")
         var planStartDateAD: String
     ) {
-        class TopicItem
+        data class TopicItem(
+            @SerializedName("TopicName")
+            var topicName: String,
+            @SerializedName("VideosColl")
+            val videosColl: List<LessonItem.TopicItem.TopicVideo>,
+            @SerializedName("StatusValue")
+            var statusValue: Int,
+            @SerializedName("PlanEndDateAD")
+            var planEndDateAD: String,
+            @SerializedName("PlanStartDateAD")
+            var planStartDateAD: String,
+            @SerializedName("ContentColl")
+            val contentColl: List<LessonTopicContent>,
+            @SerializedName("SNo")
+            val sNo: Int
+        ) {
+            class TopicVideo
+        }
     }
 }

@@ -1,3 +1,16 @@
 package dynamic.school.data.model.teachermodel.marksentry
 
-class GetCasTypeListParam
+import com.google.gson.annotations.SerializedName
+
+data class GetCasTypeListParam(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("SubjectId")
+    val subjectId: Int,
+    @SerializedName("ExamId")
+    val examId: Int,
+    @SerializedName("Flag")
+    val flag: String
+)

@@ -1,3 +1,18 @@
 package dynamic.school.data.model.teachermodel.marksentry
 
-class GetCasTypeListParamNew
+import com.google.gson.annotations.SerializedName
+
+data class GetCasTypeListParamNew(
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("SubjectId")
+    val subjectId: Int,
+    @SerializedName("ExamId")
+    val examId: Int,
+    @SerializedName("Flag")
+    val flag: String,
+    @SerializedName("NewApiParam")
+    val newApiParam: String
+)
