@@ -10,7 +10,7 @@ import applog.AppLogger;
 
 import app.listing.BaseFragment;
 
-import calendarmodel.DateModel;
+import dynamic.school.data.model.modelutils.DateModel;
 
 import calendarview.DateSelectListener;
 

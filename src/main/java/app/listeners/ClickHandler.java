@@ -26,7 +26,7 @@ import app.calendar.ProgressUpdater;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.onesignal.b1_2;
-import com.elmenix.ridegps.data.httpapi.model.notification.NotificationModel;
+import dynamic.school.data.model.commonmodel.notification.NotificationModel;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.AttachFileModel;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.elmenix.ridegps.data.httpapi.model.notification.NotificationModel;
+import dynamic.school.data.model.commonmodel.notification.NotificationModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -32,7 +32,12 @@ data class StudentLmsResponse(
                 @SerializedName("TopicContentsColl")
                 val topicContentsColl: List<Any>
             ) {
-                class VideosColl
+                data class VideosColl(
+                    @SerializedName("Link")
+                    val link: String,
+                    @SerializedName("Title")
+                    val title: String
+                )
             }
         }
     }

@@ -19,10 +19,10 @@ data class ClassSectionListModel(
         if (mask and 8 != 0 || unfilteredAllClassSectionList == null) emptyList() else unfilteredAllClassSectionList
     )
     data class Class(
-        @SerializedName("Name")
-        val name: String,
         @SerializedName("ClassId")
-        val classId: Int
+        val classId: Int,
+        @SerializedName("Name")
+        val name: String
     )
     data class Section(
         @SerializedName("SectionId")

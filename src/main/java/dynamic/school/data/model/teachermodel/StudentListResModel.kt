@@ -18,11 +18,11 @@ data class StudentListResModel(
     @SerializedName("LateMin")
     var lateMin: Int?,
     @SerializedName("Remarks")
-    val remarks: String,
+    var remarks: String,
     @SerializedName("StudentId")
     val studentId: Int,
     @SerializedName("IsCheck")
-    val isCheck: Boolean,
+    var isCheck: Boolean,
     @SerializedName("Gender")
     val gender: String
 )

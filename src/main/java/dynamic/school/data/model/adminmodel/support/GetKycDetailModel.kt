@@ -1,5 +1,8 @@
 package dynamic.school.data.model.adminmodel.support
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 data class GetKycDetailModel(
@@ -47,7 +50,22 @@ data class GetKycDetailModel(
     val lng: String = "",
     @SerializedName("FullAddress")
     val fullAddress: String = ""
-) {
+) : Parcelable {
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(Gson().toJson(this))
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetKycDetailModel> = object : Parcelable.Creator<GetKycDetailModel> {
+            override fun createFromParcel(parcel: Parcel): GetKycDetailModel =
+                Gson().fromJson(parcel.readString(), GetKycDetailModel::class.java)
+
+            override fun newArray(size: Int): Array<GetKycDetailModel?> = arrayOfNulls(size)
+        }
+    }
     data class ContactDetColl(
         @SerializedName("Name")
         val name: String,

@@ -1,5 +1,8 @@
 package dynamic.school.data.model.commonmodel.notification
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class NotificationModelNew {
@@ -20,5 +23,21 @@ class NotificationModelNew {
         val logDateAD: String,
         @SerializedName("ContentPath")
         val contentPath: String
-    )
+    ) : Parcelable {
+    override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(Gson().toJson(this))
+        }
+    
+        override fun describeContents(): Int = 0
+    
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<DataColl> = object : Parcelable.Creator<DataColl> {
+                override fun createFromParcel(parcel: Parcel): DataColl =
+                    Gson().fromJson(parcel.readString(), DataColl::class.java)
+    
+                override fun newArray(size: Int): Array<DataColl?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

@@ -6,11 +6,11 @@ data class StartClassRequestModel(
     @SerializedName("PlatformType")
     val platformType: Int,
     @SerializedName("ShiftId")
-    val shiftId: Int,
+    val shiftId: Int?,
     @SerializedName("ClassId")
     val classId: Int,
     @SerializedName("SectionIdColl")
-    val sectionIdColl: List<Any>,
+    val sectionIdColl: String,
     @SerializedName("UserName")
     val userName: String,
     @SerializedName("Pwd")
@@ -24,7 +24,7 @@ data class StartClassRequestModel(
     @SerializedName("Time")
     val time: String,
     @SerializedName("Duration")
-    val duration: String,
+    val duration: Int,
     @SerializedName("SectionId")
     val sectionId: Int,
     @SerializedName("ClassGroupId")

@@ -12,7 +12,9 @@ data class LessonPlanByClassSubjectResponse(
     @SerializedName("SubjectName")
     val subjectName: String,
     @SerializedName("ClassName")
-    val className: String
+    val className: String,
+    @SerializedName("NoOfLesson")
+    var noOfLesson: Int
 ) {
     data class LessonItem(
         @SerializedName("TopicList")
@@ -22,7 +24,7 @@ data class LessonPlanByClassSubjectResponse(
         @SerializedName("LessonId")
         val lessonId: Int?,
         @SerializedName("IsExpand")
-        val isExpand: Boolean,
+        var isExpand: Boolean,
         @SerializedName("SNo")
         val sNo: Int,
         @SerializedName("StartDateAD")
