@@ -1,3 +1,8 @@
 package dynamic.school.data.model.commonmodel
 
-class BranchCodeModel
+import com.google.gson.annotations.SerializedName
+
+data class BranchCodeModel(
+    @SerializedName("BranchCode")
+    val branchCode: String
+)

@@ -8,21 +8,33 @@ import com.google.gson.annotations.SerializedName
 class NotificationModelNew {
     data class DataColl(
         @SerializedName("Heading")
-        val heading: String,
+        val heading: String = "",
         @SerializedName("Subject")
-        val subject: String,
+        val subject: String = "",
         @SerializedName("SendByPhotoPath")
-        val sendByPhotoPath: String,
+        val sendByPhotoPath: String = "",
         @SerializedName("SendBy")
-        val sendBy: String,
+        val sendBy: String = "",
         @SerializedName("SendUserBy")
-        val sendUserBy: String,
+        val sendUserBy: String = "",
         @SerializedName("Content")
-        val content: String,
+        val content: String = "",
         @SerializedName("LogDateAD")
-        val logDateAD: String,
+        val logDateAD: String = "",
         @SerializedName("ContentPath")
-        val contentPath: String
+        val contentPath: String = "",
+        @SerializedName("HeadLine")
+        val headLine: String = "",
+        @SerializedName("PublishTime")
+        val publishTime: String = "",
+        @SerializedName("Description")
+        val description: String = "",
+        @SerializedName("Text")
+        val text: String = "",
+        @SerializedName("ShortDescription")
+        val shortDescription: String = "",
+        @SerializedName("ImagePath")
+        val imagePath: String = ""
     ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(Gson().toJson(this))
