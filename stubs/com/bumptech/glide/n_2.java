@@ -1,0 +1,21 @@
+// Stand-in for Glide's RequestBuilder under its shrunk name com.bumptech.glide.n_2: the builder every load returns; hands on to the RequestBuilder stand-in.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class n_2 extends RequestBuilder<Object> {
+    n_2(Context context, boolean asBitmap) {
+        super(context, asBitmap);
+    }
+
+    n_2 model(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    /** Shrunk name of into(ImageView). */
+    public j4.d_2 v(ImageView view) {
+        return into(view);
+    }
+}
