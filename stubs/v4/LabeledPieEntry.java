@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's PieEntry under the name v4.LabeledPieEntry (label first): hands on to the PieEntry stand-in.
+package v4;
+
+import com.github.mikephil.charting.data.PieEntry;
+
+public class LabeledPieEntry extends PieEntry {
+    public LabeledPieEntry(String label, float value) {
+        super(value, label);
+    }
+}
