@@ -1,0 +1,43 @@
+// Stand-in for the maker's MeroCalendarView (not served here): a plain view keeping its settings and shown month under their shrunk names.
+package com.elmenix.merocalendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class MeroCalendarView extends LinearLayout {
+    /** Calendar type, 1 AD or 2 BS. */
+    public int a;
+    /** Language, 1 English or 2 Nepali. */
+    public int b;
+    /** The date callback. */
+    public Object e;
+    /** First day of the week (1 Sunday, 7 Saturday). */
+    public int f = 1;
+    public boolean h;
+    public boolean q;
+    public int month;
+    private boolean initialized;
+
+    public MeroCalendarView(Context context) {
+        super(context);
+    }
+
+    public MeroCalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shrunk name of initialize(). */
+    public void a() {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Shrunk static: shows the given month. */
+    public static void b(MeroCalendarView view, int month) {
+        view.month = month;
+    }
+}

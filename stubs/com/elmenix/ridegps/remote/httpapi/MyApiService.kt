@@ -1,0 +1,15 @@
+// Stand-in for the maker's ride-GPS API (not served here): the Retrofit routes the app calls on the ride server.
+package com.elmenix.ridegps.remote.httpapi
+
+import com.elmenix.ridegps.data.httpapi.model.UserEndRouteModel
+import retrofit2.http.POST
+
+interface MyApiService {
+    /** Remarks about the logged-in teacher; the rows as the server sends them. */
+    @POST("Teacher/GetMyRemarks")
+    suspend fun teacherGetMyRemarks(): List<Any>
+
+    /** The logged-in student's pickup route. */
+    @POST("Student/GetMapPickUpRoute")
+    suspend fun getStudentMapPickUpRoute(): UserEndRouteModel
+}
