@@ -77,6 +77,11 @@ public class RequestBuilder<T> extends i4.a_2 {
         return target;
     }
 
+    /** Shrunk name of into(ImageView). */
+    public j4.d_2 v(ImageView view) {
+        return into(view);
+    }
+
     public <Y extends CustomTarget> Y into(Y target) {
         LOADER.execute(() -> {
             Bitmap bitmap = decode();

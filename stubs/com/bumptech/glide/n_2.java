@@ -2,7 +2,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 public class n_2 extends RequestBuilder<Object> {
     n_2(Context context, boolean asBitmap) {
@@ -12,10 +11,5 @@ public class n_2 extends RequestBuilder<Object> {
     n_2 model(Object model) {
         this.model = model;
         return this;
-    }
-
-    /** Shrunk name of into(ImageView). */
-    public j4.d_2 v(ImageView view) {
-        return into(view);
     }
 }
