@@ -1,0 +1,63 @@
+package com.bumptech.glide;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static bucket the shrinker merged into this package: the liveData builder and ViewBindings'
+ * child lookup (AndroidX, handed on) and the app's location-permission helpers.
+ */
+public final class e_2 {
+    /** Request code of the location permission request. */
+    public static final int LOCATION_PERMISSION_REQUEST = 1;
+
+    private e_2() {
+    }
+
+    /**
+     * liveData(context, block) with the default-argument mask: bit 1 set means the context was
+     * left out. The block runs once the LiveData is observed.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static LiveData L(CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return CoroutineLiveDataKt.liveData(used, 5000L, block);
+    }
+
+    /** ViewBindings.findChildViewById: the view with this id among root's children, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T x(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether fine location access is granted. */
+    public static boolean I(Context context) {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for fine and coarse location access. */
+    public static void u(Activity activity) {
+        activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST);
+    }
+}
