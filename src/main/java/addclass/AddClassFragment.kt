@@ -13,7 +13,7 @@ import app.databinding.FilterFormBinding
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import app.admin.employee.SelectionChangeListener
 import timetable.TimeTableViewModel
 import viewmodel.ViewModelLoader

@@ -72,7 +72,7 @@ import ei.OnlineExamHost
 import g.ImageRunnable
 import gr.AppLogger
 import hd.ImageRequestHelper
-import app.listing.ApiConfig
+import app.listing.AppConfig as ApiConfig
 import hi.ImagePagerListener
 import ij.QuizFragment2
 import ik.FeeClickListener

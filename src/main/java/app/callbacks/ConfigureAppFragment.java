@@ -19,7 +19,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.click.ClickHandler;
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.databinding.TwoInputBinding;
 import app.di.AppComponent;
 import app.dispatch.DispatchersHolder;

@@ -2,7 +2,7 @@ package app.core;
 
 import executor.ExecutorPool;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 public abstract class Globals {
 

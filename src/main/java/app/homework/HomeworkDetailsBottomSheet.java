@@ -15,7 +15,7 @@ import app.calendar.DateHelper;
 
 import app.di.AppComponent;
 
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.databinding.DashboardBinding2;
 

@@ -15,7 +15,7 @@ import app.listing.BaseFragment
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel
-import injection.AppContextProvider
+import appcontext.AppContextProvider
 import logging.AppLogger
 import notice.SendNoticeCallback
 import notice2.ItemActionListener

@@ -20,7 +20,7 @@ import dynamic.school.ui.MainActivity;
 
 import broadcast.LocalBroadcaster;
 
-import common.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import continuation.CoroutineHandle;
 

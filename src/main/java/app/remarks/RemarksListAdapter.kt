@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.PaySlipListener
 import app.databinding.RemarksItemBinding
-import app.network.ApiConfig
+import app.listing.AppConfig as ApiConfig
 import com.bumptech.glide.Glide
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.StdRemarksModel

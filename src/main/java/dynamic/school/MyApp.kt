@@ -16,7 +16,7 @@ import json.JsonMapper
 import app.logging.CompositeLogger
 import logging.AppLogger
 import app.auth.AppContextModule
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import java.util.Locale
 
 class MyApp : Application() {
@@ -114,5 +114,22 @@ class MyApp : Application() {
         lateinit var appComponent: AppComponent
 
         lateinit var instance: MyApp
+
+        // Other names callers use for the application context; each is the application itself.
+        @JvmStatic
+        fun getMyApplicationContext(): Context = instance
+
+        val appContext: Context
+            get() = instance
+
+        fun appContext(): Context = instance
+
+        @JvmName("appContextOf")
+        fun getAppContext(): Context = instance
+
+        val context: Context
+            get() = instance
+
+        fun isNetworkAvailable(): Boolean = util.ResourceErrorMapper.isNetworkAvailable(instance)
     }
 }

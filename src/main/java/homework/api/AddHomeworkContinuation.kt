@@ -2,7 +2,7 @@ package homework.api
 
 import android.net.ConnectivityManager
 import androidx.lifecycle.LiveDataScope
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import com.google.gson.Gson
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.AttachFileModel

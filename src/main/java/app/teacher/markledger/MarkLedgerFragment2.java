@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import l.ResourceErrorMapper;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.databinding.MarkLedgerDateBinding;
 

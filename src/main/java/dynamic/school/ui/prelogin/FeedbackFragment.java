@@ -29,7 +29,7 @@ import app.viewmodel.home.HomeViewModel;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.ui.click.DispatchClickListener;
 

@@ -53,7 +53,7 @@ import common.Intrinsics;
 
 import compat.PermissionCompat;
 
-import leave2.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import dialogs.PermissionDialogBuilder;
 

@@ -163,10 +163,10 @@ class LoginFragment : BaseFragment() {
         viewModel = f_2(this).s(HomeViewModel::class.java)
         kYCFormViewModel = f_2(this).s(CrmServiceHolderFragment::class.java)
         mainViewModel = f_2(this).s(MainViewModel::class.java)
-        MyApp.getAppComponent().injectPreferenceRepository(loginViewModel)
-        MyApp.getAppComponent().injectSessionRepository(viewModel)
-        MyApp.getAppComponent().injectSyncServices(kYCFormViewModel)
-        MyApp.getAppComponent().injectPreferenceAndDb(mainViewModel)
+        MyApp.appComponent.injectPreferenceRepository(loginViewModel)
+        MyApp.appComponent.injectSessionRepository(viewModel)
+        MyApp.appComponent.injectSyncServices(kYCFormViewModel)
+        MyApp.appComponent.injectPreferenceAndDb(mainViewModel)
 
         // Back from the login screen finishes the whole task instead of returning to an earlier
         // screen.

@@ -97,7 +97,7 @@ import l.ResourceErrorMapper;
 
 import l6.LifecycleScopeHelper;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.databinding.DialogFileChooseBinding;
 import app.databinding.FragmentRegisterShortBinding;

@@ -59,7 +59,7 @@ import bindings.StudentRemarksListBinding;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import loaders.AttendanceLoadObserver;
 

@@ -25,7 +25,7 @@ import app.viewmodel.home.HomeViewModel;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import navargs.LazyDelegate;
 

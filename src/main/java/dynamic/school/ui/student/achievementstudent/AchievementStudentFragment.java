@@ -62,7 +62,7 @@ public final class AchievementStudentFragment extends BaseFragment {
         setHasOptionsMenu(false);
         viewModel = (AchievementListItem) new ViewModelLookup(this).get(AchievementListItem.class);
 
-        AppComponent appComponent = MyApp.component;
+        AppComponent appComponent = MyApp.appComponent;
         AppComponent component = AppContextProvider.component();
 
         // These must be assigned before onCreateView builds the loaders, because those loaders

@@ -213,7 +213,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
         this.eventCalendarViewModel = (DashboardNoticeListener) new ViewModelLookup(this).get(DashboardNoticeListener.class);
 
         // Inject dependencies
-        AppComponent appComponent = MyApp.component;
+        AppComponent appComponent = MyApp.appComponent;
         AppComponent appComponent1 = AppContextProvider.component();
 
         // Inject API service and database

@@ -72,7 +72,7 @@ import app.attendance3.DelegatingProvider;
 
 import app.ui.adapter.MultiTypeAdapter;
 
-import locator.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import nepalidate.NepaliDate;
 

@@ -73,7 +73,7 @@ import runtime.AlertDialogHolder;
 
 import quasalin.internal.FunctionObserverAdapter;
 
-import appaccess.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import media.MediaInfo;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
 import app.di.AppComponent;
-import appaccess.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.listing.BaseFragment;
 import app.databinding.StudentLmsBinding;
 import app.dashboard.ArgsProducer;

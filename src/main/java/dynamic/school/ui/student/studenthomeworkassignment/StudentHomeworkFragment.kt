@@ -64,7 +64,7 @@ class StudentHomeworkFragment : BaseFragment() {
         // The ViewModel is scoped to this fragment, so it outlives view recreation. The remote
         // data source is injected right after creation, before onCreateView uses it.
         viewModel = ViewModelProvider(this)[HomeworkViewModel::class.java]
-        MyApp.component.also {
+        MyApp.appComponent.also {
             it.injectRemoteDataSource(viewModel)
 
         }

@@ -49,7 +49,7 @@ import lazy.LazyValue;
 
 import reflect.ReflectionFactory;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import quasalin.internal.FunctionObserverAdapter;
 

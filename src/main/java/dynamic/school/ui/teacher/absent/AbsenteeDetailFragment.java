@@ -42,7 +42,7 @@ import navigation.NavArgsHolder;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import loaders.AttendanceLoadObserver;
 

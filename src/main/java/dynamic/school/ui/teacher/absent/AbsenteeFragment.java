@@ -54,7 +54,7 @@ import quasalin.internal.FunctionObserverAdapter;
 
 import app.pager.tabs.TabPagerAdapter;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Hosts three tabs and loads absentee results for the last week, by default from seven days ago to

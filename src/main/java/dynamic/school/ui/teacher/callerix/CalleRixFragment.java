@@ -41,7 +41,7 @@ import databinding.FragmentExamEvaluationBinding;
 
 import app.di.AppComponent;
 
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import internal.AlertDialogHolder;
 

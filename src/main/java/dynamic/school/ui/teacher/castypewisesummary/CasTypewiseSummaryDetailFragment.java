@@ -45,7 +45,7 @@ import app.dashboard.ArgsProducer;
 
 import app.ui.click.ApiRepository;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Lists the students' marks for one class, section, subject and CAS type, with every filter taken

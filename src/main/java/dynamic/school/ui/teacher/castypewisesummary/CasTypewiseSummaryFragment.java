@@ -60,7 +60,7 @@ import app.attendance.callbacks.ObserverAdapter;
 
 import gd.MenuItemClickHandler;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * CAS summary screen: the user picks class, section, subject, CAS type and a date range, then

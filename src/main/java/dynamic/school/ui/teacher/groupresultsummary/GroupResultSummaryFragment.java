@@ -61,7 +61,7 @@ import databinding.FragmentTeacherGroupResultSummaryBinding;
 
 import app.di.AppComponent;
 
-import core.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import helpers.ComparatorUtils;
 

@@ -38,7 +38,7 @@ import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.remote.apiService.ApiService;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import runtime.Intrinsics;
 

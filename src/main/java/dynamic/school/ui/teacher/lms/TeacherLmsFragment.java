@@ -22,7 +22,7 @@ import common.Intrinsics;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import lessonplan.LessonPlanViewModel;
 

@@ -33,7 +33,7 @@ import dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel;
 import dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel;
 import dynamic.school.ui.MainActivity;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import java.util.ArrayList;
 

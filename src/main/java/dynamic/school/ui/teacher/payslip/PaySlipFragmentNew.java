@@ -30,7 +30,7 @@ import app.payslip.PaySlipFetchCoroutine;
 import app.payslip.PaySlipListState;
 import app.payslip.PaySlipResultHandler;
 import app.ui.click.ApiRepository;
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 import reflect.AlertDialogHolder;
 import observers.ResponseCallback;
 import converter.NepaliDateConverter;

@@ -36,7 +36,7 @@ import support.ArgsLazy;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import viewmodels.BaseViewModel;
 

@@ -37,7 +37,7 @@ import databinding.FragmentStudentAchievementBinding;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import viewmodels.BaseViewModel;
 

@@ -59,7 +59,7 @@ import notice.SendNoticeCallback;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import log.Logging;
 

@@ -488,7 +488,7 @@ public final class PaymentActivity extends ErrorDisplayHost implements PaymentRe
 
         this.viewModel = (PaymentViewModel) new IncludedLayouts((ViewModelStoreOwner) this).get(PaymentViewModel.class);
 
-        AppComponent appComponent = MyApp.component;
+        AppComponent appComponent = MyApp.appComponent;
         AppComponent component = AppContextProvider.getComponent();
         PaymentViewModel viewModel2 = this.viewModel;
 

@@ -22,7 +22,7 @@ import app.di.AppComponent;
 
 import dynamic.school.balEktaKalaiya.R;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import nav.NavArgsLazy;
 

@@ -32,7 +32,7 @@ import dynamic.school.data.model.ForDateModel;
 
 import app.calendar.DateHelper;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import java.util.Date;
 

@@ -40,7 +40,7 @@ import helpers.ClassSectionKey;
 import helpers.SpinnerHelper;
 import helpers.SpinnerItemListener;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import java.util.ArrayList;
 

@@ -62,7 +62,7 @@ import dashboard.FeeResourceHandler;
 import dashboard.ResourceVisibilityHandler;
 import dashboard.StudentAttendanceCountHandler;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import zh.DashboardNoticeListener;
 import zh.DashboardTabAdapter;

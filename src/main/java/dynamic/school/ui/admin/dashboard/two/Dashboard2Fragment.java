@@ -32,7 +32,7 @@ import app.databinding.Dashboard2FragmentBinding;
 
 import app.di.AppComponent;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import admindashboard.DashboardViewModel;
 import admindashboard.LoadFeeDuesBlock;

@@ -62,7 +62,7 @@ import gallery.GalleryAdapter;
 
 import app.clicks.ClassDuesClickListener;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import lazyvalue.LazyValue;
 

@@ -48,7 +48,7 @@ import app.ui.click.ApiRepository;
 
 import app.di.AppComponent;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import nepalidate.NepaliDate;
 import nepalidate.NepaliDateConverter;

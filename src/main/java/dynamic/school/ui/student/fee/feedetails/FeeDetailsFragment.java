@@ -43,7 +43,7 @@ import factory.MonthlySummaryFactory;
 
 import app.di.AppComponent;
 
-import locator.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import quasalin.internal.FunctionObserverAdapter;
 

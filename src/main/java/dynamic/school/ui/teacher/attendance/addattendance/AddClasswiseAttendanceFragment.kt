@@ -133,7 +133,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
         // The view model is scoped to the fragment and injected here, before onCreateView observes
         // it.
         viewModel = ViewModelProvider(this).get(AddClassViewModel::class.java)
-        MyApp.appComponent().inject(viewModel)
+        MyApp.appComponent.inject(viewModel)
     }
 
     override fun onCreateView(

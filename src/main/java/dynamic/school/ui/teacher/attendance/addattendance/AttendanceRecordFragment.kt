@@ -96,7 +96,7 @@ class AttendanceRecordFragment : BaseFragment() {
         // The ViewModel is scoped to this fragment and gets its dependencies injected right after
         // creation. Observers attached in onCreateView depend on that injection.
         viewModel = ViewModelProvider(this).get(AttendanceViewModel::class.java)
-        MyApp.getAppComponent().inject(viewModel)
+        MyApp.appComponent.inject(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -109,7 +109,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         // The ViewModel is scoped to this fragment. It has its dependencies injected right after
         // creation, so every use in onCreateView sees it already injected.
         viewModel = ViewModelProvider(this).get(AttendanceViewModel::class.java)
-        MyApp.component().injectAttendanceViewModel(viewModel)
+        MyApp.appComponent.injectAttendanceViewModel(viewModel)
     }
 
     override fun onCreateView(

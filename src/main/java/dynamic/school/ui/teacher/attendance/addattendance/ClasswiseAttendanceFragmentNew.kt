@@ -256,7 +256,7 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
         // observers are attached and survives view recreation.
         this.viewModel =
             IncludedLayouts(this as ViewModelStoreOwner).get(AttendanceViewModel::class.java)
-        MyApp.getAppComponent().injectRepositoryServices(obj = this.viewModel)
+        MyApp.appComponent.injectRepositoryServices(obj = this.viewModel)
     }
 
     override fun onCreateView(

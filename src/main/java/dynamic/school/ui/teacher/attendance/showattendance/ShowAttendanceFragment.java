@@ -52,7 +52,7 @@ import yk.ShowAttendanceNavArgs;
 
 import app.dashboard.ArgsProducer;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Shows one past online class and its attendance list; the class comes from the navigation

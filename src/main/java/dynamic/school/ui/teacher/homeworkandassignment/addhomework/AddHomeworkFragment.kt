@@ -33,7 +33,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import callbacks.PermissionListener
 import com.google.android.material.textfield.TextInputEditText
-import common.AppConfig
+import app.listing.AppConfig
 import app.listing.BaseFragment
 import app.listing.ImageAdapter
 import databinding.FragmentAddHomeworkBinding

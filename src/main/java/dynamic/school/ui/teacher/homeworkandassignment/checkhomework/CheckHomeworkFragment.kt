@@ -42,7 +42,7 @@ class CheckHomeworkFragment : BaseFragment(), ClassGroupObserver, ImagePagerList
         val viewModelFactory = ViewModelResolver(this)
         viewModel =
             viewModelFactory[HomeworkViewModel::class.java]
-        MyApp.getAppComponent().injectRemoteDataSource(viewModel)
+        MyApp.appComponent.injectRemoteDataSource(viewModel)
     }
 
     override fun onCreateView(

@@ -53,7 +53,7 @@ import homeworkui.ItemClickListener;
 
 import app.homework.bulkcheck.MultiClickListener;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import homeworklist.ClassWiseHomeworkAdapter;
 

@@ -37,7 +37,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import g7.e4_2;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import nepali.NepaliDateConverter;
 

@@ -43,7 +43,7 @@ import g7.u4_2;
 
 import zh.FragmentLambda;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import logging.AppLogger;
 

@@ -27,7 +27,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import examlist.ExamListFragment;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import app.calendar.DateHelper;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import runtime.Intrinsics;
 

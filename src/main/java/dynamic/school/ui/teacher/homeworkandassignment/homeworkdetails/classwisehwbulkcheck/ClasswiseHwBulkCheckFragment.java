@@ -44,7 +44,7 @@ import app.attendance.callbacks.ObserverAdapter;
 import homework.api.HomeworkViewModel;
 import homework.LoadHomeworkDetails;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Screen for checking one class's homework or assignment submissions in bulk, with a sort spinner,
