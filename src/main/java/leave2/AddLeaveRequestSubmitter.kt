@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import dynamic.school.data.model.LeaveParaModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

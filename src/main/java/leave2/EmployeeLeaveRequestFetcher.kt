@@ -2,7 +2,7 @@ package leave2
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Loads leave requests submitted by the current employee.

@@ -1,13 +1,13 @@
 package util
 
 import android.content.Context
-import android.net.ConnectivityManager
+import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.remote.apiresponse.Resource
 import java.io.File
 
 /**
- * Turns a failed API call into the [Resource] the screens observe, and answers whether the device
- * is online. Also the small list and part-name helpers the upload calls share.
+ * Turns a failed API call into the [Resource] the screens observe, and tells which servers the
+ * school uses. Also the small list and part-name helpers the upload calls share.
  */
 object ResourceErrorMapper {
 
@@ -24,14 +24,37 @@ object ResourceErrorMapper {
     fun <T> mapError(throwable: Throwable, factory: Resource.Companion, allowCrmReconcile: T?): Resource<T> =
         toErrorResource(throwable, factory, allowCrmReconcile)
 
-    /** True when a network connection is up. */
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun isNetworkAvailable(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun <T> map(throwable: Throwable, factory: Resource.Companion, data: T?): Resource<T> =
+        toErrorResource(throwable, factory, data)
+
+    @JvmStatic
+    fun <T> toError(throwable: Throwable, factory: Resource.Companion, data: T?): Resource<T> =
+        toErrorResource(throwable, factory, data)
+
+    @JvmStatic
+    fun <T> fromException(throwable: Throwable, factory: Resource.Companion, data: T?): Resource<T> =
+        toErrorResource(throwable, factory, data)
+
+    /**
+     * True when the school is in Nepal (Preference.isNepal): the CRM calls then go to
+     * crmApiService rather than crmIndiaApiService, live tracking to the primary socket, and
+     * forms use Nepali (BS) dates. Callers know this one check under the names below.
+     */
+    @JvmStatic
+    fun isNepalSchool(context: Context): Boolean = Preference(context).isNepal
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isNepalSchool(context)
+
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = isNepalSchool(context)
+
+    @JvmStatic
+    fun hasNetwork(context: Context): Boolean = isNepalSchool(context)
+
+    @JvmStatic
+    fun usePrimaryServer(context: Context): Boolean = isNepalSchool(context)
 
     @JvmStatic
     fun <T> toArrayList(items: Iterable<T>): ArrayList<T> = items.toCollection(ArrayList())

@@ -3,7 +3,7 @@ package app.callbacks
 import androidx.lifecycle.liveData
 import dynamic.school.data.model.CompanyCodeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * useCrmApi selects the service: false uses crmIndiaApiService, true uses crmApiService.

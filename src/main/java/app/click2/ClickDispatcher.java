@@ -84,7 +84,7 @@ import layer.LayerManager;
 
 import navigation.NavigationHelper;
 
-import network.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 
 import presenter.ButtonPresenter;
 

@@ -7,7 +7,7 @@ import appcontext.AppContextProvider
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 class ExamTypeLoader(
     private val academicYearId: Int,

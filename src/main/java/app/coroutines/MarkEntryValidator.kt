@@ -6,7 +6,7 @@ import dynamic.school.data.model.ExamTypeIdModel
 import dynamic.school.data.model.ExamTypeIdModelNew
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Checks whether marks may be entered for an exam and exam type, picking the endpoint by entry

@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Emits the teacher profile fetched from the API, or an error resource if the call fails.

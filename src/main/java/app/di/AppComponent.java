@@ -68,6 +68,7 @@ public final class AppComponent {
     public ValueProvider okHttpProvider;
     public ValueProvider retrofitProvider;
     public ValueProvider crmRetrofitProvider;
+    public ValueProvider gsonProvider;
 
     /**
      * Every ApiService comes from the one cached provider, so all targets share one instance.

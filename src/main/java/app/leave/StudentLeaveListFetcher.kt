@@ -1,7 +1,7 @@
 package app.leave
 
 import androidx.lifecycle.LiveDataScope
-import app.util.ResourceErrorMapper
+import util.ResourceErrorMapper
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam
 import dynamic.school.data.remote.apiresponse.Resource

@@ -3,7 +3,7 @@ package app.ledger
 import androidx.lifecycle.liveData
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Loads the ledger group summary for the given date range as a LiveData holding one Resource,

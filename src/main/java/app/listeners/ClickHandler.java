@@ -104,7 +104,7 @@ import app.logger.AppLogger;
 import app.text.TextConcat;
 import app.format.MessageJoiner;
 import app.collections.IterableUtils;
-import app.errors.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 import app.tasks.TaskRunnable;
 import app.compat.ContextColorCompat;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksToMultipleStdParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

@@ -3,7 +3,7 @@ package app.notice
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.ClassSectionIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 internal class GetAdminStudentListCall(
     private val model: ClassSectionIdModel?,

@@ -1,7 +1,7 @@
 package app.remarks
 
 import androidx.lifecycle.LiveDataScope
-import app.util.ResourceErrorMapper
+import util.ResourceErrorMapper
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.remote.apiresponse.Resource

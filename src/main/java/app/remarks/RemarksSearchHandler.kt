@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.databinding.StudentRemarksBinding
 import app.extensions.showErrorToast
-import app.util.ResourceErrorMapper
+import util.ResourceErrorMapper
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel
 import dynamic.school.data.remote.apiresponse.Resource

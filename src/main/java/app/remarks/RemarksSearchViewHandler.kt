@@ -7,7 +7,7 @@ import app.databinding.StudentRemarksBinding
 import app.extensions.showErrorToast
 import app.lambdas.SearchHandlerLambda
 import app.listeners.ClearSearchClickListener
-import app.util.ResourceErrorMapper
+import util.ResourceErrorMapper
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment

@@ -130,6 +130,12 @@ class MyApp : Application() {
         val context: Context
             get() = instance
 
-        fun isNetworkAvailable(): Boolean = util.ResourceErrorMapper.isNetworkAvailable(instance)
+        /** True when the device has a connected network. */
+        @Suppress("DEPRECATION")
+        fun isNetworkAvailable(): Boolean {
+            val manager = instance.getSystemService(Context.CONNECTIVITY_SERVICE)
+                as? android.net.ConnectivityManager ?: return false
+            return manager.activeNetworkInfo?.isConnected == true
+        }
     }
 }

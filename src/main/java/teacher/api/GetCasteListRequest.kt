@@ -2,7 +2,7 @@ package teacher.api
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 class GetCasteListRequest(val repository: TeacherRepository) {
     suspend fun run(callback: LiveDataScope<Resource<Any?>>) {

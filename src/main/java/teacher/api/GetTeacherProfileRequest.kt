@@ -3,7 +3,7 @@ package teacher.api
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Fetches the teacher profile and emits exactly one Resource: success with the model, or the

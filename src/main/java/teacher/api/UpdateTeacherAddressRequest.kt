@@ -3,7 +3,7 @@ package teacher.api
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPermanentAddress
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Posts the permanent address once; the caller gets one Resource per run, success carrying the raw

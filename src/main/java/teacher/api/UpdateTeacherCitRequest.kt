@@ -3,7 +3,7 @@ package teacher.api
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateCitDetails
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Sends the CIT details once and emits the server response as success, or a mapped error with null

@@ -3,7 +3,7 @@ package teacher.api
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 /**
  * Posts the personal info once and emits a single Resource: success with the response, or the

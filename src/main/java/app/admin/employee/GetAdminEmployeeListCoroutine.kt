@@ -2,7 +2,7 @@ package app.admin.employee
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 class GetAdminEmployeeListCoroutine(
     private val repository: AdminRepository,

@@ -3,7 +3,7 @@ package app.admin.employee
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.SendSMSParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 class SendSmsCoroutine(
     private val repository: AdminRepository,

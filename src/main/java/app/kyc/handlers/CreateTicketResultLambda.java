@@ -7,7 +7,7 @@ import app.functions.SingleArgFunction;
 import app.listing.AppConfig;
 import app.logger.AppLogger;
 import app.logging.CompositeLogger;
-import app.network.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 import app.runtime.LambdaBase;
 import app.text.StringFormatter;
 import app.topper.list.LiveDataObserver;

@@ -2,7 +2,7 @@ package app.topper.list
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 // ── Fetcher: getExamTypeList / getExamTypeGroup ──────────────────────────────
 class ExamTypeFetcher(

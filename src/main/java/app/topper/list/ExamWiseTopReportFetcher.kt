@@ -3,7 +3,7 @@ package app.topper.list
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.TopModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 // ── Fetcher: getExamWiseTopReport ────────────────────────────────────────────
 class ExamWiseTopReportFetcher(

@@ -3,7 +3,7 @@ package app.topper.list
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.TopperRequestModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrorMapper
+import util.ResourceErrorMapper
 
 // ── Fetcher: getSubjectWiseWiseTopReport ─────────────────────────────────────
 class SubjectWiseTopReportFetcher(

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import lambdas.LambdaBase;
 
-import network.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 
 import socket.AppContextProvider;
 

@@ -66,7 +66,7 @@ import lazyinit.LazyAdapterHolder;
 
 import logging.AppLogger;
 
-import network.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 
 import app.topper.list.LiveDataObserver;
 

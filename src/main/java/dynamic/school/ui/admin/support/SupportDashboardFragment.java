@@ -29,7 +29,7 @@ import dynamic.school.data.remote.apiService.CrmIndiaApiService;
 
 import java.net.URL;
 
-import network.ResourceErrorMapper;
+import util.ResourceErrorMapper;
 
 import app.topper.list.LiveDataObserver;
 

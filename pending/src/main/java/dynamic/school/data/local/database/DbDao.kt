@@ -1,0 +1,33 @@
+package dynamic.school.data.local.database
+
+import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+
+/** Reads and writes of the local database. */
+interface DbDao {
+
+    /** The stored exam types; empty when none were saved. */
+    fun getAllExamType(): List<ExamTypeModel>?
+
+    fun saveMarksEntry(model: AddMarksDbModel)
+
+    /** Marks entries saved offline and not yet sent. */
+    fun countUnsynMarksEntry(): Int?
+
+    /** Exam attendance saved offline and not yet sent. */
+    fun countUnsynEvneNor(): Int?
+
+    /** The teacher's classes and sections; empty lists when none were saved. */
+    fun getClassSectionList(): ClassSectionListModel
+
+    fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB)
+
+    /** Homework saved offline and not yet sent, oldest first. */
+    fun getUnsyncHomeworkRequestBody(): List<AddHomeworkRequestBodyDB>
+
+    fun countTotalUnsyncHWRequestData(): Int?
+
+    fun deleteSyncedHomeworkRequest(tableId: Number)
+}

@@ -1,0 +1,81 @@
+package dynamic.school.data.local.database
+
+import android.database.sqlite.SQLiteDatabase
+import com.google.gson.Gson
+import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+
+/** [DbDao] on SQLite: the queries Room would run, with every value bound, never spliced in. */
+class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
+
+    private val rows = RowMapper(Gson())
+
+    private val db: SQLiteDatabase
+        get() = database.writableDatabase
+
+    override fun getAllExamType(): List<ExamTypeModel>? =
+        query(ExamTypeModel::class.java, "SELECT * FROM exam_type")
+
+    override fun saveMarksEntry(model: AddMarksDbModel) {
+        insertOrReplace("marks_entry", model)
+    }
+
+    override fun countUnsynMarksEntry(): Int? =
+        count("SELECT COUNT(*) FROM marks_entry WHERE isSynced = ?", "0")
+
+    override fun countUnsynEvneNor(): Int? =
+        count("SELECT COUNT(*) FROM exam_attendance WHERE isSynced = ?", "0")
+
+    override fun getClassSectionList(): ClassSectionListModel {
+        val stored = query(ClassSectionListModel::class.java, "SELECT * FROM class_section_list_table LIMIT 1")
+        if (stored.isNotEmpty()) {
+            return stored[0]
+        }
+        // Nothing saved yet: the model with empty class and section lists.
+        return db.rawQuery("SELECT * FROM class_section_list_table LIMIT 0", null).use {
+            rows.fromRow(ClassSectionListModel::class.java, it)
+        }
+    }
+
+    override fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB) {
+        insertOrReplace("AddHomeworkRequestBodyDB", body)
+    }
+
+    override fun getUnsyncHomeworkRequestBody(): List<AddHomeworkRequestBodyDB> =
+        query(
+            AddHomeworkRequestBodyDB::class.java,
+            "SELECT * FROM AddHomeworkRequestBodyDB WHERE isSynced = ? ORDER BY storeTimeStamp",
+            "0"
+        )
+
+    override fun countTotalUnsyncHWRequestData(): Int? =
+        count("SELECT COUNT(*) FROM AddHomeworkRequestBodyDB WHERE isSynced = ?", "0")
+
+    override fun deleteSyncedHomeworkRequest(tableId: Number) {
+        db.delete("AddHomeworkRequestBodyDB", "tableId = ?", arrayOf(tableId.toLong().toString()))
+    }
+
+    private fun <T : Any> query(type: Class<T>, sql: String, vararg args: String): List<T> =
+        db.rawQuery(sql, args).use { cursor ->
+            val result = ArrayList<T>(cursor.count)
+            while (cursor.moveToNext()) {
+                result.add(rows.fromRow(type, cursor))
+            }
+            result
+        }
+
+    private fun count(sql: String, vararg args: String): Int? =
+        db.rawQuery(sql, args).use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
+        }
+
+    private fun insertOrReplace(table: String, model: Any) {
+        val values = rows.toValues(model, columns(table))
+        db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    private fun columns(table: String): Set<String> =
+        db.rawQuery("SELECT * FROM `$table` LIMIT 0", null).use { it.columnNames.toSet() }
+}
