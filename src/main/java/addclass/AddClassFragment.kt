@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.attendance.callbacks.AttendanceViewModel
-import base.BaseFragment
+import app.listing.BaseFragment
 import app.teacher.ui.ActionClickListener
 import app.databinding.FilterFormBinding
 import dynamic.school.balEktaKalaiya.R

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import attachment.AttachmentAdapter
-import base.BaseFragment
+import app.listing.BaseFragment
 import app.calendar.ChartSetup
 import app.calendar.DateHelper
 import app.databinding.DashboardBinding2

@@ -7,7 +7,7 @@ import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import g7.e4_2;
 import g7.u4_2;
 
-import app.ui.click.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package home.search;
 
 import androidx.lifecycle.r0_2;
 
-import app.ui.click.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.local.sharedpreference.Preference;

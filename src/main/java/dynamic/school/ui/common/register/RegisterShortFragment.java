@@ -108,7 +108,7 @@ import n6.ComparatorUtils;
 
 import app.login.AttachmentAdapterProvider;
 
-import app.ui.click.BaseViewModel;
+import viewmodels.BaseViewModel;
 import app.ui.click.IRemitaHomeworkSubmitService;
 
 import s1.ToStringHelper;

@@ -24,7 +24,7 @@ import logging.AppLogger;
 
 import app.listing.BaseFragment;
 
-import core.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import siblings.AddClassListener;
 import siblings.ClassGroupObserver;

@@ -83,7 +83,7 @@ import summary.SortSelectionListener;
 
 import utils.CollectionUtils;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import viewmodelfactory.ViewModelCreationLambda;
 import viewmodelfactory.ViewModelFactoryLambda;

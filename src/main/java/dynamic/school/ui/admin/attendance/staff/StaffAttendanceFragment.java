@@ -40,7 +40,7 @@ import staffattendance.StaffAttendanceViewModel;
 
 import databinding.StaffAttendanceFragmentBinding;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import widgets.SpinnerBinder;
 

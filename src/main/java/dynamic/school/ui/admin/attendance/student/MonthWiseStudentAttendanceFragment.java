@@ -59,7 +59,7 @@ import studentattendance.YearMonthSelectListener;
 
 import textutil.ToStringHelper;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 /**
  * Monthly student attendance filtered by class/section, academic year and month, each picked from

@@ -47,7 +47,7 @@ import staffattendance.ClassScheduleViewModel;
 
 import attendance.StaffAttendanceSummaryCallback;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 /**
  * Shows one day's staff attendance, starting with the current date and reloaded when the date or
