@@ -52,6 +52,8 @@ import app.attendance.ApiServiceHolderViewModel;
 
 import timetable.TimeTableViewModel;
 
+import viewmodels.BaseViewModel;
+
 /**
  * Hand-written injector: each method fills the fields of one target type from the providers below.
  */
@@ -184,5 +186,89 @@ public final class AppComponent {
     public final void injectUserService(KycContactFragment kycContactFragment) {
         kycContactFragment.apiService = (ApiService) this.apiServiceLazy.get();
         kycContactFragment.dbDao = (DbDao) this.dbDaoProvider.get();
+    }
+
+    // The names screens call the injections above by; each hands on to the one above.
+
+    public final void inject(TeacherLmsViewModel teacherLmsViewModel) {
+        injectDatabaseApi(teacherLmsViewModel);
+    }
+
+    public final void injectTeacherLmsViewModel(TeacherLmsViewModel teacherLmsViewModel) {
+        injectDatabaseApi(teacherLmsViewModel);
+    }
+
+    public final void inject(CrmServiceHolderFragment crmServiceHolderFragment) {
+        injectSyncServices(crmServiceHolderFragment);
+    }
+
+    public final void inject(CrmBaseFragment crmBaseFragment) {
+        injectCrmRepository(crmBaseFragment);
+    }
+
+    public final void inject(ScanToLoginViewModel scanToLoginViewModel) {
+        injectPreferenceRepository(scanToLoginViewModel);
+    }
+
+    public final void inject(HomeViewModel homeViewModel) {
+        injectSessionRepository(homeViewModel);
+    }
+
+    public final void inject(AttendanceViewModel attendanceViewModel) {
+        injectRepositoryServices(attendanceViewModel);
+    }
+
+    public final void injectAttendanceViewModel(AttendanceViewModel attendanceViewModel) {
+        injectRepositoryServices(attendanceViewModel);
+    }
+
+    public final void inject(TimeTableViewModel timeTableViewModel) {
+        injectCacheServices(timeTableViewModel);
+    }
+
+    public final void inject(HomeworkViewModel homeworkViewModel) {
+        injectRemoteDataSource(homeworkViewModel);
+    }
+
+    public final void injectHomeworkViewModel(HomeworkViewModel homeworkViewModel) {
+        injectRemoteDataSource(homeworkViewModel);
+    }
+
+    public final void inject(LessonPlanViewModel lessonPlanViewModel) {
+        injectNotificationServices(lessonPlanViewModel);
+    }
+
+    public final void injectLessonPlanViewModel(LessonPlanViewModel lessonPlanViewModel) {
+        injectNotificationServices(lessonPlanViewModel);
+    }
+
+    public final void injectViewModel(DashboardViewModel dashboardViewModel) {
+        injectCrmServices(dashboardViewModel);
+    }
+
+    public final void injectNoticeListener(DashboardNoticeListener dashboardNoticeListener) {
+        injectMessageServices(dashboardNoticeListener);
+    }
+
+    public final void injectEventCalendar(DashboardNoticeListener dashboardNoticeListener) {
+        injectMessageServices(dashboardNoticeListener);
+    }
+
+    public final void injectCalendar(KycContactFragment kycContactFragment) {
+        injectUserService(kycContactFragment);
+    }
+
+    public final void injectStudentListViewModel(ItemActionListener itemActionListener) {
+        injectLocalServices(itemActionListener);
+    }
+
+    /** Any view model on the common base: the shared ApiService and the DbDao. */
+    public final void inject(BaseViewModel baseViewModel) {
+        baseViewModel.apiService = (ApiService) this.apiServiceLazy.get();
+        baseViewModel.dbDao = (DbDao) this.dbDaoProvider.get();
+    }
+
+    public final void injectViewModel(BaseViewModel baseViewModel) {
+        inject(baseViewModel);
     }
 }
