@@ -1,7 +1,6 @@
 package util
 
 import android.content.Context
-import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.remote.apiresponse.Resource
 import java.io.File
 
@@ -42,7 +41,7 @@ object ResourceErrorMapper {
      * forms use Nepali (BS) dates. Callers know this one check under the names below.
      */
     @JvmStatic
-    fun isNepalSchool(context: Context): Boolean = Preference(context).isNepal
+    fun isNepalSchool(context: Context): Boolean = helpers.ResourceErrorMapper.isNepalSchool(context)
 
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = isNepalSchool(context)
@@ -57,7 +56,7 @@ object ResourceErrorMapper {
     fun usePrimaryServer(context: Context): Boolean = isNepalSchool(context)
 
     @JvmStatic
-    fun <T> toArrayList(items: Iterable<T>): ArrayList<T> = items.toCollection(ArrayList())
+    fun <T> toArrayList(items: Iterable<T>): ArrayList<T> = helpers.ResourceErrorMapper.toArrayList(items)
 
     /** The files of a picked list, without the entries that have none. */
     @JvmStatic

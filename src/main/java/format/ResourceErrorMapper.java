@@ -1,0 +1,11 @@
+package format;
+
+/** The small helpers of helpers.ResourceErrorMapper under the name this package's callers use. */
+public final class ResourceErrorMapper {
+    private ResourceErrorMapper() {
+    }
+
+    public static String getOrPutString(Object a, Object b) {
+        return helpers.ResourceErrorMapper.join(a, b);
+    }
+}
