@@ -34,9 +34,7 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
             return stored[0]
         }
         // Nothing saved yet: the model with empty class and section lists.
-        return db.rawQuery("SELECT * FROM class_section_list_table LIMIT 0", null).use {
-            rows.fromRow(ClassSectionListModel::class.java, it)
-        }
+        return rows.empty(ClassSectionListModel::class.java)
     }
 
     override fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB) {

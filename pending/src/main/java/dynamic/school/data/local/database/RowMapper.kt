@@ -87,6 +87,17 @@ internal class RowMapper(private val gson: Gson) {
         }
     }
 
+    /** A model with no row behind it: its lists empty, its other fields unset. */
+    fun <T : Any> empty(type: Class<T>): T {
+        val model = newInstance(type)
+        for (field in fields(type)) {
+            if (field.get(model) == null && List::class.java.isAssignableFrom(field.type)) {
+                field.set(model, ArrayList<Any>())
+            }
+        }
+        return model
+    }
+
     /** A model with its fields unset; Gson builds it the way it builds API responses. */
     private fun <T : Any> newInstance(type: Class<T>): T = gson.fromJson("{}", type)
 
