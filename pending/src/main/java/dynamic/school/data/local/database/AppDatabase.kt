@@ -1,12 +1,15 @@
 package dynamic.school.data.local.database
 
 import android.content.Context
+import androidx.room.Room
+import androidx.room.l0_2
 
 /**
  * The app's local database: what the teacher saved offline (marks, attendance, homework) until it
- * is synced, and lists kept for use without a network. One instance per process.
+ * is synced, and lists kept for use without a network. One instance per process; the tables are
+ * the schema's (db.migration.DatabaseSchemaDelegate), opened by [AppDatabase_Impl].
  */
-abstract class AppDatabase {
+abstract class AppDatabase : l0_2() {
 
     abstract fun dbDao(): DbDao
 
@@ -22,7 +25,10 @@ abstract class AppDatabase {
         @JvmStatic
         fun getInstance(context: Context): AppDatabase =
             instance ?: synchronized(this) {
-                instance ?: AppDatabase_Impl(context.applicationContext).also { instance = it }
+                instance ?: Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .also { instance = it }
             }
 
         /** Empties the database, as on signing out; a null context does nothing. */

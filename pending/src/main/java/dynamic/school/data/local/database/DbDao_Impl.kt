@@ -1,6 +1,7 @@
 package dynamic.school.data.local.database
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.l0_2
 import com.google.gson.Gson
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
@@ -13,7 +14,7 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
     private val rows = RowMapper(Gson())
 
     private val db: SQLiteDatabase
-        get() = database.writableDatabase
+        get() = database.openDatabase.delegate
 
     override fun getAllExamType(): List<ExamTypeModel>? =
         query(ExamTypeModel::class.java, "SELECT * FROM exam_type")
@@ -76,4 +77,10 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
     private fun columns(table: String): Set<String> =
         db.rawQuery("SELECT * FROM `$table` LIMIT 0", null).use { it.columnNames.toSet() }
+
+    companion object {
+        /** The database the generated query callables (app.room.results) read through. */
+        @JvmStatic
+        fun getDatabase(dao: DbDao_Impl): l0_2 = dao.database
+    }
 }
