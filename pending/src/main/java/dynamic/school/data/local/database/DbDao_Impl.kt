@@ -11,7 +11,9 @@ import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
 /** [DbDao] on SQLite: the queries Room would run, with every value bound, never spliced in. */
 class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
-    private val rows = RowMapper(Gson())
+    private val gson = Gson()
+    private val rows = RowMapper(gson)
+    private val converters = Converters(gson)
 
     private val db: SQLiteDatabase
         get() = database.openDatabase.delegate
@@ -82,5 +84,9 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
         /** The database the generated query callables (app.room.results) read through. */
         @JvmStatic
         fun getDatabase(dao: DbDao_Impl): l0_2 = dao.database
+
+        /** The JSON list converters the generated query callables read list columns with. */
+        @JvmStatic
+        fun getConverters(dao: DbDao_Impl): Converters = dao.converters
     }
 }
