@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.attendance.callbacks.AttendanceViewModel
-import base.BaseFragment
+import app.listing.BaseFragment
 import app.teacher.ui.ActionClickListener
 import app.databinding.FilterFormBinding
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import app.admin.employee.SelectionChangeListener
 import timetable.TimeTableViewModel
 import viewmodel.ViewModelLoader

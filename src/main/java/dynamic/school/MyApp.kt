@@ -16,7 +16,7 @@ import json.JsonMapper
 import app.logging.CompositeLogger
 import logging.AppLogger
 import app.auth.AppContextModule
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import java.util.Locale
 
 class MyApp : Application() {
@@ -114,5 +114,28 @@ class MyApp : Application() {
         lateinit var appComponent: AppComponent
 
         lateinit var instance: MyApp
+
+        // Other names callers use for the application context; each is the application itself.
+        @JvmStatic
+        fun getMyApplicationContext(): Context = instance
+
+        val appContext: Context
+            get() = instance
+
+        fun appContext(): Context = instance
+
+        @JvmName("appContextOf")
+        fun getAppContext(): Context = instance
+
+        val context: Context
+            get() = instance
+
+        /** True when the device has a connected network. */
+        @Suppress("DEPRECATION")
+        fun isNetworkAvailable(): Boolean {
+            val manager = instance.getSystemService(Context.CONNECTIVITY_SERVICE)
+                as? android.net.ConnectivityManager ?: return false
+            return manager.activeNetworkInfo?.isConnected == true
+        }
     }
 }

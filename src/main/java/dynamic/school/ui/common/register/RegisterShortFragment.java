@@ -97,7 +97,7 @@ import l.ResourceErrorMapper;
 
 import l6.LifecycleScopeHelper;
 
-import la.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import app.databinding.DialogFileChooseBinding;
 import app.databinding.FragmentRegisterShortBinding;
@@ -108,7 +108,7 @@ import n6.ComparatorUtils;
 
 import app.login.AttachmentAdapterProvider;
 
-import app.ui.click.BaseViewModel;
+import viewmodels.BaseViewModel;
 import app.ui.click.IRemitaHomeworkSubmitService;
 
 import s1.ToStringHelper;

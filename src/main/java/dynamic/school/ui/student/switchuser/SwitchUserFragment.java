@@ -24,7 +24,7 @@ import logging.AppLogger;
 
 import app.listing.BaseFragment;
 
-import core.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 import siblings.AddClassListener;
 import siblings.ClassGroupObserver;
@@ -49,7 +49,7 @@ import lazy.LazyValue;
 
 import reflect.ReflectionFactory;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import quasalin.internal.FunctionObserverAdapter;
 

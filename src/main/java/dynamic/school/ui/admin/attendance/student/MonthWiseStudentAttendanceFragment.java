@@ -40,7 +40,7 @@ import helpers.ClassSectionKey;
 import helpers.SpinnerHelper;
 import helpers.SpinnerItemListener;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ import studentattendance.YearMonthSelectListener;
 
 import textutil.ToStringHelper;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 /**
  * Monthly student attendance filtered by class/section, academic year and month, each picked from

@@ -36,7 +36,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import app.calendar.DateHelper;
 
-import injection.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import runtime.Intrinsics;
 
@@ -47,7 +47,7 @@ import staffattendance.ClassScheduleViewModel;
 
 import attendance.StaffAttendanceSummaryCallback;
 
-import viewmodel.BaseViewModel;
+import viewmodels.BaseViewModel;
 
 /**
  * Shows one day's staff attendance, starting with the current date and reloaded when the date or
