@@ -1,0 +1,11 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under another shrunk name (AndroidX is not
+// served here): the shrunk holder m1_2 with its position getters.
+package s1;
+
+import android.view.View;
+
+public class RecyclerViewHolder extends m1_2 {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}
