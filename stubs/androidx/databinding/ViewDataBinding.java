@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class ViewDataBinding {
     private final View root;
     private LifecycleOwner lifecycleOwner;
@@ -34,5 +37,29 @@ public abstract class ViewDataBinding {
     }
 
     public void invalidateAll() {
+    }
+
+    /** Which layouts a binding's layout includes: per parent slot, the slots, layout ids and names of the includes. */
+    public static class IncludedLayouts {
+        final Map<Integer, Group> groups = new HashMap<>();
+
+        public IncludedLayouts(int bindingCount) {
+        }
+
+        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            groups.put(index, new Group(indexes, layoutIds, layouts));
+        }
+
+        static final class Group {
+            final int[] indexes;
+            final int[] layoutIds;
+            final String[] layouts;
+
+            Group(int[] indexes, int[] layoutIds, String[] layouts) {
+                this.indexes = indexes;
+                this.layoutIds = layoutIds;
+                this.layouts = layouts;
+            }
+        }
     }
 }
