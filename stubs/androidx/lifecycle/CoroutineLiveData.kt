@@ -22,7 +22,7 @@ interface LiveDataScope<T> {
 internal class CoroutineLiveData<T>(
     private val context: CoroutineContext,
     private val block: suspend LiveDataScope<T>.() -> Unit
-) : MutableLiveData<T>() {
+) : l_2<T>() {
     private var job: Job? = null
 
     override fun onActive() {

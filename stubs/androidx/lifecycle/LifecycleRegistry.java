@@ -5,7 +5,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LifecycleRegistry extends Lifecycle {
+public class LifecycleRegistry extends g0_2 {
     private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class LiveData<T> {
+public abstract class LiveData<T> implements m0_2<T> {
     private static final Object NOT_SET = new Object();
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
@@ -149,5 +149,17 @@ public abstract class LiveData<T> {
     }
 
     protected void onInactive() {
+    }
+
+    /** Shrunk name of observe(owner, observer). */
+    @Override
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    /** Shrunk name of getValue(). */
+    @Override
+    public final T d() {
+        return getValue();
     }
 }

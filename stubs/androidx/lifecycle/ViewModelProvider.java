@@ -31,6 +31,10 @@ public class ViewModelProvider {
         this(owner.getViewModelStore(), factory);
     }
 
+    public ViewModelProvider(t1_2 owner) {
+        this(owner.getViewModelStore(), new NewInstanceFactory());
+    }
+
     public ViewModelProvider(ViewModelStore store, Factory factory) {
         this.store = store;
         this.factory = factory;
@@ -38,6 +42,12 @@ public class ViewModelProvider {
 
     public <T extends ViewModel> T get(Class<T> modelClass) {
         return get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName(), modelClass);
+    }
+
+    /** get(Class) for the shrunk provider names, whose callers cast the result themselves. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> T getAny(Class<T> modelClass) {
+        return (T) get((Class) modelClass);
     }
 
     public <T extends ViewModel> T get(String key, Class<T> modelClass) {
