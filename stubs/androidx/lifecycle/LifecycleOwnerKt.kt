@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 
-class LifecycleCoroutineScope internal constructor(
+open class LifecycleCoroutineScope internal constructor(
     val lifecycle: Lifecycle,
     override val coroutineContext: CoroutineContext
 ) : CoroutineScope, LifecycleEventObserver {
@@ -27,12 +27,16 @@ class LifecycleCoroutineScope internal constructor(
     fun launchWhenStarted(block: suspend CoroutineScope.() -> Unit): Job = launch { block() }
 }
 
+/** The scope object that lifecycleScope gives (the name the app's Java code declares it as). */
+class LifecycleCoroutineScopeImpl internal constructor(lifecycle: Lifecycle, coroutineContext: CoroutineContext) :
+    LifecycleCoroutineScope(lifecycle, coroutineContext)
+
 private val scopes = WeakHashMap<Lifecycle, LifecycleCoroutineScope>()
 
 val Lifecycle.coroutineScope: LifecycleCoroutineScope
     get() = synchronized(scopes) {
         scopes.getOrPut(this) {
-            LifecycleCoroutineScope(this, SupervisorJob() + Dispatchers.Main.immediate).also {
+            LifecycleCoroutineScopeImpl(this, SupervisorJob() + Dispatchers.Main.immediate).also {
                 if (currentState == Lifecycle.State.DESTROYED) it.coroutineContext.cancel() else addObserver(it)
             }
         }
