@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavController {
+public class NavController implements school.app.handlers.l0_2 {
     private final Context context;
     private final FragmentManager fragmentManager;
     private final int containerId;
@@ -143,5 +143,23 @@ public class NavController {
         }
         backStack.add(destination);
         transaction.commit();
+    }
+
+    /** Shrunk name of navigate(resId, args, navOptions). */
+    @Override
+    public final void m(int resId, Bundle args, NavOptions navOptions) {
+        navigate(resId, args, navOptions);
+    }
+
+    /** Shrunk name of getGraph(). */
+    @Override
+    public final NavGraph i() {
+        return getGraph();
+    }
+
+    /** Shrunk name of popBackStack(). */
+    @Override
+    public final boolean p() {
+        return popBackStack();
     }
 }

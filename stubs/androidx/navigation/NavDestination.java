@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NavDestination {
+public class NavDestination implements school.app.handlers.g0_2 {
     private int id;
     /** The label (shrunk field d). */
     public CharSequence d;
@@ -44,6 +44,22 @@ public class NavDestination {
     public final NavAction getAction(int actionId) {
         NavAction action = actions.get(actionId);
         return action != null || parent == null ? action : parent.getAction(actionId);
+    }
+
+    /** This destination and the graphs that hold it, innermost first (Kotlin reads it as destination.hierarchy). */
+    public final kotlin.sequences.Sequence<NavDestination> getHierarchy() {
+        return Companion.hierarchy(this);
+    }
+
+    /** Holds hierarchy under the name the app's Kotlin imports it by (NavDestination.Companion.hierarchy). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static kotlin.sequences.Sequence<NavDestination> hierarchy(NavDestination destination) {
+            return kotlin.sequences.SequencesKt.generateSequence(destination,
+                    (kotlin.jvm.functions.Function1<NavDestination, NavDestination>) NavDestination::getParent);
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class NavGraph extends NavDestination {
+public class NavGraph extends NavDestination implements school.app.handlers.j0_2 {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private static final String APP = "http://schemas.android.com/apk/res-auto";
     final Map<Integer, NavDestination> nodes = new LinkedHashMap<>();
@@ -28,6 +28,30 @@ public class NavGraph extends NavDestination {
 
     public final void setStartDestination(int startDestId) {
         startDestinationId = startDestId;
+    }
+
+    /** The start destination, followed down through nested graphs to a screen (graph.findStartDestination()). */
+    public final NavDestination findStartDestination() {
+        return Companion.findStartDestination(this);
+    }
+
+    /** Holds findStartDestination under the name the app's Kotlin imports it by (NavGraph.Companion). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static NavDestination findStartDestination(NavGraph graph) {
+            NavDestination node = graph;
+            while (node instanceof NavGraph) {
+                NavGraph inner = (NavGraph) node;
+                NavDestination start = inner.findNode(inner.getStartDestinationId(), false);
+                if (start == null || start == inner) {
+                    return inner;
+                }
+                node = start;
+            }
+            return node;
+        }
     }
 
     public final NavDestination findNode(int resId) {
