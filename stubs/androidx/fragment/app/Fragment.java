@@ -175,7 +175,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
-            childFragmentManager = new l0_2(getActivity(), this);
+            childFragmentManager = new m0_2(getActivity(), this);
         }
         return childFragmentManager;
     }

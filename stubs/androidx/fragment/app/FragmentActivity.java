@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    final l0_2 fragments = new l0_2(this, null);
+    final l0_2 fragments = new m0_2(this, null);
     /** The fragment controller (shrunk name z); z.L() is the support fragment manager. */
     public final FragmentController z = new FragmentController(fragments);
 
