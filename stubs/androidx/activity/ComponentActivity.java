@@ -16,6 +16,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+    /** The back-press dispatcher under its shrunk field name. */
+    public final OnBackPressedDispatcher h = onBackPressedDispatcher;
 
     @Override
     public Lifecycle getLifecycle() {

@@ -35,6 +35,11 @@ public final class OnBackPressedDispatcher {
         });
     }
 
+    /** Shrunk name of addCallback(owner, callback). */
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+        addCallback(owner, callback);
+    }
+
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback callback : callbacks) {
             if (callback.isEnabled()) {
