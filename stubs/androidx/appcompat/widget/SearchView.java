@@ -1,0 +1,157 @@
+// Stand-in for androidx.appcompat.widget.SearchView (AndroidX is not served here): a horizontal LinearLayout
+// holding a query field. Typing calls onQueryTextChange, the IME search action onQueryTextSubmit; a suggestions
+// adapter fills a drop-down under the field, whose rows go to the suggestion listener (q(position) = the
+// internal onItemSelected, t(query) = setQuery(query, false)).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import androidx.cursoradapter.widget.CursorAdapter;
+
+public class SearchView extends LinearLayout {
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+
+        boolean onQueryTextChange(String newText);
+    }
+
+    public interface OnSuggestionListener {
+        boolean onSuggestionSelect(int position);
+
+        boolean onSuggestionClick(int position);
+    }
+
+    /** The query field: completing a suggestion leaves the text to the suggestion listener. */
+    static final class QueryField extends AutoCompleteTextView {
+        QueryField(Context context) {
+            super(context);
+            setThreshold(1);
+        }
+
+        @Override
+        protected void replaceText(CharSequence text) {
+        }
+    }
+
+    private final QueryField queryField;
+    private OnQueryTextListener queryTextListener;
+    private OnSuggestionListener suggestionListener;
+    private CursorAdapter suggestionsAdapter;
+    private boolean settingQuery;
+    private CharSequence queryHint;
+
+    public SearchView(Context context) {
+        this(context, null);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        queryField = new QueryField(context);
+        queryField.setSingleLine(true);
+        queryField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        addView(queryField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        queryField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (queryTextListener != null) {
+                    queryTextListener.onQueryTextChange(s.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        queryField.setOnEditorActionListener((view, actionId, event) -> {
+            submit();
+            return true;
+        });
+        queryField.setOnItemClickListener((parent, view, position, id) -> {
+            if (suggestionListener == null || !suggestionListener.onSuggestionClick(position)) {
+                queryField.dismissDropDown();
+            }
+        });
+    }
+
+    private void submit() {
+        CharSequence query = getQuery();
+        if (queryTextListener == null || !queryTextListener.onQueryTextSubmit(query.toString())) {
+            queryField.dismissDropDown();
+        }
+    }
+
+    public CharSequence getQuery() {
+        return queryField.getText();
+    }
+
+    public void setQuery(CharSequence query, boolean submit) {
+        queryField.setText(query);
+        if (query != null) {
+            queryField.setSelection(query.length());
+        }
+        if (submit && query != null && query.length() > 0) {
+            submit();
+        }
+    }
+
+    /** Shrunk name of setQuery(query, false). */
+    public final void t(CharSequence query) {
+        setQuery(query, false);
+    }
+
+    /** Shrunk name of the drop-down's onItemSelected: the suggestion listener may take the selection. */
+    public final boolean q(int position) {
+        return suggestionListener != null && suggestionListener.onSuggestionSelect(position);
+    }
+
+    public void setQueryHint(CharSequence hint) {
+        queryHint = hint;
+        queryField.setHint(hint);
+    }
+
+    public CharSequence getQueryHint() {
+        return queryHint;
+    }
+
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        queryTextListener = listener;
+    }
+
+    public void setOnSuggestionListener(OnSuggestionListener listener) {
+        suggestionListener = listener;
+    }
+
+    public void setSuggestionsAdapter(CursorAdapter adapter) {
+        suggestionsAdapter = adapter;
+        queryField.setAdapter(adapter);
+    }
+
+    public CursorAdapter getSuggestionsAdapter() {
+        return suggestionsAdapter;
+    }
+
+    public void setIconified(boolean iconify) {
+    }
+
+    @Override
+    public void clearFocus() {
+        super.clearFocus();
+        queryField.clearFocus();
+        queryField.dismissDropDown();
+    }
+}
