@@ -32,6 +32,12 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
+    /** Shrunk name of inflate(inflater, layoutId, parent, attachToParent). */
+    public static <T extends ViewDataBinding> T b(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         ViewDataBinding binding = mapper().getDataBinder(root, layoutId);

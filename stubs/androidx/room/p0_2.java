@@ -49,4 +49,9 @@ public class p0_2 {
 
     public void release() {
     }
+
+    /** Shrunk name of release(). */
+    public final void b() {
+        release();
+    }
 }
