@@ -7,10 +7,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NavDestination implements school.app.handlers.g0_2 {
+public class NavDestination extends school.app.handlers.g0_2 {
     private int id;
-    /** The label (shrunk field d). */
-    public CharSequence d;
     private String className;
     NavGraph parent;
     final Map<Integer, NavAction> actions = new HashMap<>();

@@ -2,6 +2,6 @@
 // one; o(id, searchParents) = findNode.
 package school.app.handlers;
 
-public interface j0_2 extends g0_2 {
+public interface j0_2 {
     g0_2 o(int resId, boolean searchParents);
 }
