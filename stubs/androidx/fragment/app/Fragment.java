@@ -192,6 +192,31 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         startActivity(intent);
     }
 
+    /** Starts an activity whose result comes back to this fragment's onActivityResult. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Asks for permissions; the answer comes back to this fragment's onRequestPermissionsResult. */
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    public boolean shouldShowRequestPermissionRationale(String permission) {
+        return getActivity() != null && getActivity().shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** The activity as the owner of shared view models (shrunk name j0). */
+    public final FragmentActivity j0() {
+        return requireActivity();
+    }
+
     public void setHasOptionsMenu(boolean hasMenu) {
         hasOptionsMenu = hasMenu;
     }
