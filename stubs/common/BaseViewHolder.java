@@ -1,0 +1,11 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under another name (AndroidX is not served
+// here): the shrunk holder s1.m1_2 with its position getters.
+package common;
+
+import android.view.View;
+
+public class BaseViewHolder extends s1.m1_2 {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

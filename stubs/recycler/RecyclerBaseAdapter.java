@@ -1,0 +1,8 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter under another name (AndroidX is not served
+// here): the RecyclerView stand-in's adapter for recycler.RecyclerBaseViewHolder holders.
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBaseAdapter extends RecyclerView.Adapter<recycler.RecyclerBaseViewHolder> {
+}
