@@ -34,7 +34,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     FragmentManager childFragmentManager;
     Fragment parentFragment;
     int containerId;
-    String tag;
+    /** The fragment's tag (shrunk field H). */
+    public String H;
     View view;
     boolean removing;
     private Bundle arguments;
@@ -151,7 +152,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public final String getTag() {
-        return tag;
+        return H;
     }
 
     public final int getId() {

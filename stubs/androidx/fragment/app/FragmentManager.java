@@ -43,7 +43,7 @@ public abstract class FragmentManager {
 
     public Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
-            if (tag != null && tag.equals(added.get(i).tag)) {
+            if (tag != null && tag.equals(added.get(i).H)) {
                 return added.get(i);
             }
         }
@@ -75,7 +75,7 @@ public abstract class FragmentManager {
     void addFragment(Fragment fragment, int containerId, String tag) {
         fragment.containerId = containerId;
         if (tag != null) {
-            fragment.tag = tag;
+            fragment.H = tag;
         }
         fragment.removing = false;
         if (!added.contains(fragment)) {
