@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import x1.b_2;
 
-public abstract class RoomDatabase {
+public abstract class RoomDatabase extends l0_2 {
     /** The open database (mDatabase), set by the delegate's onOpen. */
     public volatile b_2 mDatabase;
     /** The callbacks given to the builder. */

@@ -5,12 +5,11 @@
 package androidx.work.impl;
 
 import androidx.room.RoomDatabase;
-import androidx.room.l0_2;
 import androidx.room.m0_2;
 
 import java.util.List;
 
-public class WorkDatabase_Impl extends l0_2 {
+public class WorkDatabase_Impl extends RoomDatabase {
     @Override
     protected m0_2 createOpenDelegate() {
         throw new UnsupportedOperationException("The WorkManager stand-in keeps no database");
