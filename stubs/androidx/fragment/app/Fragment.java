@@ -34,7 +34,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     FragmentManager childFragmentManager;
     Fragment parentFragment;
     int containerId;
-    String tag;
+    /** The fragment's tag (shrunk field H). */
+    public String H;
     View view;
     boolean removing;
     private Bundle arguments;
@@ -151,7 +152,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public final String getTag() {
-        return tag;
+        return H;
     }
 
     public final int getId() {
@@ -175,7 +176,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
-            childFragmentManager = new l0_2(getActivity(), this);
+            childFragmentManager = new m0_2(getActivity(), this);
         }
         return childFragmentManager;
     }
@@ -190,6 +191,31 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final void s0(Intent intent) {
         startActivity(intent);
+    }
+
+    /** Starts an activity whose result comes back to this fragment's onActivityResult. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Asks for permissions; the answer comes back to this fragment's onRequestPermissionsResult. */
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    public boolean shouldShowRequestPermissionRationale(String permission) {
+        return getActivity() != null && getActivity().shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** The activity as the owner of shared view models (shrunk name j0). */
+    public final FragmentActivity j0() {
+        return requireActivity();
     }
 
     public void setHasOptionsMenu(boolean hasMenu) {
