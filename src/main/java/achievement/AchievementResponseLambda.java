@@ -2,13 +2,13 @@ package achievement;
 
 import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievementResponse;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import functions.PaySlipListener;
 
 import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Two-argument callback that does nothing beyond checking its arguments. It returns the shared

@@ -8,9 +8,9 @@ import dynamic.school.ui.student.lms.lmsdetails.StudentLmsDetailFragment;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import runtime.Intrinsics;
 

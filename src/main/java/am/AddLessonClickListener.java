@@ -8,7 +8,7 @@ import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import g7.NullChecks;
+import util.NullChecks;
 
 import h6.NavigationUtils;
 

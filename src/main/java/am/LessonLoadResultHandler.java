@@ -4,13 +4,13 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import app.databinding.AddLessonBinding;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Handles loading an existing lesson plan. The plan is stored first and then the current lesson

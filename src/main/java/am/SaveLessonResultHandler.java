@@ -7,13 +7,13 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import app.databinding.AddLessonBinding;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Handles the save result: it clears the loading state, then goes back on success or shows the

@@ -5,7 +5,7 @@ import android.view.View;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import g7.NullChecks;
+import util.NullChecks;
 
 import app.databinding.AddLessonBinding;
 

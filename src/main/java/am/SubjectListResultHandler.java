@@ -10,9 +10,9 @@ import dynamic.school.data.model.teachermodel.SubjectModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import g7.NullChecks;
+import util.NullChecks;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import ip.CollectionUtils;
 
@@ -23,9 +23,9 @@ import app.callbacks2.FragmentLambda;
 
 import app.databinding.AddLessonBinding;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Fills the subject dropdown from the subject list result. It does not touch the loading state.

@@ -7,7 +7,7 @@ import dynamic.school.ui.teacher.hrm.monthlylog.MonthlyLogFragmentNew;
 
 import runtime.Intrinsics;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ import functions.SingleArgFunction;
 
 import support.ToStringHelper;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Applies a month choice from the picker, updates the month label and asks the fragment to load

@@ -11,7 +11,7 @@ import dynamic.school.ui.teacher.hrm.monthlylog.MonthlyLogFragmentNew;
 
 import runtime.Intrinsics;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import collections.SetUtils;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Runs when an attendance log arrives and refreshes the fragment's summary, list and counts.

@@ -1,10 +1,10 @@
 package attendance2;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import functions.CheckedStateCallback;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Shared callback that does nothing, for places that need a CheckedStateCallback without a

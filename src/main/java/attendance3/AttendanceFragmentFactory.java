@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import collections.SetUtils;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

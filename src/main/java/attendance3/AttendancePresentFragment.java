@@ -25,7 +25,7 @@ import permissioncallbacks.PermissionCallbacks;
 import dynamic.school.balEktaKalaiya.R;
 
 import stdlib.CollectionUtils;
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

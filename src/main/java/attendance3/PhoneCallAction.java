@@ -4,7 +4,7 @@ import permissions.PermissionUtils;
 
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 import core.UnitValue;
 

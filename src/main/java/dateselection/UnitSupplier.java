@@ -2,9 +2,9 @@ package dateselection;
 
 import functions.CheckedStateCallback;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit; use INSTANCE rather than new

@@ -13,9 +13,9 @@ import extensions.ResourceErrorMapper;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import app.logging.CompositeLogger;
 

@@ -4,7 +4,7 @@ import core.UnitValue;
 
 import functions.CheckedStateCallback;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Shared no-argument callback that does nothing and returns the unit value; the same shape is used

@@ -11,13 +11,13 @@ import dynamic.school.ui.teacher.lessonplan.viewlessonplan.ViewLessonPlanFragmen
 
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import java.util.List;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Sets up the subject spinner from a list once it loads successfully.

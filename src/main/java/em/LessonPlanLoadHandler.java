@@ -15,11 +15,11 @@ import lessonplan.LessonPlanAdapter;
 
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Fills the lesson plan screen once plans load: count text, pager of plans and header button

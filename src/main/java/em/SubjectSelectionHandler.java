@@ -4,11 +4,11 @@ import dynamic.school.ui.teacher.lessonplan.viewlessonplan.ViewLessonPlanFragmen
 
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
-import rp.PaySlipListener;
+import functions.PaySlipListener;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Two-argument callback for a subject chosen in a spinner: receives the id and the name.

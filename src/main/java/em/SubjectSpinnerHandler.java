@@ -14,16 +14,16 @@ import app.databinding.FragmentViewLessonPlanBinding;
 
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import ip.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Fills the subject spinner with a prompt row followed by each mapped subject name, then wires up

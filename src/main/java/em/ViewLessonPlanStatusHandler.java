@@ -7,11 +7,11 @@ import dynamic.school.ui.teacher.lessonplan.viewlessonplan.ViewLessonPlanFragmen
 
 import helpers.UiHelper;
 
-import hp.UnitValue;
+import core.UnitValue;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Handles the result of a lesson plan action: closes the screen on success, otherwise shows the

@@ -2,9 +2,9 @@ package feedback;
 
 import functions.CheckedStateCallback;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Shared no-argument callback that does nothing and returns the unit value.

@@ -11,9 +11,9 @@ import functions.SingleArgFunction;
 
 import java.util.Collection;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import log.AppLogger;
 

@@ -1,6 +1,6 @@
 package homeworklist;
 
-import callbacks.FeeActionListener;
+import functions.FeeActionListener;
 
 import app.calendar.DateHelper;
 
@@ -9,7 +9,7 @@ import core.UnitValue;
 import dynamic.school.data.enums.EditDelete;
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel;
 
-import functions.LambdaBase;
+import lambdas.LambdaBase;
 
 import java.util.Calendar;
 

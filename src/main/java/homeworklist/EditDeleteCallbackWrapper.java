@@ -1,11 +1,11 @@
 package homeworklist;
 
-import callbacks.FeeActionListener;
+import functions.FeeActionListener;
 import callbacks.HomeworkActionListener;
 
 import core.UnitValue;
 
-import functions.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Adapts a HomeworkActionListener to the three-argument FeeActionListener shape expected by

@@ -1,12 +1,12 @@
 package homeworklist;
 
-import callbacks.FeeActionListener;
+import functions.FeeActionListener;
 
 import core.UnitValue;
 
 import dynamic.school.data.enums.EditDelete;
 
-import functions.LambdaBase;
+import lambdas.LambdaBase;
 
 import lang.Checks;
 

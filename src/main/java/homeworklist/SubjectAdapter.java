@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.FeeActionListener;
+import functions.FeeActionListener;
 
 import com.onesignal.BindingHelpers;
 

@@ -20,11 +20,11 @@ import logging.AppLogger;
 
 import mappers.ResourceErrorMapper;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import text.StringFormatter;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Callback for a leave-type load result: fills the fragment's leave-type list and spinner on

@@ -2,7 +2,7 @@ package lessonplan;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 import core.UnitValue;
 

@@ -23,7 +23,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import enums.LessonPlanTypeResolver;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Calendar;
 

@@ -5,7 +5,7 @@ import app.ui.click.ApiRepository;
 import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 public final class LessonPlanViewModel extends ApiRepository {
     /**

@@ -6,7 +6,7 @@ import bindings.TopicItemBinding;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Confirms a topic's status input. Mode 0 records a start as status 2 with a start date and

@@ -4,7 +4,7 @@ import android.view.View;
 
 import bindings.TopicItemBinding;
 
-import stdlib.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Toggles a topic's status input panel. Modes 0 and 1 hide it, and any other mode shows it.

@@ -2,9 +2,9 @@ package performance;
 
 import functions.CheckedStateCallback;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Shared no-argument callback that does nothing and returns the unit value; used as the subject

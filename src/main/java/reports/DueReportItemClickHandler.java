@@ -9,7 +9,7 @@ import functions.SingleArgFunction;
 
 import lambdas.LambdaBase;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Opens the due report detail for the clicked student from the given fragment.

@@ -8,7 +8,7 @@ import g7.e4_2;
 
 import lambdas.LambdaBase;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Shared no-op row action; takes one row and returns the unit value without side effects.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import values.UnitValue;
+import core.UnitValue;
 
 /**
  * Runs when a fetched sales register list arrives: toggles empty state, fills the adapter and

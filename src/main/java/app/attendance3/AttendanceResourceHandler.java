@@ -27,7 +27,7 @@ import mapping.ResourceErrorMapper;
 
 import functions.SingleArgFunction;
 
-import refs.LambdaBase;
+import lambdas.LambdaBase;
 
 import helpers.UiHelper;
 

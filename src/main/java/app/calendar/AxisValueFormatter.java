@@ -2,7 +2,7 @@ package app.calendar;
 
 import chart.ValueFormatter;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Axis labels: types 0 and 1 print the raw float, any other type maps two fixed values to language

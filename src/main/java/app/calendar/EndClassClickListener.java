@@ -18,7 +18,7 @@ import logs.AppLogger;
 
 import onlineclass.EndClassDialogListener;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import text.MessageFormatter;
 

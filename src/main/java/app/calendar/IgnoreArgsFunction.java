@@ -1,10 +1,10 @@
 package app.calendar;
 
-import callbacks.PaySlipListener;
+import functions.PaySlipListener;
 
-import functions.LambdaBase;
+import lambdas.LambdaBase;
 
-import results.UnitValue;
+import core.UnitValue;
 
 /**
  * Two-argument function that unboxes both arguments and returns the unit value.

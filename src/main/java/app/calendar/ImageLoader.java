@@ -11,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
 
 import images.ImageBinder;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Binds a string path into an ImageView with Glide; type picks the base prefixed to relative

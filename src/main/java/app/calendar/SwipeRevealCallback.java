@@ -47,7 +47,7 @@ import recycler.TouchCallback;
 import recycler.TouchHelper;
 
 import support.CollectionUtils;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import touch.SwipeGestureListener;
 

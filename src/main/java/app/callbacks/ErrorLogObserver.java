@@ -3,9 +3,9 @@ package app.callbacks;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import app.core.UnitValue;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import core.UnitValue;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
 import app.logs.AppLogger;
 

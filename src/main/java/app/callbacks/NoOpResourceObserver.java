@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.core.UnitValue;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import core.UnitValue;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 
 /**
  * Observer that ignores every value, for callers that need the call made but not its result.

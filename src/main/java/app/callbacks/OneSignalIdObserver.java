@@ -8,10 +8,10 @@ import dynamic.school.ui.common.login.LoginFragment;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import app.core.UnitValue;
+import core.UnitValue;
 import app.dispatch.DispatchersHolder;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 import app.launch.CoroutineLauncher;
 import app.logging.CompositeLogger;
 import app.logs.AppLogger;

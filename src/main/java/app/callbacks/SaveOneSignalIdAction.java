@@ -6,7 +6,7 @@ import dynamic.school.data.model.OneSignalIdResponse;
 import dynamic.school.ui.common.login.LoginFragment;
 
 import app.continuation.Resumable;
-import app.core.UnitValue;
+import core.UnitValue;
 import app.dispatch.TaskScope;
 import app.functions.TwoArgFunction;
 import app.suspend.SuspendBlock;

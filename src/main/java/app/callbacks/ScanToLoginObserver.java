@@ -6,9 +6,9 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.common.login.ScanToLoginSwitchProfileFragment;
 
-import app.core.UnitValue;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import core.UnitValue;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
 import app.logs.AppLogger;
 import app.strings.TextSearch;

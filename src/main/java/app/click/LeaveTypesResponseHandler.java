@@ -18,7 +18,7 @@ import mapping.ResourceErrorMapper;
 import runtime.Intrinsics;
 import runtime.ListFactory;
 import text.StringFormatter;
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.ArrayList;
 import java.util.List;

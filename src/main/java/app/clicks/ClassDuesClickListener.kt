@@ -7,8 +7,8 @@ import balancesheet.ChildItemAdapter
 import balancesheet.Level1Adapter
 import balancesheet.Level2Adapter
 import app.listing.BaseFragment
-import callbacks.PaySlipListener
-import callbacks.SingleArgFunction
+import functions.PaySlipListener
+import functions.SingleArgFunction
 import cards.ExpandableCard
 import com.elmenix.ridegps.DriverMapsActivity
 import databinding.DueReportBinding

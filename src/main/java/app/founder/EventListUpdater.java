@@ -16,9 +16,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Observer for the event list resource; fills the upcoming-event adapter, expanding multi-day

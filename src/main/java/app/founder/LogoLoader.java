@@ -15,9 +15,9 @@ import functions.SingleArgFunction;
 
 import imageloading.ImageLoadTarget;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Loads a logo from a server-relative path into one of two image views, selected by logoType.

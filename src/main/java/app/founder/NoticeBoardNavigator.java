@@ -9,7 +9,7 @@ import dynamic.school.ui.prelogin.preloginhome.PreLoginFragment;
 
 import functions.NoticeActionListener;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import navhost.NavigationUtils;
 

@@ -8,13 +8,13 @@ import dynamic.school.ui.prelogin.preloginhome.PreLoginFragment;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import navhost.NavigationUtils;
 
 import navigation.ActionDirections;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Notification click handler; every notification leads to the same notice-board screen.

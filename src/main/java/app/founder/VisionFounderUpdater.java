@@ -21,11 +21,11 @@ import imageloading.ImageLoadTarget;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import logs.AppLogger;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Observer for the school introduction resource; shows or hides the vision and founder-message

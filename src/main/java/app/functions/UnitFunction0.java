@@ -1,10 +1,10 @@
 package app.functions;
 
-import hp.UnitValue;
+import core.UnitValue;
 
-import rp.CheckedStateCallback;
+import functions.CheckedStateCallback;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Zero-argument callback that does nothing and returns the unit value, shared through one

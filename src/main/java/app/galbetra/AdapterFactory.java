@@ -1,7 +1,7 @@
 package app.galbetra;
 
-import app.functions.CheckedStateCallback;
-import app.lambdas.LambdaBase;
+import functions.CheckedStateCallback;
+import lambdas.LambdaBase;
 
 /**
  * Factory that returns a new, empty VisitorLogAdapter on each call.

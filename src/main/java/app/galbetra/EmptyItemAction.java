@@ -1,9 +1,9 @@
 package app.galbetra;
 
-import app.common.NullChecks;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
-import app.unit.UnitValue;
+import util.NullChecks;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.VisitorLogResponse;
 

@@ -2,7 +2,7 @@ package app.galbetra;
 
 import android.view.View;
 
-import app.common.NullChecks;
+import util.NullChecks;
 import app.databinding.ItemGalbeTraBinding;
 
 /**

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.DateHelper;
 import app.colors.ContextColorCompat;
-import app.common.NullChecks;
+import util.NullChecks;
 import app.databinding.ItemGalbeTraBinding;
 import helpers.UiHelper;
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.strings.StringFormatter;
 
 import com.onesignal.ViewUtils;

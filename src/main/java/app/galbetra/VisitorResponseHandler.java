@@ -8,13 +8,13 @@ import android.widget.Spinner;
 import app.calendar.PieChartHelper;
 import app.colors.ContextColorCompat;
 import app.common.CollectionUtils;
-import app.common.NullChecks;
+import util.NullChecks;
 import app.databinding.FragmentGalbeTraBinding;
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.labels.ResourceErrorMapper;
-import app.lambdas.LambdaBase;
+import lambdas.LambdaBase;
 import app.text.StringUtils;
-import app.unit.UnitValue;
+import core.UnitValue;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.onesignal.ViewUtils;

@@ -3,7 +3,7 @@ package app.galbetra;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.common.NullChecks;
+import util.NullChecks;
 import app.databinding.FragmentGalbeTraBinding;
 
 import dynamic.school.data.model.adminmodel.VisitorLogResponse;

@@ -10,7 +10,7 @@ import functions.SingleArgFunction;
 
 import logging.CrashLogger;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import strings.Texts;
 

@@ -1,6 +1,6 @@
 package app.ledger;
 
-import basics.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.account.LedgerGroupSummaryResponse;
 

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import basics.UnitValue;
+import core.UnitValue;
 
 import app.databinding.LedgerSummaryBinding;
 

@@ -44,7 +44,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent;
 import dynamic.school.ui.admin.support.TicketListFragment;
 
-import app.support.Intrinsics;
+import runtime.Intrinsics;
 import app.support.CollectionUtils;
 
 import app.listing.AppConfig;
@@ -88,9 +88,9 @@ import lessonplan.video.VideoAdapter;
 
 import app.editor.PhotoEditor;
 
-import app.functions.SingleArgFunction;
-import app.functions.PaySlipListener;
-import app.functions.FeeActionListener;
+import functions.SingleArgFunction;
+import functions.PaySlipListener;
+import functions.FeeActionListener;
 
 import app.recycler.BaseViewHolder;
 

@@ -27,7 +27,7 @@ import runtime.Intrinsics;
 import search.QueryTextListener;
 import text.StringFormatter;
 import helpers.UiHelper;
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.Calendar;
 import java.util.Collection;

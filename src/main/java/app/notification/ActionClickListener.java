@@ -44,8 +44,8 @@ import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWis
 
 import el.BindingViewHolder;
 
-import function.PaySlipListener;
-import function.SingleArgFunction;
+import functions.PaySlipListener;
+import functions.SingleArgFunction;
 
 import loading.LoadingHelper;
 

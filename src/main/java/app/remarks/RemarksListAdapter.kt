@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.PaySlipListener
+import functions.PaySlipListener
 import app.databinding.RemarksItemBinding
 import app.network.ApiConfig
 import com.bumptech.glide.Glide

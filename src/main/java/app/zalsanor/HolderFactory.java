@@ -2,7 +2,7 @@ package app.zalsanor;
 
 import functions.CheckedStateCallback;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 public final class HolderFactory extends LambdaBase implements CheckedStateCallback {
 

@@ -4,11 +4,11 @@ import dynamic.school.data.model.adminmodel.account.GetNewPurchaseVatRegisterRes
 
 import util.NullChecks;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 public final class NoOpItemAction extends LambdaBase implements SingleArgFunction {
     public static final NoOpItemAction DEFAULT = new NoOpItemAction(1);

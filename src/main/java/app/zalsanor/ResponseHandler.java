@@ -11,7 +11,7 @@ import logging.AppLogger;
 import util.CollectionUtils;
 import util.NullChecks;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import collections.MapUtils;
 
@@ -25,7 +25,7 @@ import app.databinding.SearchFilterBinding;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Handles a loaded purchase register list: sets visibility, fills the adapter, and wires sorting

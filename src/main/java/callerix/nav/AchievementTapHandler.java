@@ -3,7 +3,7 @@ package callerix.nav;
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse;
 import functions.PaySlipListener;
 import lambdas.LambdaBase;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * No-op handler for taps on remark items; it unboxes the second argument, which throws if that

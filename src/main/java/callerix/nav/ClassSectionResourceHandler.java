@@ -21,7 +21,7 @@ import runtime.Intrinsics;
 
 import applog.AppLogger;
 
-import coretypes.UnitValue;
+import core.UnitValue;
 
 import java.util.Collection;
 import java.util.List;

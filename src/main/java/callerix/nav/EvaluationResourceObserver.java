@@ -36,7 +36,7 @@ import helpers.ResourceErrorMapper;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import logs.AppLogger;
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import dynamic.school.ui.teacher.callerix.CalleRixFragment;
 
 import runtime.Intrinsics;
 
-import coretypes.UnitValue;
+import core.UnitValue;
 
 import collectionutil.CollectionUtils;
 

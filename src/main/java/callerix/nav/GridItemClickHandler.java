@@ -2,7 +2,7 @@ package callerix.nav;
 
 import dynamic.school.data.model.GridItemModel;
 
-import coretypes.UnitValue;
+import core.UnitValue;
 
 import functions.PaySlipListener;
 

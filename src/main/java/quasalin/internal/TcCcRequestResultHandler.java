@@ -11,7 +11,7 @@ import core.UnitValue;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import helpers.UiHelper;
 

@@ -8,7 +8,7 @@ import g7.Intrinsics;
 
 import ij.IndexViewHolder;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xk.TextViewHolder;
 

@@ -32,7 +32,7 @@ import app.databinding.ItemSimpleTextBinding;
 
 import app.notification.ActionClickListener;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s1.Adapter;
 import s1.ViewHolder;

@@ -2,9 +2,9 @@ package school.adapters;
 
 import hp.Unit;
 
-import rp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function0 that does nothing and returns Unit; INSTANCE is the single shared instance.

@@ -21,7 +21,7 @@ import app.databinding.ItemListDepartmentWiseBinding;
 
 import app.ui.click.DispatchClickListener;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s1.Adapter;
 import s1.ViewHolder;

@@ -6,9 +6,9 @@ import g7.Intrinsics;
 
 import hp.Unit;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the outer listener to EmpColl items; it casts and forwards each item, then returns Unit.

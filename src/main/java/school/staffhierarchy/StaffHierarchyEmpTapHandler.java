@@ -9,9 +9,9 @@ import g7.Intrinsics;
 
 import hp.Unit;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the due report for a tapped department staff member; it does the same as the founder

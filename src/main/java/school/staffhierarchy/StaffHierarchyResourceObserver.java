@@ -34,9 +34,9 @@ import app.databinding.FragmentStaffHierarchyBinding;
 
 import app.ui.click.DispatchClickListener;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the staff hierarchy screen from a Resource. The first two status ordinals render data,

@@ -17,7 +17,7 @@ import logs.AppLogger;
 import helpers.UiHelper;
 import strings.StringFormatter;
 import textutils.StringUtils;
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.List;
 

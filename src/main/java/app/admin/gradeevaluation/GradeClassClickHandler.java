@@ -1,7 +1,7 @@
 package app.admin.gradeevaluation;
 
 import basics.DurationStatusPair;
-import basics.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.ExamTypeClassSecModel;
 

@@ -1,6 +1,6 @@
 package app.admin.gradeevaluation;
 
-import basics.UnitValue;
+import core.UnitValue;
 
 import app.databinding.GradeSummaryBinding;
 

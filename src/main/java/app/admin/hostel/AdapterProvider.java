@@ -2,9 +2,9 @@ package app.admin.hostel;
 
 import hp.Unit;
 
-import rp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function in three variants picked by type, shared through the static instances.

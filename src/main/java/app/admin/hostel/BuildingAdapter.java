@@ -14,7 +14,7 @@ import dynamic.school.balEktaKalaiya.R;
 
 import g7.Intrinsics;
 
-import rp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s1.Adapter;
 import s1.ViewHolder;

@@ -22,7 +22,7 @@ import g7.Intrinsics;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s1.Adapter;
 import s1.ViewHolder;

@@ -14,9 +14,9 @@ import hp.Unit;
 import java.util.Collection;
 import java.util.List;
 
-import rp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the vehicle list load and updates both the visible list and the search source.

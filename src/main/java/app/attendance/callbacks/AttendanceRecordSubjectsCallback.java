@@ -17,9 +17,9 @@ import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragme
 import java.util.List;
 
 import compat.ContextColorCompat;
-import function.SingleArgFunction;
-import lambda.LambdaBase;
-import unit.UnitValue;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+import core.UnitValue;
 
 /**
  * Fills the chip group with one single-select chip per subject and auto-selects the first subject.

@@ -12,10 +12,10 @@ import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFra
 
 import java.util.Objects;
 
-import function.SingleArgFunction;
+import functions.SingleArgFunction;
 import helpers.UiHelper;
-import lambda.LambdaBase;
-import unit.UnitValue;
+import lambdas.LambdaBase;
+import core.UnitValue;
 
 /**
  * Handles the save result on the class-wise screen by showing a toast, marking local saves, then

@@ -15,11 +15,11 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment;
 
-import function.SingleArgFunction;
-import lambda.LambdaBase;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 import logging.AppLogger;
 import text.StringFormatter;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Handles the class-section list result by relabelling section id 0 and wiring the two

@@ -21,12 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import function.SingleArgFunction;
+import functions.SingleArgFunction;
 import lambda.AlertDialogHolder;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 import logging.AppLogger;
 import text.StringFormatter;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * Merges fetched attendance into the student list, counts present and absent, and binds the list

@@ -4,7 +4,7 @@ import functions.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * A no-argument callback that does nothing and returns the unit value; INSTANCE is shared.

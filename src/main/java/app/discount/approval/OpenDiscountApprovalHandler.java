@@ -6,7 +6,7 @@ import functions.SingleArgFunction;
 
 import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 public final class OpenDiscountApprovalHandler extends LambdaBase implements SingleArgFunction {
     public final DiscountFragment fragment;

@@ -4,7 +4,7 @@ import functions.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 public final class NoOpUnitCallback extends LambdaBase implements CheckedStateCallback {
 

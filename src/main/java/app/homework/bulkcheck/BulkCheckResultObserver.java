@@ -5,9 +5,9 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.classwisehwbulkcheck.ClasswiseHwBulkCheckFragment;
 
-import support.LambdaBase;
+import lambdas.LambdaBase;
 import functions.SingleArgFunction;
-import unit.UnitValue;
+import core.UnitValue;
 import helpers.UiHelper;
 
 /**

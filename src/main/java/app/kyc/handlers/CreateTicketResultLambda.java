@@ -3,16 +3,16 @@ package app.kyc.handlers;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.listing.AppConfig;
 import app.logger.AppLogger;
 import app.logging.CompositeLogger;
 import app.network.ResourceErrorMapper;
-import app.runtime.LambdaBase;
+import lambdas.LambdaBase;
 import app.text.StringFormatter;
 import app.topper.list.LiveDataObserver;
 import helpers.UiHelper;
-import app.values.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.data.model.FeesRequestModel;
 import dynamic.school.data.model.adminmodel.support.CreateTicketResponse;

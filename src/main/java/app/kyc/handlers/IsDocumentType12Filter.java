@@ -3,7 +3,7 @@ package app.kyc.handlers;
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 
 import checks.Checks;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 import functions.SingleArgFunction;
 
 /**

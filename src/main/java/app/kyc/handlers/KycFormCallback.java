@@ -17,9 +17,9 @@ import functions.SingleArgFunction;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * A single callback class for the KYC form. The type given at construction decides what invoke

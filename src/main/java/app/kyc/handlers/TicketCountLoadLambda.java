@@ -1,14 +1,14 @@
 package app.kyc.handlers;
 
 import app.databinding.FragmentTicketListBinding;
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.listing.ChipAdapter;
 import app.listing.ChipCountItem;
 import app.logger.AppLogger;
 import app.logging.CompositeLogger;
-import app.runtime.LambdaBase;
+import lambdas.LambdaBase;
 import app.text.StringFormatter;
-import app.values.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew;
 import dynamic.school.data.remote.apiresponse.AppException;

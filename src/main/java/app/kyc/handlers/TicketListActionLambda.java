@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DialogApprovalRemarksBinding;
 import app.databinding.FragmentTicketListBinding;
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.homework3.HomeworkDetailFragment;
 import app.listeners.ClickHandler;
 import app.listing.ChipCountItem;
 import app.notification.NotificationDetailFragment;
 import app.runtime.AlertDialogHolder;
-import app.runtime.LambdaBase;
+import lambdas.LambdaBase;
 import app.text.StringFormatter;
-import app.values.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew;

@@ -1,8 +1,8 @@
 package app.kyc.handlers;
 
-import app.functions.CheckedStateCallback;
+import functions.CheckedStateCallback;
 import app.listing.ChipAdapter;
-import app.runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import dynamic.school.ui.admin.support.TicketListFragment;
 

@@ -2,7 +2,7 @@ package app.lms.lessonplan;
 
 import android.os.Bundle;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;

@@ -2,7 +2,7 @@ package app.lms.lessonplan;
 
 import android.widget.Spinner;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import app.databinding.FragmentTeacherLmsBinding;
 

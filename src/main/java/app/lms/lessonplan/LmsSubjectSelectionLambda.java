@@ -4,7 +4,7 @@ import app.adapter.HomeDashboardAdapter;
 
 import androidx.fragment.app.FragmentManager;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import app.databinding.FragmentTeacherLmsBinding;
 

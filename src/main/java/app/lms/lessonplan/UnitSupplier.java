@@ -1,6 +1,6 @@
 package app.lms.lessonplan;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import functions.CheckedStateCallback;
 

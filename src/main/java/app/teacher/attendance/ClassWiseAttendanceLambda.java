@@ -2,9 +2,9 @@ package app.teacher.attendance;
 
 import dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 

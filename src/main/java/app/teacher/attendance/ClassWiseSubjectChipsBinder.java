@@ -11,7 +11,7 @@ import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWis
 
 import compat.ContextColorCompat;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.Iterator;
 import java.util.List;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import app.listing.BaseFragment;
 

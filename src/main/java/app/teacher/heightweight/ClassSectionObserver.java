@@ -20,15 +20,15 @@ import app.logging.CompositeLogger;
 
 import gr.AppLogger;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import app.callbacks2.FragmentLambda;
 
 import app.databinding.HeightAndWeightBinding;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 import app.attendance.callbacks.ObserverAdapter;
 

@@ -8,16 +8,16 @@ import helpers.UiHelper;
 
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import java.util.Collection;
 import java.util.List;
 
 import app.databinding.HeightAndWeightBinding;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
 /**
  * Two observers share this class: mode 0 takes the list of student rows, and any other mode takes

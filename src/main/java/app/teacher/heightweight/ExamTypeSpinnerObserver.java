@@ -12,7 +12,7 @@ import dynamic.school.ui.teacher.heightweight.HeightAndWeightFragment;
 import g7.CollectionUtils;
 import g7.Intrinsics;
 
-import hp.UnitValue;
+import core.UnitValue;
 
 import ip.IterableUtils;
 
@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.databinding.HeightAndWeightBinding;
 
-import rp.SingleArgFunction;
+import functions.SingleArgFunction;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 import incomeexpense.SpinnerSelectionListener;
 

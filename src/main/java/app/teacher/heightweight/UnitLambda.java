@@ -1,10 +1,10 @@
 package app.teacher.heightweight;
 
-import hp.UnitValue;
+import core.UnitValue;
 
-import rp.CheckedStateCallback;
+import functions.CheckedStateCallback;
 
-import sp.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * A no-argument callback that does nothing; the shared instance is built with arity 0.

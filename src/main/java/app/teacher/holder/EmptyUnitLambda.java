@@ -1,6 +1,6 @@
 package app.teacher.holder;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import lambdas.LambdaBase;
 

@@ -39,8 +39,8 @@ import app.databinding.AchievementDialogBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.RecordItemBinding;
 
-import rp.PaySlipListener;
-import rp.SingleArgFunction;
+import functions.PaySlipListener;
+import functions.SingleArgFunction;
 
 import landera.DispatchViewHolder;
 import landera.LandeRaAdapter;

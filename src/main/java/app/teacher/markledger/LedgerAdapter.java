@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.databinding.MarkLedgerItemBinding;
 
-import rp.PaySlipListener;
+import functions.PaySlipListener;
 
 import s1.RecyclerAdapter;
 import s1.RecyclerViewHolder;

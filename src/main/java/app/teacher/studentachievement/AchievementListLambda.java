@@ -8,7 +8,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.studentachievement.StudentAchievementBottomSheet;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import achievement.AchievementListAdapter;
 
@@ -22,7 +22,7 @@ import logs.LogTree;
 
 import text.StringFormatter;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import java.util.Collection;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.teacher.studentachievement;
 
 import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievementResponse;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import functions.PaySlipListener;
 

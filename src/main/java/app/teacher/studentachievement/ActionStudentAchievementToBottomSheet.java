@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import dynamic.school.balEktaKalaiya.R.ViewIdResources;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import mapping.ResourceErrorMapper;
 

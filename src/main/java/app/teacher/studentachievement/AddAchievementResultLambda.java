@@ -16,7 +16,7 @@ import logs.LogTree;
 
 import helpers.UiHelper;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 

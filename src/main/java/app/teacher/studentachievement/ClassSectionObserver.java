@@ -21,7 +21,7 @@ import dynamic.school.ui.teacher.studentachievement.StudentAchievementFragment;
 
 import functions.SingleArgFunction;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,7 @@ import lambdas.LambdaBase;
 
 import strings.StringFormatter;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * Handles the class-section result: toggles the empty state and rebinds the list adapter.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dynamic.school.ui.teacher.studentachievement.StudentAchievementBottomSheet;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import app.databinding.AchievementDialogBinding;
 

@@ -20,7 +20,7 @@ import lambdas.LambdaBase;
 
 import app.topper.list.ItemClickDispatcher;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * Handles the exam-type list result: fills the dropdown and restores any earlier selection.

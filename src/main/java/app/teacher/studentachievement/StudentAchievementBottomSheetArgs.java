@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import arguments.ArgumentBundles;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import mapping.ResourceErrorMapper;
 

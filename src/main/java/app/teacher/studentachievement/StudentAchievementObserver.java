@@ -24,7 +24,7 @@ import app.logging.CompositeLogger;
 
 import observers.ResponseCallback;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import collect.CollectionUtils;
 

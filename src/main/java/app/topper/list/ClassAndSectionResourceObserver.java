@@ -13,11 +13,11 @@ import app.logging.CompositeLogger;
 
 import text.StringFormatter;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import logging.AppLogger;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import builders.ResourceErrorMapper;
 

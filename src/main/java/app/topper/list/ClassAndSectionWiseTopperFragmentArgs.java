@@ -2,7 +2,7 @@ package app.topper.list;
 
 import android.os.Bundle;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import args.MessageFormatter;
 

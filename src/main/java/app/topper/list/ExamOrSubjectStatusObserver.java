@@ -6,7 +6,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.examreporttopper.ExamOrSubjectTopperFragment;
 import dynamic.school.ui.admin.examreporttopper.ToppersFragment;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import functions.CheckedStateCallback;
 import functions.SingleArgFunction;

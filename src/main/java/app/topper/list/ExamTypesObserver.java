@@ -18,7 +18,7 @@ import collections.IterableSizes;
 
 import tabs.TabEntry;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 

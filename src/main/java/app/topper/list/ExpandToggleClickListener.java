@@ -2,7 +2,7 @@ package app.topper.list;
 
 import android.view.View;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import bindings.ItemAdminTopperGroupBinding;
 

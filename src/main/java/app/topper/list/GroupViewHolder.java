@@ -2,7 +2,7 @@ package app.topper.list;
 
 import androidx.constraintlayout.widget.Group;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import bindings.ItemAdminTopperGroupBinding;
 

@@ -10,7 +10,7 @@ import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.adminmodel.TopStudentAdminReportModel.DataColl;
 import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import bindings.ItemAdminTopperAndWorstBinding;
 

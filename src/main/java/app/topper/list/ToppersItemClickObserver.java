@@ -3,11 +3,11 @@ package app.topper.list;
 import dynamic.school.data.model.adminmodel.TopStudentAdminReportModel.DataColl;
 import dynamic.school.ui.admin.examreporttopper.ToppersFragment;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import app.calendar.DueReportNavigator;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 

@@ -12,7 +12,7 @@ import functions.SingleArgFunction;
 
 import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 public final class CurrentLocationHandler extends LambdaBase implements SingleArgFunction {
     public final TransportRoutesFragment fragment;

@@ -28,7 +28,7 @@ import network.ResourceErrorMapper;
 
 import socket.AppContextProvider;
 
-import unit.UnitValue;
+import core.UnitValue;
 
 public final class VehicleResourceHandler extends LambdaBase implements SingleArgFunction {
     public final TransportRoutesFragment fragment;

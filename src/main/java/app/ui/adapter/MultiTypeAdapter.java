@@ -15,7 +15,7 @@ import adapters.RowViewHolder;
 import assetrequest.AssetRequestListViewHolder;
 import viewholder.ListItemViewHolder;
 
-import callbacks.CheckedStateCallback;
+import functions.CheckedStateCallback;
 
 import calllog.CallLogViewHolder;
 

@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import common.UnitValue;
+import core.UnitValue;
 
-import callbacks.CheckedStateCallback;
+import functions.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 

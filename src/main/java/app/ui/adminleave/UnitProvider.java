@@ -2,9 +2,9 @@ package app.ui.adminleave;
 
 import functions.CheckedStateCallback;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Shared no-op callback that always returns the unit value.

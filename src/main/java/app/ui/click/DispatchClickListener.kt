@@ -23,8 +23,8 @@ import app.fee.detail.FeeReceiptViewHolder
 import app.notification.NotificationDetailFragment
 import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher
-import callback.PaySlipListener
-import callback.SingleArgFunction
+import functions.PaySlipListener
+import functions.SingleArgFunction
 import callback.StringJoiner
 import collection.CollectionUtils
 import dynamic.school.balEktaKalaiya.R

@@ -1,6 +1,6 @@
 package app.util.constant;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import lambdas.LambdaBase;
 

@@ -5,7 +5,7 @@ import continuations.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import suspension.CoroutineState;
 

@@ -7,9 +7,9 @@ import dynamic.school.ui.prelogin.FeedbackFragment;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import runtime.Intrinsics;
 

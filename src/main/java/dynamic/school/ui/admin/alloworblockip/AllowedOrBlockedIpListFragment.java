@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.f1_2;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 
 import app.fees.common.FeesViewModel;
 import app.fees.common.UnitFunction;

@@ -23,7 +23,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import providers.IncludedLayouts;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 import kotlinutil.CollectionUtils;
 
 import app.listing.BaseFragment;

@@ -21,7 +21,7 @@ import dynamic.school.balEktaKalaiya.R;
 import viewmodel.ModelProvider;
 
 import kotlinsupport.CollectionUtils;
-import kotlinsupport.NullChecks;
+import util.NullChecks;
 
 import app.listing.BaseFragment;
 

@@ -17,7 +17,7 @@ import app.databinding.NoDataRecyclerViewBinding
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse
-import listeners.FeeActionListener
+import functions.FeeActionListener
 import logging.AppLogger
 import permissions.PermissionUtils
 import app.topper.list.TopperGroupAdapter

@@ -48,7 +48,7 @@ import java.util.UUID;
 
 import lang.LazyValue;
 import lang.NotImplementedException;
-import lang.UnitValue;
+import core.UnitValue;
 
 import leave.LeaveDocumentListener;
 

@@ -24,7 +24,7 @@ import admissionenquirydetail.SpinnerItemSelectedListener;
 
 import providers.IncludedLayouts;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 import kotlinutil.CollectionUtils;
 
 /**

@@ -16,7 +16,7 @@ import app.ui.adapter.MultiTypeAdapter;
 
 import admissionenquirysource.ItemListenerHolder;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 
 /**
  * Admin screen listing admission enquiry sources, with an export menu.

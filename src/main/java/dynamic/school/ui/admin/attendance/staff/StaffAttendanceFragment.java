@@ -23,7 +23,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 
 import app.listing.BaseFragment;
 import base.ObserverWrapper;

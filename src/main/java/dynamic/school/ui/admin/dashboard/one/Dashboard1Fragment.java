@@ -30,7 +30,7 @@ import dynamic.school.utils.WrapContentViewPager;
 
 import text.StringFormatter;
 
-import kotlinsupport.NullChecks;
+import util.NullChecks;
 
 import app.listing.BaseFragment;
 import base.FunctionObserver;

@@ -21,7 +21,7 @@ import com.bumptech.glide.e_2;
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
 
-import kotlinsupport.NullChecks;
+import util.NullChecks;
 
 import app.listing.BaseFragment;
 import base.FunctionObserver;

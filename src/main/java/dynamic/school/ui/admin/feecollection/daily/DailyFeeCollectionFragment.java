@@ -36,7 +36,7 @@ import permissioncallback.PermissionCallbacks;
 
 import viewmodels.ViewModelProvider;
 
-import kotlinsupport.Intrinsics;
+import runtime.Intrinsics;
 import kotlinsupport.CollectionUtils;
 
 import iterables.IterableUtils;

@@ -39,7 +39,7 @@ import permissioncallback.PermissionCallbacks;
 
 import viewmodels.ViewModelProvider;
 
-import kotlinsupport.Intrinsics;
+import runtime.Intrinsics;
 import kotlinsupport.CollectionUtils;
 
 import app.listing.BaseFragment;

@@ -43,7 +43,7 @@ import app.databinding.HomeworkListBinding;
 import homework.api.HomeworkViewModel;
 import homework.LoadHomeworkList;
 
-import actions.FeeActionListener;
+import functions.FeeActionListener;
 
 import app.attendance.callbacks.ObserverAdapter;
 
