@@ -2,6 +2,17 @@ package functions;
 
 import kotlin.jvm.functions.Function2;
 
-/** The app's name for Kotlin's two-argument function type; implementors override invoke. */
+/**
+ * The app's name for Kotlin's two-argument function type. Implementors override invoke, or apply
+ * as one decompiled copy named it; invoke hands on to apply.
+ */
 public interface PaySlipListener extends Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
+    default Object apply(Object p1, Object p2) {
+        throw new AbstractMethodError(getClass().getName() + " implements no invoke(p1, p2)");
+    }
 }

@@ -2,7 +2,7 @@ package school.adapters;
 
 import hp.Unit;
 
-import kotlin.jvm.functions.Function0;
+import rp.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

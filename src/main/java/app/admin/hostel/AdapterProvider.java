@@ -2,7 +2,7 @@ package app.admin.hostel;
 
 import hp.Unit;
 
-import kotlin.jvm.functions.Function0;
+import rp.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -14,7 +14,7 @@ import dynamic.school.balEktaKalaiya.R;
 
 import g7.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import rp.Function0;
 
 import s1.Adapter;
 import s1.ViewHolder;

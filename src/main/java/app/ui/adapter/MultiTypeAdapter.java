@@ -15,7 +15,7 @@ import adapters.RowViewHolder;
 import assetrequest.AssetRequestListViewHolder;
 import viewholder.ListItemViewHolder;
 
-import functions.CheckedStateCallback;
+import callbacks.CheckedStateCallback;
 
 import calllog.CallLogViewHolder;
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import core.UnitValue;
 
-import functions.CheckedStateCallback;
+import callbacks.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 
