@@ -21,7 +21,7 @@ import app.logging.CompositeLogger;
 
 import runtime.Intrinsics;
 
-import tracing.AppLogger;
+import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

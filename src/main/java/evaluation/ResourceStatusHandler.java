@@ -42,7 +42,7 @@ public final class ResourceStatusHandler extends k_2 implements l_2 {
                 }
                 break;
             case ERROR:
-                ge.a_2 logger = gr.b_2.a;
+                gr.a_2 logger = gr.b_2.a;
                 AppException exception = resource.getException();
                 // Logs the message, or the text "null" when the error has no exception or no
                 // message; nothing is shown to the user.

@@ -26,7 +26,7 @@ import lambdas.LambdaBase;
 
 import app.logging.CompositeLogger;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import strings.StringFormatter;
 

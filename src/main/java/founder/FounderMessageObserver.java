@@ -1,6 +1,6 @@
 package founder;
 
-import app.logging.CrashLogger;
+import app.logging.CompositeLogger;
 
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
 
 import core.UnitValue;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Observes the founder message resource and fills the pager, tabs and empty state. An error is
@@ -71,7 +71,7 @@ public final class FounderMessageObserver extends LambdaBase implements SingleAr
                 break;
             }
             case ERROR: {
-                CrashLogger crashLogger = AppLogger.CrashLogger;
+                CompositeLogger crashLogger = AppLogger.CrashLogger;
                 AppException appException = resource.getException();
                 // When there is no exception, the logged text is the string "null".
                 crashLogger.error(String.valueOf(appException != null ? appException.getMessage() : null));

@@ -20,7 +20,7 @@ import formatting.StringFormatter;
 
 import g7.e4_2;
 
-import app.logging.a_2;
+import gr.a_2;
 
 import gr.b_2;
 

@@ -14,7 +14,7 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 
 import functions.AlertDialogHolder;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import onlineclass.EndClassDialogListener;
 

@@ -36,7 +36,7 @@ import homeworklist.HomeworkSubjectEditClickListener;
 import homeworklist.NestedListViewHolder;
 import homeworklist.SubjectAdapter;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import recycler.HelperGestureListener;
 import recycler.HelperTouchListener;

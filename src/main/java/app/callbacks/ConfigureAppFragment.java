@@ -25,7 +25,7 @@ import app.di.AppComponent;
 import app.dispatch.DispatchersHolder;
 import app.launch.CoroutineLauncher;
 import app.listing.BaseFragment;
-import app.logs.AppLogger;
+import logging.AppLogger;
 import app.util.Checks;
 import app.viewmodel.ViewModelResolver;
 

@@ -7,7 +7,7 @@ import core.UnitValue;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
-import app.logs.AppLogger;
+import logging.AppLogger;
 
 /**
  * Logs the message of any failed resource; every other status is ignored. One shared instance is

@@ -5,7 +5,7 @@ import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.common.login.LoginFragment
-import logging.AppLog
+import logging.AppLogger as AppLog
 
 /**
  * Maps a login Resource to the login screen: hides the progress bar, then forwards success or

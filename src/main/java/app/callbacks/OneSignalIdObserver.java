@@ -14,7 +14,7 @@ import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import app.launch.CoroutineLauncher;
 import app.logging.CompositeLogger;
-import app.logs.AppLogger;
+import logging.AppLogger;
 import app.text.StringFormatter;
 import app.util.Checks;
 

@@ -11,7 +11,7 @@ import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.common.login.ScanToLoginSwitchProfileFragment
-import logging.AppLog
+import logging.AppLogger as AppLog
 import shared.Knowledge
 
 /**

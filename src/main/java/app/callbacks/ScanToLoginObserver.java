@@ -10,7 +10,7 @@ import core.UnitValue;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
-import app.logs.AppLogger;
+import logging.AppLogger;
 import app.strings.TextSearch;
 import app.text.StringFormatter;
 import app.util.Checks;

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.databinding.StudentDashboardBinding;
 import app.logging.CompositeLogger;
-import app.reporting.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModel;
 import dynamic.school.data.remote.apiresponse.AppException;

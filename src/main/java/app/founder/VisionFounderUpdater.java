@@ -23,7 +23,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import core.UnitValue;
 

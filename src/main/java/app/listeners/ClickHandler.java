@@ -100,7 +100,7 @@ import app.refs.RecordTimer;
 
 import app.topper.list.LiveDataObserver;
 
-import app.logger.AppLogger;
+import logging.AppLogger;
 import app.text.TextConcat;
 import app.format.MessageJoiner;
 import app.collections.IterableUtils;

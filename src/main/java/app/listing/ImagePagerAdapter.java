@@ -19,7 +19,7 @@ import pager.PagerAdapterBase;
 
 import runtime.Intrinsics;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import appcontext.AppContextProvider;
 

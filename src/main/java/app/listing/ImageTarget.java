@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.logging.CompositeLogger;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import helpers.MessageFormatter;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import runtime.Intrinsics;
 

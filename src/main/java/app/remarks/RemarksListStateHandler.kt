@@ -3,7 +3,7 @@ package app.remarks
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.logging.AppLogger
+import logging.AppLogger
 import dynamic.school.data.model.StdRemarksModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment

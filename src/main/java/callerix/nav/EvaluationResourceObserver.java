@@ -35,7 +35,7 @@ import collections.IterableSizes;
 import helpers.ResourceErrorMapper;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
-import logs.AppLogger;
+import logging.AppLogger;
 import core.UnitValue;
 
 import java.util.ArrayList;

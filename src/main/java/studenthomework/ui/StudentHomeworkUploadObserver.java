@@ -13,7 +13,7 @@ import functions.SingleArgFunction;
 import helpers.ResourceErrorMapper;
 import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
-import logs.AppLogger;
+import logging.AppLogger;
 import helpers.UiHelper;
 import strings.StringFormatter;
 import textutils.StringUtils;

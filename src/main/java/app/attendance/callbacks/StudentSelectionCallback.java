@@ -18,7 +18,7 @@ import app.calendar.DueReportNavigator;
 import databinding.DialogAddAttendanceBinding;
 import extensions.MessageFormatter;
 import app.listing.AppConfig;
-import log.AppLogger;
+import logging.AppLogger;
 import app.logging.CompositeLogger;
 import utils.StringFormatter;
 

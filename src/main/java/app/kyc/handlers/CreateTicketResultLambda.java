@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import functions.SingleArgFunction;
 import app.listing.AppConfig;
-import app.logger.AppLogger;
+import logging.AppLogger;
 import app.logging.CompositeLogger;
 import app.network.ResourceErrorMapper;
 import lambdas.LambdaBase;

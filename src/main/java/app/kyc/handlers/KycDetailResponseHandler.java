@@ -8,7 +8,7 @@ import dynamic.school.ui.admin.support.CreateTicketFragment;
 
 import g7.e4_2;
 
-import app.logging.a_2;
+import gr.a_2;
 
 import gr.b_2;
 

@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.support.SupportExecutiveFragment;
 
-import app.logging.a_2;
+import gr.a_2;
 
 import gr.b_2;
 

@@ -4,7 +4,7 @@ import app.databinding.FragmentTicketListBinding;
 import functions.SingleArgFunction;
 import app.listing.ChipAdapter;
 import app.listing.ChipCountItem;
-import app.logger.AppLogger;
+import logging.AppLogger;
 import app.logging.CompositeLogger;
 import lambdas.LambdaBase;
 import app.text.StringFormatter;

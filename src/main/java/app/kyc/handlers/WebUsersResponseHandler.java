@@ -8,7 +8,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.support.KYCFormFragment;
 
-import app.logging.a_2;
+import gr.a_2;
 
 import gr.b_2;
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import app.listing.AppConfig;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import app.logging.CompositeLogger;
 

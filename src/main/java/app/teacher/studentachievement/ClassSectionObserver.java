@@ -13,7 +13,7 @@ import databinding.StudentAchievementBinding;
 
 import app.calendar.ItemSpacingDecoration;
 
-import diagnostics.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;

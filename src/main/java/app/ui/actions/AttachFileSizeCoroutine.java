@@ -8,7 +8,7 @@ import rp.p_2;
 
 import g7.u4_2;
 
-import app.logging.a_2;
+import gr.a_2;
 
 import gr.b_2;
 
