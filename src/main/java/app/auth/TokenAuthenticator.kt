@@ -4,9 +4,9 @@ import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.remote.apiService.ApiService
 import fa.n_2
 import jq.c_2
-import jq.y0_2
-import jq.u0_2
-import jq.n0_2
+import okhttp3.Route as y0_2
+import okhttp3.Response as u0_2
+import okhttp3.Request as n0_2
 
 class TokenAuthenticator(
     private val apiServiceProvider: de.a_2,

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is serialized under the key given in its b_2 annotation, so "datestyle" stays

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LeaveParaModel(
     @b_2("LeaveTypeId") val leaveTypeId: Int,

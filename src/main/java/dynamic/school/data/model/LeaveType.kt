@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each record also carries its own ResponseMSG and IsSuccess keys beside the leave type data.

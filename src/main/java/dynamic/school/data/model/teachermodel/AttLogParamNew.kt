@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The monthId property is sent under the "dateType" key and defaults to "ad".

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three ids are required, with no defaults, unlike the other parameter models.

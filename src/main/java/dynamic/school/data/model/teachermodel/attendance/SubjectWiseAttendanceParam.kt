@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.attendance
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotation gives each field's wire key, so renaming a property leaves the serialized

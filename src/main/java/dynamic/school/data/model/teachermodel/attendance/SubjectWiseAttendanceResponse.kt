@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.attendance
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys are capitalized to match the server's payload; IsSuccess and ResponseMSG repeat on every

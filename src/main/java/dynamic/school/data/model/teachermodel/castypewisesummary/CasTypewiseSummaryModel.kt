@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.castypewisesummary
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to zero, false or empty, so an instance can be built first and filled in

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.castypewisesummary
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a default, so a missing or null key leaves null or that default
