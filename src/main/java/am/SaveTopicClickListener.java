@@ -9,7 +9,7 @@ import util.NullChecks;
 
 import app.databinding.AddLessonBinding;
 
-import sp.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 /**
  * Saves the lesson name typed in the dialog onto the edited lesson and closes the dialog.

@@ -12,7 +12,7 @@ import dialogs.DialogClickListener;
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;
 
-import functions.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import logging.AppLogger;
 

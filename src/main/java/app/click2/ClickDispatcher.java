@@ -76,7 +76,7 @@ import examreport.ExamReportFragment;
 
 import form.FormConstants;
 
-import holder.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -94,7 +94,7 @@ import functions.FeeActionListener;
 
 import app.recycler.BaseViewHolder;
 
-import app.refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import app.refs.RecordState;
 import app.refs.RecordTimer;
 

@@ -55,7 +55,7 @@ import onlineclass.OnlineAttendanceViewHolder;
 
 import permission.PermissionUtils;
 
-import ref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import switchuser.LoginResultHandler;
 import switchuser.SiblingViewHolder;

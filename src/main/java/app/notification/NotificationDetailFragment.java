@@ -17,7 +17,7 @@ import app.databinding.DashboardBinding2;
 import app.homework3.HomeworkDetailFragment;
 import app.ui.click.DispatchClickListener;
 import logging.AppLogger;
-import ref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import strings.StringUtils;
 import text.StringFormatter;
 

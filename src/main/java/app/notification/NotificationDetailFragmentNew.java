@@ -14,7 +14,7 @@ import app.databinding.DashboardBinding2;
 import app.homework3.HomeworkDetailFragment;
 import listeners.IndexedClickListener;
 import logging.AppLogger;
-import ref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import strings.StringUtils;
 import text.StringFormatter;
 

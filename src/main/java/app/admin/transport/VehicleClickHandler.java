@@ -6,7 +6,7 @@ import dynamic.school.ui.admin.transportlist.TransportListFragment;
 
 import g7.Intrinsics;
 
-import hp.Pair;
+import kotlin.Pair;
 import hp.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import functions.SingleArgFunction;
-import lambda.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import lambdas.LambdaBase;
 import logging.AppLogger;
 import text.StringFormatter;

@@ -117,8 +117,8 @@ import pickers.TypedHolder;
 import colors.ColorPickerController;
 import colors.ColorPickerFragment;
 
-import support.AlertDialogHolder;
-import support.ReflectionFactory;
+import refs.AlertDialogHolder;
+import reflection.ReflectionFactory;
 
 import textedit.TextChangeCallback;
 

@@ -45,7 +45,7 @@ import functions.SingleArgFunction;
 import landera.DispatchViewHolder;
 import landera.LandeRaAdapter;
 
-import sp.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import sp.AudioPlaybackState;
 
 import app.teacher.studentachievement.AddAchievementCoroutine;

@@ -64,7 +64,7 @@ import quizpage.QuizAnswerHolder
 import quizpage.QuizQuestion
 import schoolevent.ObserverCallback
 import slider.SliderListener
-import state.AlertDialogHolder
+import app.runtime.AlertDialogHolder
 import state.ExpandState
 import text.StringUtils
 

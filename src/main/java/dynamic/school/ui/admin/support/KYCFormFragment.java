@@ -126,7 +126,7 @@ import kyc.KycDetailsResponseHandler;
 import kyc.CategoryItemClickListener;
 
 import refs.AlertDialogHolder;
-import refs.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import util.ResourceErrorMapper;
 

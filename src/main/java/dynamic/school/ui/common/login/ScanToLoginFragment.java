@@ -66,7 +66,7 @@ import o2.FrameData;
 
 import app.ui.click.DispatchClickListener;
 
-import sp.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import wg.FragmentArgumentsProducer;
 

@@ -113,7 +113,7 @@ import app.ui.click.IRemitaHomeworkSubmitService;
 
 import s1.ToStringHelper;
 
-import sp.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import yh.FormCheckedChangeListener;
 

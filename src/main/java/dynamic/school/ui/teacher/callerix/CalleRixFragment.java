@@ -43,7 +43,7 @@ import app.di.AppComponent;
 
 import core.AppContextProvider;
 
-import internal.AlertDialogHolder;
+import lambdas.AlertDialogHolder;
 
 import app.attendance.callbacks.AttendanceViewModel;
 import app.attendance.callbacks.ObserverAdapter;

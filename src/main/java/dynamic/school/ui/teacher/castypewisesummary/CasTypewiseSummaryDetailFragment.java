@@ -37,7 +37,7 @@ import school.app.handlers.LazyAdapterHolder;
 
 import app.di.AppComponent;
 
-import sp.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.attendance.callbacks.ObserverAdapter;
 

@@ -67,7 +67,7 @@ import helpers.ComparatorUtils;
 
 import factories.ResultAdapterFactory;
 
-import internal.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.attendance.callbacks.ObserverAdapter;
 

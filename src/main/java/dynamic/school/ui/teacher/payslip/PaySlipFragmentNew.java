@@ -31,7 +31,7 @@ import app.payslip.PaySlipListState;
 import app.payslip.PaySlipResultHandler;
 import app.ui.click.ApiRepository;
 import injection.AppContextProvider;
-import reflect.AlertDialogHolder;
+import app.runtime.AlertDialogHolder;
 import observers.ResponseCallback;
 import converter.NepaliDateConverter;
 import nepali.NepaliDateHelper;

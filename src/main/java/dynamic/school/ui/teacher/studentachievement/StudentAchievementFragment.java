@@ -45,7 +45,7 @@ import app.attendance.callbacks.AttendanceViewModel;
 
 import achievement.AchievementListAdapter;
 
-import jvmref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import app.kyc.handlers.DropdownItemClickListener;
 

@@ -28,7 +28,7 @@ import nav.NavArgsLazy;
 
 import provider.IncludedLayouts;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 

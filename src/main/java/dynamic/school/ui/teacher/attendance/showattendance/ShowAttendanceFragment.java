@@ -43,7 +43,7 @@ import pm.ShowAttendanceViewModel;
 
 import s1.StringJoiner;
 
-import sp.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.attendance.callbacks.ObserverAdapter;
 

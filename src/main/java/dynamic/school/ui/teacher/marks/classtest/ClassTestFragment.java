@@ -20,7 +20,7 @@ import app.calendar.DateHelper;
 
 import dynamic.school.balEktaKalaiya.R;
 
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import intclick.IntClickListener;
 

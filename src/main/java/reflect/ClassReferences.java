@@ -1,0 +1,11 @@
+package reflect;
+
+/** Another of the app's names for Kotlin's class references, beside ReflectionFactory; hands on to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass. */
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static kotlin.reflect.KClass kotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}
