@@ -65,7 +65,7 @@ import selection.SelectableItem
 import staffattendance.AttendanceDialogClick
 import app.login.LoginResultHandler
 import app.login.SwitchProfileLoginObserver
-import threading.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.topper.list.LiveDataObserver
 import app.topper.list.TopperGroupAdapter
 import utils.loadImages

@@ -29,7 +29,7 @@ import dynamic.school.ui.teacher.callerix.CalleRixDetailsFragment;
 import checks.CollectionUtils;
 import checks.Intrinsics;
 import collections.CollectionAdditions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableConversions;
 import collections.IterableSizes;
 import helpers.ResourceErrorMapper;

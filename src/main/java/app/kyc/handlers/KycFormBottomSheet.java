@@ -20,7 +20,7 @@ import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 
 import java.util.List;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 
 import text.StringUtils;
 

@@ -35,7 +35,7 @@ import functions.ProviderFunction;
 
 import helpers.ComparatorUtils;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import leave.StudentLeaveCallback;
 import app.leave.StudentLeaveListFetcher;

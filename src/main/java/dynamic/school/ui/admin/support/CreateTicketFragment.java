@@ -62,7 +62,7 @@ import java.util.UUID;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lazyinit.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import logging.AppLogger;
 

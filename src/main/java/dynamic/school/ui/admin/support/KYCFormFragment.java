@@ -32,7 +32,7 @@ import androidx.lifecycle.m0_2;
 import app.listing.AppConfig;
 import app.listing.BaseFragment;
 
-import builders.CoroutineBuilders;
+import n6.CoroutineBuilders;
 
 import callbacks.ClassGroupObserver;
 

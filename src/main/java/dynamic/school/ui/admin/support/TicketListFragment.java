@@ -45,7 +45,7 @@ import items.ItemActionListener;
 import java.net.URL;
 import java.util.List;
 
-import lazyvalue.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import app.topper.list.LiveDataObserver;
 

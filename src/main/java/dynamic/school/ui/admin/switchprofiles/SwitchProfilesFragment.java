@@ -43,7 +43,7 @@ import dynamic.school.data.model.commonmodel.SwitchProfileModel;
 
 import format.StringFormatter;
 
-import lazyvalue.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import logging.AppLogger;
 

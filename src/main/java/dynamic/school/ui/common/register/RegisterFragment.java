@@ -42,7 +42,7 @@ import g7.e4_2;
 import app.listing.BaseFragment;
 import app.listing.SchoolHosts;
 
-import lazyload.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import registration.CameraUploadCoroutine;
 import registration.CheckedChangeListener;

@@ -55,7 +55,7 @@ import gr.AppLogger;
 import app.listing.AppConfig;
 import app.listing.BaseFragment;
 
-import hp.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import ii.ButtonClickListener;
 import ii.CheckedChangeListener;
@@ -75,7 +75,7 @@ import ii.ViewClickListener;
 
 import ip.CollectionCopies;
 import ip.CollectionSizes;
-import ip.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.io.IOException;

@@ -38,7 +38,7 @@ import helpers.ComparatorUtils;
 
 import runtime.ReflectionFactory;
 
-import corelib.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Shows the student's lessons using a LessonFragmentBase view model resolved through the lazy

@@ -29,7 +29,7 @@ import core.BaseViewModel;
 import siblings.AddClassListener;
 import siblings.ClassGroupObserver;
 import siblings.ClassSectionObserver;
-import siblings.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 import siblings.LoadClassGroups;
 
 import databinding.FragmentSwitchUserBinding;

@@ -67,7 +67,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import holders.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import reflect.ClassReferences;
 

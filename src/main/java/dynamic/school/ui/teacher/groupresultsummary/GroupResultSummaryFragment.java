@@ -38,7 +38,7 @@ import app.listing.BaseFragment;
 import app.listing.PersonAdapter;
 
 import runtime.LazyProvider;
-import runtime.LazyValue;
+import lazy.LazyValue;
 
 import groupsummary.ResultsObserver;
 import groupsummary.EmptyPersonAdapter;

@@ -43,7 +43,7 @@ import injection.AppContextProvider;
 import runtime.Intrinsics;
 
 import lazyvalues.AdapterLazy;
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 
 import toggles.CheckedChangeListener;
 

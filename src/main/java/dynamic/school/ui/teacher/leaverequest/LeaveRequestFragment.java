@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.n_2;
 
-import coroutines.CoroutineBuilders;
+import n6.CoroutineBuilders;
 
 import databinding.FragmentTeacherAddLeaveRequestBinding;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import lang.NotImplementedException;
 import core.UnitValue;
 

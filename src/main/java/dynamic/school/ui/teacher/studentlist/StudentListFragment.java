@@ -36,7 +36,7 @@ import providers.IncludedLayouts;
 
 import app.listing.BaseFragment;
 
-import lazyutil.LazyValue;
+import lazy.LazyValue;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 
-import common.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import app.databinding.CalendarStripBinding;
 

@@ -23,7 +23,7 @@ import collections.IterableSizes;
 import com.bumptech.glide.e_2;
 
 import common.DurationStatusPair;
-import common.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import databinding.MonthWiseAttendanceBinding;
 

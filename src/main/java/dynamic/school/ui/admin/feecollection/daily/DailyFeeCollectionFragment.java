@@ -64,7 +64,7 @@ import app.clicks.ClassDuesClickListener;
 
 import provider.AppContextProvider;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import com.bumptech.glide.CoroutineLauncher;
 

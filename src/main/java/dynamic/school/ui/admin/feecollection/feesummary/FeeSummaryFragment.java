@@ -62,7 +62,7 @@ import summary.ScrollSyncListener;
 import summary.SubmittedHomeworkCallback;
 import summary.SummaryHolder;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -33,7 +33,7 @@ import runtime.CollectionUtils;
 
 import app.listing.BaseFragment;
 
-import lazyinit.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import java.util.ArrayList;
 

@@ -56,7 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import lazyinit.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import logging.AppLogger;
 

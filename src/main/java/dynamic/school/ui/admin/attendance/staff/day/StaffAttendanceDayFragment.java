@@ -20,7 +20,7 @@ import app.clicks.ClassDuesClickListener;
 
 import com.bumptech.glide.e_2;
 
-import common.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import app.databinding.DateRangeHeaderBinding;
 import databinding.StaffAttendanceDayBinding;

@@ -29,7 +29,7 @@ import app.databinding.ClasswiseBulkCheckBinding;
 
 import app.ui.ItemSelectedDispatcher;
 
-import holders.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import app.homework.bulkcheck.HomeworkBulkCheckAdapter;
 import bulkcheck.DetailsViewModel;

@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.List;
+
+/** Another of the app's names for Kotlin's emptyList(), beside collections.ListDefaults. */
+public final class EmptyListHolder {
+    public static final List EMPTY = collections.ListDefaults.EMPTY_LIST;
+
+    private EmptyListHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+package lazy;
+
+import kotlin.jvm.functions.Function0;
+
+/** Another of the app's names for Kotlin's lazy { }, beside LazyValue. */
+public class LazyHolder<T> extends LazyValue<T> {
+    public LazyHolder(Function0<? extends T> initializer) {
+        super(initializer);
+    }
+}
