@@ -14,7 +14,7 @@ import java.io.File;
 
 import app.databinding.SendNoticeBinding2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.viewmodel.home;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationBase;
 
