@@ -1,7 +1,6 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (arity 2: scope, continuation) under its shrunk name; the Kotlin runtime's class does the work.
 package np;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,11 +16,11 @@ public abstract class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     /** The runtime's create hands on to the shrunk one. */
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return create(value, asShrunk(completion));
     }
 
-    private static e_2<?> asShrunk(Continuation<?> completion) {
+    private static e_2<?> asShrunk(Continuation completion) {
         if (completion instanceof e_2) {
             return (e_2<?>) completion;
         }

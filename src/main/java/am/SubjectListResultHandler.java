@@ -14,7 +14,7 @@ import util.NullChecks;
 
 import core.UnitValue;
 
-import ip.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import permissioncallbacks.PermissionCallbacks;
 
 import dynamic.school.balEktaKalaiya.R;
 
-import stdlib.CollectionUtils;
+import common.CollectionUtils;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ public final class BankSelectionHandler extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         android.support.v4.media.b_2 host = this.host;
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         switch (variant) {
             case 0:
                 e4_2.k(obj, "it");

@@ -75,7 +75,7 @@ public final class SwitchingLambda extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        m_2 unitValue = m_2.a;
+        Object unitValue = m_2.a;
         // Kinds 0-3 take a String section and 4-5 a ClassScheduleModel; any other value falls to
         // the last switch.
         int kind = this.kind;

@@ -16,7 +16,7 @@ import g7.Intrinsics;
 
 import core.UnitValue;
 
-import ip.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -64,7 +64,7 @@ public final class StatusSelectListener extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         // Kinds 0 to 3 behave the same; the kind only records which list the listener was created
         // for.
         switch (this.kind) {

@@ -17,7 +17,7 @@ import helpers.UiHelper;
 import functions.SingleArgFunction;
 
 import helpers.Checks;
-import helpers.CollectionUtils;
+import runtime.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import recycler.RecoverAnimation;
 import recycler.TouchCallback;
 import recycler.TouchHelper;
 
-import support.CollectionUtils;
+import common.CollectionUtils;
 import runtime.Intrinsics;
 
 import touch.SwipeGestureListener;

@@ -11,7 +11,7 @@ import app.dispatch.TaskScope;
 import app.functions.TwoArgFunction;
 import app.suspend.SuspendBlock;
 import app.util.Checks;
-import app.util.CollectionUtils;
+import runtime.CollectionUtils;
 
 /**
  * Writes the push ID from the fragment's response into its preferences under oneSignalIdKey.

@@ -3,7 +3,7 @@ package app.galbetra;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 import app.feecollection.SortComparator;
 
 import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import app.calendar.PieChartHelper;
 import app.colors.ContextColorCompat;
-import app.common.CollectionUtils;
+import runtime.CollectionUtils;
 import util.NullChecks;
 import app.databinding.FragmentGalbeTraBinding;
 import functions.SingleArgFunction;

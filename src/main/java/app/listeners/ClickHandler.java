@@ -45,7 +45,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent;
 import dynamic.school.ui.admin.support.TicketListFragment;
 
 import runtime.Intrinsics;
-import app.support.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.listing.AppConfig;
 import app.listing.BaseFragment;
@@ -103,7 +103,7 @@ import app.topper.list.LiveDataObserver;
 import logging.AppLogger;
 import app.text.TextConcat;
 import app.format.MessageJoiner;
-import app.collections.IterableUtils;
+import collections.IterableUtils;
 import app.errors.ResourceErrorMapper;
 import app.tasks.TaskRunnable;
 import app.compat.ContextColorCompat;

@@ -24,7 +24,7 @@ public final class PreLoginIndexLambda extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object index) {
-        m_2 unitValue = m_2.a;
+        Object unitValue = m_2.a;
         int intValue = ((Number) index).intValue();
         // Both branches do the same thing, so any index value forwards the position to the
         // fragment's item click handler.

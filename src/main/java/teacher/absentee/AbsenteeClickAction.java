@@ -47,7 +47,7 @@ public final class AbsenteeClickAction extends k_2 implements rp.a_2 {
 
     @Override
     public final Object d() {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         switch (this.kind) {
             case 0:
                 dispatch();

@@ -138,7 +138,7 @@ public final class StudentSelectionCallback extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
 
         // Both branches do the same work; the mode is checked again inside onStudentSelected.
         switch (mode) {

@@ -30,7 +30,7 @@ public final class ResultContinuation extends g_2 implements p_2 {
     public final Object h(Object obj, Object obj2) {
         // Makes a fresh instance per call, so no state is shared between runs.
         ResultContinuation resultContinuation = (ResultContinuation) create((y_2) obj, (e_2) obj2);
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         resultContinuation.invokeSuspend(unit);
         return unit;
     }

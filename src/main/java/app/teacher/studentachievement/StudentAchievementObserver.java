@@ -26,7 +26,7 @@ import observers.ResponseCallback;
 
 import runtime.Intrinsics;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

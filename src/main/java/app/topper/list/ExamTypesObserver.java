@@ -12,7 +12,7 @@ import app.listing.ErrorDisplayHost;
 
 import app.util.TabSelectedListener;
 
-import support.CollectionUtils;
+import common.CollectionUtils;
 
 import collections.IterableSizes;
 

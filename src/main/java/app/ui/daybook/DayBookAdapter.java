@@ -11,7 +11,7 @@ import app.calendar.DateHelper;
 
 import app.click2.ClickDispatcher;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 import app.databinding.ItemDayBookBinding;
 

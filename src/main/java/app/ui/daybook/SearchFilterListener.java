@@ -2,7 +2,7 @@ package app.ui.daybook;
 
 import android.widget.SearchView;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 import app.databinding.FragmentDayBookBinding;
 

@@ -3,7 +3,7 @@ package app.ui.daybook;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 import app.sorting.SortComparator;
 
