@@ -54,4 +54,9 @@ public final class SetUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** toCollection(items, destination). */
+    public static java.util.Collection copyInto(Iterable items, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(items, destination);
+    }
 }

@@ -1,6 +1,6 @@
 package app.galbetra;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import com.dynamic.school.app.ui.QueryTextListener;
 

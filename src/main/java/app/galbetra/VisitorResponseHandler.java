@@ -13,7 +13,7 @@ import app.databinding.FragmentGalbeTraBinding;
 import functions.SingleArgFunction;
 import app.labels.ResourceErrorMapper;
 import lambdas.LambdaBase;
-import app.text.StringUtils;
+import strings.StringUtils;
 import core.UnitValue;
 
 import com.github.mikephil.charting.charts.PieChart;

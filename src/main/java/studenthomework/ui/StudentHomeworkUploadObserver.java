@@ -16,7 +16,7 @@ import app.logging.CompositeLogger;
 import logging.AppLogger;
 import helpers.UiHelper;
 import strings.StringFormatter;
-import textutils.StringUtils;
+import strings.StringUtils;
 import core.UnitValue;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import collections.SetUtils;
 
 import app.databinding.FragmentDayBookBinding;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import app.ui.SearchQueryListener;
 
