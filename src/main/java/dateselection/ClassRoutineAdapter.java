@@ -26,7 +26,7 @@ import helpers.MessageFormatter;
 
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import recycler.ToStringHelper;
+import support.ToStringHelper;
 
 import runtime.Intrinsics;
 

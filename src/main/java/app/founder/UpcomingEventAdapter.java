@@ -21,7 +21,7 @@ import functions.NoArgFunction;
 import java.util.ArrayList;
 
 import recycler.RecyclerAdapterBase;
-import recycler.ToStringHelper;
+import support.ToStringHelper;
 import recycler.ViewHolderBase;
 
 import text.StringFormatter;

@@ -11,7 +11,7 @@ import app.callbacks2.FragmentLambda;
 import app.databinding.FragmentCalleRixBinding;
 import app.logging.CompositeLogger;
 
-import stringutil.StringFormatter;
+import text.StringFormatter;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;

@@ -36,7 +36,7 @@ import logging.AppLogger;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import recycler.ToStringHelper;
+import support.ToStringHelper;
 
 import helpers.UiHelper;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import recycler.RecyclerBaseAdapter;
 import recycler.RecyclerBaseViewHolder;
-import recycler.ToStringHelper;
+import support.ToStringHelper;
 
 import runtime.Intrinsics;
 

@@ -25,7 +25,7 @@ import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher
 import functions.PaySlipListener
 import functions.SingleArgFunction
-import callback.StringJoiner
+import s1.StringJoiner
 import collection.CollectionUtils
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.UpdatePasswordRequestModel

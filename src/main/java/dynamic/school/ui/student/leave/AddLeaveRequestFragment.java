@@ -1,6 +1,6 @@
 package dynamic.school.ui.student.leave;
 
-import textformat.StringFormatter;
+import strings.StringFormatter;
 
 import android.app.Activity;
 import android.content.Context;

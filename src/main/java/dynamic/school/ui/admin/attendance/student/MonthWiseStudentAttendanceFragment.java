@@ -57,7 +57,7 @@ import studentattendance.MonthlyAttendanceLoadBlock;
 import studentattendance.StudentAttendanceViewModel;
 import studentattendance.YearMonthSelectListener;
 
-import textutil.ToStringHelper;
+import support.ToStringHelper;
 
 import viewmodel.BaseViewModel;
 

@@ -1,0 +1,22 @@
+package app.text;
+
+/** Another of the app's names for R8's string-building outlines, beside text.StringFormatter. applyWindowStyle sets a plain window background */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** first + second. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** first + second. */
+    public static String format(String first, Object second) {
+        return first + second;
+    }
+
+    /** window.setBackgroundDrawable(ColorDrawable(color)). */
+    public static void applyWindowStyle(int color, android.view.Window window) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+/** Another of the app's names for R8's string-building outlines, beside support.ToStringHelper. */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    /** first + middle + last. */
+    public static String joinParts(Object first, String middle, Object last) {
+        return first + middle + last;
+    }
+}

@@ -1,0 +1,17 @@
+package formatting;
+
+/** Another of the app's names for R8's string-building outlines, beside text.StringFormatter. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** first + second. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** window.setBackgroundDrawable(ColorDrawable(color)). */
+    public static void setWindowBackground(int color, android.view.Window window) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+}
