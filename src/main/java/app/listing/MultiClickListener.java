@@ -17,7 +17,7 @@ import runtime.Intrinsics;
 
 import picker.ItemPicker;
 
-import coroutines.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import profiles.DeleteProfileCoroutine;
 import profiles.SwitchProfileViewModel;

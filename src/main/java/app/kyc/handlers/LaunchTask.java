@@ -5,7 +5,7 @@ import register.RegisterCoroutine;
 import register.RegisterViewModel;
 import scopes.ViewModelScopes;
 import unnamed.IntCallback;
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 /**
  * Single callback class whose behaviour is chosen by kind; the target must match the cast used for

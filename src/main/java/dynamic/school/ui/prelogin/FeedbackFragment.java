@@ -50,7 +50,7 @@ import zh.FragmentLambda;
 
 import owners.OwnerLambda;
 
-import utils.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import lazy.LazyValue;
 

@@ -20,7 +20,7 @@ import producers.ProviderLambda;
 
 import lazy.LazyValue;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import viewmodelfactory.Dashboard2ViewModelFactory;
 import viewmodelfactory.Dashboard2ViewModelProvider;

@@ -23,7 +23,7 @@ import producers.ProviderLambda;
 
 import lazy.LazyValue;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import app.ui.adapter.MultiTypeAdapter;
 

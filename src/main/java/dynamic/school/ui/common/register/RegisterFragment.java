@@ -88,7 +88,7 @@ import scopes.AddClassListener;
 import app.databinding.DialogFileChooseBinding;
 import app.databinding.FragmentRegisterBinding;
 
-import launching.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import loaders.AttendanceLoadObserver;
 

@@ -104,7 +104,7 @@ import app.databinding.FragmentRegisterShortBinding;
 
 import app.di.AppComponent;
 
-import n6.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import app.login.AttachmentAdapterProvider;
 

@@ -43,7 +43,7 @@ import producers.StoreProducer;
 
 import app.attendance3.DelegatingProvider;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import lazy.LazyValue;
 

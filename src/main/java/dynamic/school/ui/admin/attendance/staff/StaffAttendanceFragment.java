@@ -48,7 +48,7 @@ import app.di.AppComponent;
 
 import appcontext.AppContextProvider;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import app.ui.ItemSelectedDispatcher;
 
