@@ -1,6 +1,11 @@
 // Stand-in: an R8-synthesized outline under a name in a shrunk package.
 package a0;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+import kotlin.text.StringsKt;
+
 public final class StringFormatter {
     private StringFormatter() {
     }
@@ -17,11 +22,11 @@ public final class StringFormatter {
 
     /** removeSuffix(text, suffix). */
     public static String removeSuffix(String text, CharSequence suffix) {
-        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+        return StringsKt.removeSuffix(text, suffix);
     }
 
     /** window.setBackgroundDrawable(ColorDrawable(color)). */
-    public static void setWindowBackground(int color, android.view.Window window) {
-        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    public static void setWindowBackground(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in: kotlinx.coroutines.CoroutineScope under its shrunk name.
 package bq;
 
-public interface y_2 extends kotlinx.coroutines.CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface y_2 extends CoroutineScope {
 }

@@ -1,6 +1,10 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under a shrunk package's name; hands on to the Kotlin runtime.
 package g7;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -41,7 +45,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static kotlinx.coroutines.CoroutineScope CoroutineScope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    public static CoroutineScope CoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

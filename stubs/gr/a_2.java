@@ -7,7 +7,9 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public abstract class a_2 {
-    /** The tag set for the next call on this thread (Timber's explicitTag); the default is "App". */
+    /**
+     * The tag set for the next call on this thread (Timber's explicitTag); the default is "App".
+     */
     public final ThreadLocal<String> a = new ThreadLocal<>();
 
     /** Tree.d(message, args). */
@@ -68,7 +70,7 @@ public abstract class a_2 {
 
     /**
      * Timber's prepareLog: formats the message with its args, adds the throwable's stack trace and
-     * writes one line to android.util.Log (ERROR when there is a throwable, DEBUG otherwise).
+     * writes one line to Log (ERROR when there is a throwable, DEBUG otherwise).
      */
     public void f(Throwable t, String message, Object... args) {
         String tag = a.get();
@@ -85,7 +87,8 @@ public abstract class a_2 {
             PrintWriter writer = new PrintWriter(trace, false);
             t.printStackTrace(writer);
             writer.flush();
-            message = message == null || message.isEmpty() ? trace.toString() : message + "\n" + trace;
+            message = message == null || message.isEmpty() ? trace.toString()
+                    : message + "\n" + trace;
         }
         if (message == null || message.isEmpty()) {
             return;

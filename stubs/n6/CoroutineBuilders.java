@@ -10,7 +10,8 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block,
+            int mask) {
         return f_2.f(scope, context, block, mask);
     }
 }

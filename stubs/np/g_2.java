@@ -3,10 +3,11 @@ package np;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lp.e_2;
 
-public abstract class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements e_2<Object> {
+public abstract class g_2 extends SuspendLambda implements e_2<Object> {
     public g_2(e_2 completion) {
         super(2, completion);
     }

@@ -1,7 +1,9 @@
 // Stand-in: kotlin.jvm.functions.Function2 under its shrunk name; the shrunk invoke is h(p1, p2).
 package rp;
 
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public interface p_2 extends Function2<Object, Object, Object> {
     Object h(Object p1, Object p2);
 
     @Override

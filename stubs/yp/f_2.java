@@ -12,7 +12,8 @@ public final class f_2 implements Sequence {
 
     /** Keeps the items for which predicate returns sendWhen. */
     public f_2(Sequence source, boolean sendWhen, Function1 predicate) {
-        this.filtered = sendWhen ? SequencesKt.filter(source, predicate) : SequencesKt.filterNot(source, predicate);
+        this.filtered = sendWhen ? SequencesKt.filter(source, predicate)
+                : SequencesKt.filterNot(source, predicate);
     }
 
     @Override

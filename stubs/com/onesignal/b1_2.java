@@ -3,6 +3,8 @@ package com.onesignal;
 
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class b1_2 {
     private b1_2() {
     }
@@ -32,7 +34,7 @@ public final class b1_2 {
     /** checkNotNullParameter for an unboxed enum, whose null is 0. */
     public static void p(int value, String name) {
         if (value == 0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 

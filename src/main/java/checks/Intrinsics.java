@@ -1,6 +1,14 @@
 package checks;
 
-/** Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands on to kotlin.jvm.internal.Intrinsics. getFileFromUri is the app file helper in g7.e4_2. */
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands
+ * on to kotlin.jvm.internal.Intrinsics. getFileFromUri is the app file helper in g7.e4_2.
+ */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -49,7 +57,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static java.io.File getFileFromUri(android.content.Context context, android.net.Uri uri) {
+    public static File getFileFromUri(Context context, Uri uri) {
         return g7.e4_2.C(context, uri);
     }
 }

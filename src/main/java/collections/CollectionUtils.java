@@ -1,5 +1,11 @@
 package collections;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /** The app's name for Kotlin's collection functions; each call hands on to the Kotlin stdlib. */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -7,21 +13,21 @@ public final class CollectionUtils {
 
     /** collectionSizeOrDefault(items, 10). */
     public static int sizeOrDefault(Iterable items) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     /** collectionSizeOrDefault(items, 10). */
     public static int collectionSizeOrDefault(Iterable items) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     /** listOf(items). */
-    public static java.util.List listOf(Object... items) {
-        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : kotlin.collections.CollectionsKt.emptyList();
+    public static List listOf(Object... items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 
     /** arrayListOf(items). */
-    public static java.util.ArrayList toArrayList(Object... items) {
-        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    public static ArrayList toArrayList(Object... items) {
+        return CollectionsKt.arrayListOf(items);
     }
 }

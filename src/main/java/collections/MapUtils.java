@@ -1,12 +1,20 @@
 package collections;
 
-/** Another of the app's names for Kotlin's collection functions, beside CollectionUtils; each call hands on to the Kotlin stdlib. */
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Another of the app's names for Kotlin's collection functions, beside CollectionUtils; each call
+ * hands on to the Kotlin stdlib.
+ */
 public final class MapUtils {
     private MapUtils() {
     }
 
     /** map.values.toList(). */
-    public static java.util.List valuesAsList(java.util.Map map) {
-        return kotlin.collections.CollectionsKt.toList(map.values());
+    public static List valuesAsList(Map map) {
+        return CollectionsKt.toList(map.values());
     }
 }

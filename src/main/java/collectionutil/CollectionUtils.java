@@ -1,12 +1,17 @@
 package collectionutil;
 
-/** Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils; each call hands on to the Kotlin stdlib. */
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils;
+ * each call hands on to the Kotlin stdlib.
+ */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     /** collectionSizeOrDefault(items, 10). */
     public static int sizeOf(Iterable items) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

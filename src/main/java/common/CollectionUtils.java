@@ -1,23 +1,32 @@
 package common;
 
-/** Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils; each call hands on to the Kotlin stdlib. */
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils;
+ * each call hands on to the Kotlin stdlib.
+ */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     /** arrayListOf(items). */
-    public static java.util.ArrayList arrayListOf(Object... items) {
-        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    public static ArrayList arrayListOf(Object... items) {
+        return CollectionsKt.arrayListOf(items);
     }
 
     /** listOf(items). */
-    public static java.util.List asList(Object... items) {
-        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : kotlin.collections.CollectionsKt.emptyList();
+    public static List asList(Object... items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 
     /** listOf(items). */
-    public static java.util.List listOf(Object... items) {
-        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : kotlin.collections.CollectionsKt.emptyList();
+    public static List listOf(Object... items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 
     /** createFailure(exception). */

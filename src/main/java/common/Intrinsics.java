@@ -1,6 +1,14 @@
 package common;
 
-/** Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands on to kotlin.jvm.internal.Intrinsics. fileFromUri is the app file helper in g7.e4_2. */
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands
+ * on to kotlin.jvm.internal.Intrinsics. fileFromUri is the app file helper in g7.e4_2.
+ */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -25,7 +33,7 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    public static java.io.File fileFromUri(android.content.Context context, android.net.Uri uri) {
+    public static File fileFromUri(Context context, Uri uri) {
         return g7.e4_2.C(context, uri);
     }
 }

@@ -2,7 +2,10 @@ package comparison;
 
 import kotlin.comparisons.ComparisonsKt;
 
-/** The app's name for Kotlin's compareValues, which orders nulls first; hands on to the Kotlin stdlib. */
+/**
+ * The app's name for Kotlin's compareValues, which orders nulls first; hands on to the Kotlin
+ * stdlib.
+ */
 public final class ComparatorUtils {
     private ComparatorUtils() {
     }

@@ -1,5 +1,8 @@
 package formatting;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
 /** Another of the app's names for R8's string-building outlines, beside text.StringFormatter. */
 public final class StringFormatter {
     private StringFormatter() {
@@ -11,7 +14,7 @@ public final class StringFormatter {
     }
 
     /** window.setBackgroundDrawable(ColorDrawable(color)). */
-    public static void setWindowBackground(int color, android.view.Window window) {
-        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    public static void setWindowBackground(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
     }
 }

@@ -91,7 +91,8 @@ public final class e4_2 {
             }
         }
         if (name == null || name.isEmpty()) {
-            name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "picked_file";
+            name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName()
+                    : "picked_file";
         }
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
@@ -120,9 +121,11 @@ public final class e4_2 {
         String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "download";
         DownloadManager.Request request = new DownloadManager.Request(uri)
                 .setTitle(name)
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setNotificationVisibility(
+                        DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
-        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager =
+                (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }
 }

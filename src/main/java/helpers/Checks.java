@@ -1,23 +1,28 @@
 package helpers;
 
-/** Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands on to kotlin.jvm.internal.Intrinsics. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands
+ * on to Intrinsics.
+ */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkExpression(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

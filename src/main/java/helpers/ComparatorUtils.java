@@ -27,7 +27,8 @@ public final class ComparatorUtils {
     }
 
     /** launch$default(scope, context, block, mask). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block,
+            int mask) {
         return n6.f_2.f(scope, context, block, mask);
     }
 }

@@ -1,17 +1,25 @@
 package kotlinutil;
 
-/** Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils; each call hands on to the Kotlin stdlib. */
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Another of the app's names for Kotlin's collection functions, beside collections.CollectionUtils;
+ * each call hands on to the Kotlin stdlib.
+ */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     /** listOf(items). */
-    public static java.util.List listOfArray(Object... items) {
-        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : kotlin.collections.CollectionsKt.emptyList();
+    public static List listOfArray(Object... items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 
     /** listOf(items). */
-    public static java.util.List listOf(Object... items) {
-        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : kotlin.collections.CollectionsKt.emptyList();
+    public static List listOf(Object... items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 }

@@ -1,11 +1,17 @@
 package reflect;
 
-/** Another of the app's names for Kotlin's class references, beside ReflectionFactory; hands on to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass. */
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Another of the app's names for Kotlin's class references, beside ReflectionFactory; hands on to
+ * Reflection.getOrCreateKotlinClass.
+ */
 public final class KClassFactory {
     private KClassFactory() {
     }
 
-    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    public static KClass getOrCreateKotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

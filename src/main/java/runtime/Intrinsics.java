@@ -1,6 +1,8 @@
 package runtime;
 
-/** The app's name for Kotlin's null checks; every call hands on to kotlin.jvm.internal.Intrinsics. */
+/**
+ * The app's name for Kotlin's null checks; every call hands on to kotlin.jvm.internal.Intrinsics.
+ */
 public final class Intrinsics {
     private Intrinsics() {
     }

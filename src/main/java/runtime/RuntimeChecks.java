@@ -1,6 +1,9 @@
 package runtime;
 
-/** Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands on to kotlin.jvm.internal.Intrinsics. */
+/**
+ * Another of the app's names for Kotlin's null checks, beside runtime.Intrinsics; every call hands
+ * on to kotlin.jvm.internal.Intrinsics.
+ */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }

@@ -2,7 +2,10 @@ package sorting;
 
 import kotlin.comparisons.ComparisonsKt;
 
-/** Another of the app's names for Kotlin's compareValues, beside comparison.ComparatorUtils; compare is the same call. */
+/**
+ * Another of the app's names for Kotlin's compareValues, beside comparison.ComparatorUtils; compare
+ * is the same call.
+ */
 public final class ComparatorUtils {
     private ComparatorUtils() {
     }

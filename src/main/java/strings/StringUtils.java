@@ -1,5 +1,9 @@
 package strings;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /** The app's name for Kotlin's string functions; each call hands on to the Kotlin stdlib. */
 public final class StringUtils {
     private StringUtils() {
@@ -7,37 +11,39 @@ public final class StringUtils {
 
     /** contains(text, other, ignoreCase). */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** contains(text, other, ignoreCase). */
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** endsWith(text, suffix, ignoreCase). */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     /** indexOf$default: indexOf(text, other, startIndex, ignoreCase). */
-    public static int indexOf$default(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    public static int indexOf$default(CharSequence text, String other, int startIndex,
+            boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
     /** indexOf$default: indexOf(text, other, startIndex, ignoreCase). */
-    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase,
+            int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
     /** split(text, delimiters). */
-    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
-        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** substringAfterLast(text, delimiter). */
     public static String afterLast(String text, String delimiter) {
-        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+        return StringsKt.substringAfterLast(text, delimiter, text);
     }
 
     /** isNullOrEmpty(text). */
@@ -47,6 +53,6 @@ public final class StringUtils {
 
     /** isBlank(text). */
     public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 }

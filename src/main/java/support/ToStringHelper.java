@@ -1,6 +1,11 @@
 package support;
 
-/** The app's name for R8's string-building outlines: concatenation, a toString tail and a picker Intent. */
+import android.content.Intent;
+
+/**
+ * The app's name for R8's string-building outlines: concatenation, a toString tail and a picker
+ * Intent.
+ */
 public final class ToStringHelper {
     private ToStringHelper() {
     }
@@ -16,8 +21,8 @@ public final class ToStringHelper {
     }
 
     /** Intent(action) with category and type. */
-    public static android.content.Intent createIntent(String action, String category, String type) {
-        android.content.Intent intent = new android.content.Intent(action);
+    public static Intent createIntent(String action, String category, String type) {
+        Intent intent = new Intent(action);
         intent.addCategory(category);
         intent.setType(type);
         return intent;

@@ -1,5 +1,7 @@
 package text;
 
+import kotlin.text.StringsKt;
+
 /** The app's name for R8's string-building outlines: concatenation and removeSuffix. */
 public final class StringFormatter {
     private StringFormatter() {
@@ -22,6 +24,6 @@ public final class StringFormatter {
 
     /** removeSuffix(text, suffix). */
     public static String removeSuffix(String text, CharSequence suffix) {
-        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

@@ -1,5 +1,10 @@
 package text;
 
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /** Another of the app's names for R8's string-building outlines, beside support.ToStringHelper. */
 public final class ToStringHelper {
     private ToStringHelper() {
@@ -16,9 +21,10 @@ public final class ToStringHelper {
     }
 
     /** text.lowercase() (checked non-null) contains other. */
-    public static boolean lowerEquals(String text, String expression, String other, boolean ignoreCase) {
-        String lower = text.toLowerCase(java.util.Locale.ROOT);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, expression);
-        return kotlin.text.StringsKt.contains(lower, other, ignoreCase);
+    public static boolean lowerEquals(String text, String expression, String other,
+            boolean ignoreCase) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, expression);
+        return StringsKt.contains(lower, other, ignoreCase);
     }
 }

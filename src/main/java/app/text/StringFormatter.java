@@ -1,6 +1,12 @@
 package app.text;
 
-/** Another of the app's names for R8's string-building outlines, beside text.StringFormatter. applyWindowStyle sets a plain window background */
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/**
+ * Another of the app's names for R8's string-building outlines, beside text.StringFormatter.
+ * applyWindowStyle sets a plain window background
+ */
 public final class StringFormatter {
     private StringFormatter() {
     }
@@ -16,7 +22,7 @@ public final class StringFormatter {
     }
 
     /** window.setBackgroundDrawable(ColorDrawable(color)). */
-    public static void applyWindowStyle(int color, android.view.Window window) {
-        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    public static void applyWindowStyle(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
     }
 }
