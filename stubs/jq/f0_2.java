@@ -3,7 +3,7 @@ package jq;
 
 import okhttp3.MediaType;
 
-public final class f0_2 {
+public class f0_2 {
     public final MediaType a;
 
     public f0_2(MediaType a) {

@@ -3,7 +3,7 @@ package jq;
 
 import okhttp3.MultipartBody;
 
-public final class h0_2 {
+public class h0_2 {
     public final MultipartBody.Part a;
 
     public h0_2(MultipartBody.Part a) {

@@ -5,7 +5,7 @@ import java.io.File;
 
 import kq.c_2;
 
-public abstract class s0_2 extends okhttp3.RequestBody {
+public abstract class s0_2 extends RequestBody {
     /** RequestBody.create(content, mediaType). */
     public static c_2 b(String content, f0_2 mediaType) {
         return r0_2.b(content, mediaType);

@@ -12,7 +12,7 @@ import app.di.AppComponent
 import app.listing.AppConfig
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.LoginResponseModel
-import json.JsonMapper
+import json.JsonConverter as JsonMapper
 import app.logging.CompositeLogger
 import logging.AppLogger
 import app.auth.AppContextModule

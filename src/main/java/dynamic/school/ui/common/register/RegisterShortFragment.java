@@ -41,7 +41,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import er.ClassGroupObserver;
 
-import fa.JsonConverter;
+import json.JsonConverter;
 
 import fn.FileInfo;
 
