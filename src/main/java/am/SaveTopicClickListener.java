@@ -5,11 +5,11 @@ import android.view.View;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.ui.teacher.lessonplan.addlesson.AddLessonFragment;
 
-import g7.NullChecks;
+import util.NullChecks;
 
 import app.databinding.AddLessonBinding;
 
-import sp.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 /**
  * Saves the lesson name typed in the dialog onto the edited lesson and closes the dialog.

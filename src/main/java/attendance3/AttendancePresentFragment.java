@@ -24,8 +24,8 @@ import permissioncallbacks.PermissionCallbacks;
 
 import dynamic.school.balEktaKalaiya.R;
 
-import stdlib.CollectionUtils;
-import stdlib.Intrinsics;
+import common.CollectionUtils;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

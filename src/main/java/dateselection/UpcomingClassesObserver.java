@@ -13,15 +13,15 @@ import extensions.ResourceErrorMapper;
 
 import functions.SingleArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import app.logging.CompositeLogger;
 
 import runtime.Intrinsics;
 
-import tracing.AppLogger;
+import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

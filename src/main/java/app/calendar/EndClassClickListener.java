@@ -12,13 +12,13 @@ import dialogs.DialogClickListener;
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;
 
-import functions.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import onlineclass.EndClassDialogListener;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import text.MessageFormatter;
 

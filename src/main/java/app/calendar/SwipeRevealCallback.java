@@ -36,7 +36,7 @@ import homeworklist.HomeworkSubjectEditClickListener;
 import homeworklist.NestedListViewHolder;
 import homeworklist.SubjectAdapter;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import recycler.HelperGestureListener;
 import recycler.HelperTouchListener;
@@ -46,8 +46,8 @@ import recycler.RecoverAnimation;
 import recycler.TouchCallback;
 import recycler.TouchHelper;
 
-import support.CollectionUtils;
-import support.Intrinsics;
+import common.CollectionUtils;
+import runtime.Intrinsics;
 
 import touch.SwipeGestureListener;
 

@@ -3,11 +3,11 @@ package app.callbacks;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import app.core.UnitValue;
-import app.functions.SingleArgFunction;
-import app.lambdas.LambdaBase;
+import core.UnitValue;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
-import app.logs.AppLogger;
+import logging.AppLogger;
 
 /**
  * Logs the message of any failed resource; every other status is ignored. One shared instance is

@@ -6,12 +6,12 @@ import dynamic.school.data.model.OneSignalIdResponse;
 import dynamic.school.ui.common.login.LoginFragment;
 
 import app.continuation.Resumable;
-import app.core.UnitValue;
+import core.UnitValue;
 import app.dispatch.TaskScope;
 import app.functions.TwoArgFunction;
 import app.suspend.SuspendBlock;
 import app.util.Checks;
-import app.util.CollectionUtils;
+import runtime.CollectionUtils;
 
 /**
  * Writes the push ID from the fragment's response into its preferences under oneSignalIdKey.

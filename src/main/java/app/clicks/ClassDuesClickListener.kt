@@ -7,8 +7,8 @@ import balancesheet.ChildItemAdapter
 import balancesheet.Level1Adapter
 import balancesheet.Level2Adapter
 import app.listing.BaseFragment
-import callbacks.PaySlipListener
-import callbacks.SingleArgFunction
+import functions.PaySlipListener
+import functions.SingleArgFunction
 import cards.ExpandableCard
 import com.elmenix.ridegps.DriverMapsActivity
 import databinding.DueReportBinding
@@ -65,7 +65,7 @@ import selection.SelectableItem
 import staffattendance.AttendanceDialogClick
 import app.login.LoginResultHandler
 import app.login.SwitchProfileLoginObserver
-import threading.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.topper.list.LiveDataObserver
 import app.topper.list.TopperGroupAdapter
 import utils.loadImages

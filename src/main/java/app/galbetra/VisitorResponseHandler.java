@@ -7,14 +7,14 @@ import android.widget.Spinner;
 
 import app.calendar.PieChartHelper;
 import app.colors.ContextColorCompat;
-import app.common.CollectionUtils;
-import app.common.NullChecks;
+import runtime.CollectionUtils;
+import util.NullChecks;
 import app.databinding.FragmentGalbeTraBinding;
-import app.functions.SingleArgFunction;
+import functions.SingleArgFunction;
 import app.labels.ResourceErrorMapper;
-import app.lambdas.LambdaBase;
-import app.text.StringUtils;
-import app.unit.UnitValue;
+import lambdas.LambdaBase;
+import strings.StringUtils;
+import core.UnitValue;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.onesignal.ViewUtils;

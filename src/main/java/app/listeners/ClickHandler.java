@@ -44,8 +44,8 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent;
 import dynamic.school.ui.admin.support.TicketListFragment;
 
-import app.support.Intrinsics;
-import app.support.CollectionUtils;
+import runtime.Intrinsics;
+import collections.CollectionUtils;
 
 import app.listing.AppConfig;
 import app.listing.BaseFragment;
@@ -88,22 +88,22 @@ import lessonplan.video.VideoAdapter;
 
 import app.editor.PhotoEditor;
 
-import app.functions.SingleArgFunction;
-import app.functions.PaySlipListener;
-import app.functions.FeeActionListener;
+import functions.SingleArgFunction;
+import functions.PaySlipListener;
+import functions.FeeActionListener;
 
 import app.recycler.BaseViewHolder;
 
-import app.refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import app.refs.RecordState;
 import app.refs.RecordTimer;
 
 import app.topper.list.LiveDataObserver;
 
-import app.logger.AppLogger;
+import logging.AppLogger;
 import app.text.TextConcat;
 import app.format.MessageJoiner;
-import app.collections.IterableUtils;
+import collections.IterableUtils;
 import util.ResourceErrorMapper;
 import app.tasks.TaskRunnable;
 import app.compat.ContextColorCompat;

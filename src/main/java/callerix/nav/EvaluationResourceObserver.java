@@ -29,14 +29,14 @@ import dynamic.school.ui.teacher.callerix.CalleRixDetailsFragment;
 import checks.CollectionUtils;
 import checks.Intrinsics;
 import collections.CollectionAdditions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableConversions;
 import collections.IterableSizes;
 import helpers.ResourceErrorMapper;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
-import logs.AppLogger;
-import unit.UnitValue;
+import logging.AppLogger;
+import core.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Collection;

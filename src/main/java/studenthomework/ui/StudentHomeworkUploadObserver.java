@@ -13,11 +13,11 @@ import functions.SingleArgFunction;
 import helpers.ResourceErrorMapper;
 import lambdas.LambdaBase;
 import app.logging.CompositeLogger;
-import logs.AppLogger;
+import logging.AppLogger;
 import helpers.UiHelper;
 import strings.StringFormatter;
-import textutils.StringUtils;
-import unit.UnitValue;
+import strings.StringUtils;
+import core.UnitValue;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import hp.Unit;
 
 import rp.Function0;
 
-import sp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function in three variants picked by type, shared through the static instances.

@@ -32,11 +32,11 @@ import java.util.ArrayList;
 
 import app.listing.AppConfig;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import recycler.ToStringHelper;
+import support.ToStringHelper;
 
 import helpers.UiHelper;
 

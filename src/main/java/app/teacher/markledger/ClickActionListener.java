@@ -39,13 +39,13 @@ import app.databinding.AchievementDialogBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.RecordItemBinding;
 
-import rp.PaySlipListener;
-import rp.SingleArgFunction;
+import functions.PaySlipListener;
+import functions.SingleArgFunction;
 
 import landera.DispatchViewHolder;
 import landera.LandeRaAdapter;
 
-import sp.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import sp.AudioPlaybackState;
 
 import app.teacher.studentachievement.AddAchievementCoroutine;

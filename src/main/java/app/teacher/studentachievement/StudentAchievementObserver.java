@@ -24,9 +24,9 @@ import app.logging.CompositeLogger;
 
 import observers.ResponseCallback;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,13 +12,13 @@ import app.listing.ErrorDisplayHost;
 
 import app.util.TabSelectedListener;
 
-import support.CollectionUtils;
+import common.CollectionUtils;
 
 import collections.IterableSizes;
 
 import tabs.TabEntry;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import functions.SingleArgFunction;
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import callbacks.CheckedStateCallback;
 

@@ -23,9 +23,9 @@ import app.fee.detail.FeeReceiptViewHolder
 import app.notification.NotificationDetailFragment
 import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher
-import callback.PaySlipListener
-import callback.SingleArgFunction
-import callback.StringJoiner
+import functions.PaySlipListener
+import functions.SingleArgFunction
+import s1.StringJoiner
 import collection.CollectionUtils
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.UpdatePasswordRequestModel
@@ -64,7 +64,7 @@ import quizpage.QuizAnswerHolder
 import quizpage.QuizQuestion
 import schoolevent.ObserverCallback
 import slider.SliderListener
-import state.AlertDialogHolder
+import app.runtime.AlertDialogHolder
 import state.ExpandState
 import text.StringUtils
 

@@ -2,11 +2,11 @@ package app.ui.daybook;
 
 import android.widget.SearchView;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 import app.databinding.FragmentDayBookBinding;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import app.ui.SearchQueryListener;
 

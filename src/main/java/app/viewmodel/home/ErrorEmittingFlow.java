@@ -1,11 +1,11 @@
 package app.viewmodel.home;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import suspension.CoroutineState;
 

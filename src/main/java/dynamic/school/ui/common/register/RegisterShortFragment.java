@@ -41,7 +41,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import er.ClassGroupObserver;
 
-import fa.JsonConverter;
+import json.JsonConverter;
 
 import fn.FileInfo;
 
@@ -55,7 +55,7 @@ import gr.AppLogger;
 import app.listing.AppConfig;
 import app.listing.BaseFragment;
 
-import hp.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import ii.ButtonClickListener;
 import ii.CheckedChangeListener;
@@ -75,7 +75,7 @@ import ii.ViewClickListener;
 
 import ip.CollectionCopies;
 import ip.CollectionSizes;
-import ip.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.io.IOException;
@@ -104,7 +104,7 @@ import app.databinding.FragmentRegisterShortBinding;
 
 import app.di.AppComponent;
 
-import n6.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import app.login.AttachmentAdapterProvider;
 
@@ -113,7 +113,7 @@ import app.ui.click.IRemitaHomeworkSubmitService;
 
 import s1.ToStringHelper;
 
-import sp.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import yh.FormCheckedChangeListener;
 

@@ -29,7 +29,7 @@ import viewmodels.BaseViewModel;
 import siblings.AddClassListener;
 import siblings.ClassGroupObserver;
 import siblings.ClassSectionObserver;
-import siblings.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 import siblings.LoadClassGroups;
 
 import databinding.FragmentSwitchUserBinding;
@@ -43,7 +43,7 @@ import producers.StoreProducer;
 
 import app.attendance3.DelegatingProvider;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import lazy.LazyValue;
 

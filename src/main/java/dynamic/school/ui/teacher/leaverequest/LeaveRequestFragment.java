@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.n_2;
 
-import coroutines.CoroutineBuilders;
+import n6.CoroutineBuilders;
 
 import databinding.FragmentTeacherAddLeaveRequestBinding;
 
@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import lang.NotImplementedException;
-import lang.UnitValue;
+import core.UnitValue;
 
 import leave.LeaveDocumentListener;
 

@@ -23,7 +23,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 
-import kotlinutil.NullChecks;
+import util.NullChecks;
 
 import app.listing.BaseFragment;
 import base.ObserverWrapper;
@@ -48,7 +48,7 @@ import app.di.AppComponent;
 
 import appcontext.AppContextProvider;
 
-import util.ComparatorUtils;
+import helpers.ComparatorUtils;
 
 import app.ui.ItemSelectedDispatcher;
 

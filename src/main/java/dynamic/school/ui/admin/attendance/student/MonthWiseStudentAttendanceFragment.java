@@ -23,7 +23,7 @@ import collections.IterableSizes;
 import com.bumptech.glide.e_2;
 
 import common.DurationStatusPair;
-import common.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import databinding.MonthWiseAttendanceBinding;
 
@@ -57,7 +57,7 @@ import studentattendance.MonthlyAttendanceLoadBlock;
 import studentattendance.StudentAttendanceViewModel;
 import studentattendance.YearMonthSelectListener;
 
-import textutil.ToStringHelper;
+import support.ToStringHelper;
 
 import viewmodels.BaseViewModel;
 

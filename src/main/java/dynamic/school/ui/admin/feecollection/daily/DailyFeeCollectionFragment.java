@@ -36,7 +36,7 @@ import permissioncallback.PermissionCallbacks;
 
 import viewmodels.ViewModelProvider;
 
-import kotlinsupport.Intrinsics;
+import runtime.Intrinsics;
 import kotlinsupport.CollectionUtils;
 
 import iterables.IterableUtils;
@@ -64,7 +64,7 @@ import app.clicks.ClassDuesClickListener;
 
 import appcontext.AppContextProvider;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import com.bumptech.glide.CoroutineLauncher;
 

@@ -39,7 +39,7 @@ import permissioncallback.PermissionCallbacks;
 
 import viewmodels.ViewModelProvider;
 
-import kotlinsupport.Intrinsics;
+import runtime.Intrinsics;
 import kotlinsupport.CollectionUtils;
 
 import app.listing.BaseFragment;
@@ -62,7 +62,7 @@ import summary.ScrollSyncListener;
 import summary.SubmittedHomeworkCallback;
 import summary.SummaryHolder;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,0 +1,17 @@
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Another of the app's names for Kotlin's class references, beside ReflectionFactory; hands on to
+ * Reflection.getOrCreateKotlinClass.
+ */
+public final class KClassFactory {
+    private KClassFactory() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

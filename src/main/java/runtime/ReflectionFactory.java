@@ -1,0 +1,21 @@
+package runtime;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Another of the app's names for Kotlin's class references, beside reflect.ReflectionFactory; each
+ * call hands on to Reflection.getOrCreateKotlinClass.
+ */
+public final class ReflectionFactory {
+    private ReflectionFactory() {
+    }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

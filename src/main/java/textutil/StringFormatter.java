@@ -1,0 +1,25 @@
+package textutil;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/** Another of the app's names for R8's string-building outlines, beside text.StringFormatter. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** first + second. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** window.setBackgroundDrawable(ColorDrawable(color)). */
+    public static void applyWindowFlags(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
+    }
+
+    /** window.setBackgroundDrawable(ColorDrawable(color)). */
+    public static void setWindowBackground(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
+    }
+}

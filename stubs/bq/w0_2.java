@@ -1,0 +1,7 @@
+// Stand-in: kotlinx.coroutines.Job under its shrunk name.
+package bq;
+
+import kotlinx.coroutines.Job;
+
+public interface w0_2 extends Job {
+}
