@@ -6,7 +6,8 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent
 import dynamic.school.data.remote.apiresponse.Resource
 import fa.n_2
 import jq.r0_2
-import jq.v_2
+import okhttp3.MultipartBody.Part as v_2
+import jq.f
 import kq.b_2
 import l.ResourceErrorMapper
 

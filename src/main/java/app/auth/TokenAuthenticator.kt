@@ -33,12 +33,12 @@ class TokenAuthenticator(
                     preferences.setLoginResponse(n_2().g(myres))
                     com.bumptech.glide.f_2.a = myres
                     val newToken = myres?.accessToken
-                    return response.a.a()
-                        .c(
+                    return response.request.newBuilder()
+                        .header(
                             "Authorization",
                             "Bearer $newToken"
                         )
-                        .b()
+                        .build()
                 } else {
                     gr.b_2.a.a("myres returning null")
                 }

@@ -6,11 +6,13 @@ data class LoginResponseModel(
     @SerializedName("UserGroup")
     val userGroup: String,
     @SerializedName("UserId")
-    val userId: Int,
+    val userId: String,
     @SerializedName("AccessToken")
     val accessToken: String,
     @SerializedName("UserName")
     val userName: String,
     @SerializedName("Name")
-    val name: String
+    val name: String,
+    @SerializedName("RefreshToken")
+    val refreshToken: String?
 )

@@ -2,14 +2,14 @@ package dynamic.school.data.local.database
 
 import android.content.Context
 import androidx.room.Room
-import androidx.room.l0_2
+import androidx.room.RoomDatabase
 
 /**
  * The app's local database: what the teacher saved offline (marks, attendance, homework) until it
  * is synced, and lists kept for use without a network. One instance per process; the tables are
  * the schema's (db.migration.DatabaseSchemaDelegate), opened by [AppDatabase_Impl].
  */
-abstract class AppDatabase : l0_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun dbDao(): DbDao
 

@@ -1419,7 +1419,7 @@ interface ApiService {
     @Multipart
     suspend fun addHomeWork(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     /**
@@ -1429,7 +1429,7 @@ interface ApiService {
     @Multipart
     suspend fun checkHomework(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     /**
@@ -1449,7 +1449,7 @@ interface ApiService {
     @Multipart
     suspend fun submitHomework(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     @POST("Teacher/DelHomeworkById")
@@ -1480,7 +1480,7 @@ interface ApiService {
     @Multipart
     suspend fun addAssignment(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
 
@@ -1491,7 +1491,7 @@ interface ApiService {
     @Multipart
     suspend fun checkAssignment(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
 
@@ -1870,7 +1870,7 @@ interface ApiService {
     @Multipart
     suspend fun addLessonTopicContent(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     @POST("Teacher/DelAssignmentById")
@@ -1894,7 +1894,7 @@ interface ApiService {
     @POST("Student/SubmitAssignment")
     suspend fun submitAssignment(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: ArrayList<MultipartBody.Part>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     /**

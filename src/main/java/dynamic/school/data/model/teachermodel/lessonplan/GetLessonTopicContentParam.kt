@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GetLessonTopicContentParam(
     @SerializedName("LessonId")
-    val lessonId: Int,
+    val lessonId: Int?,
     @SerializedName("LessonSNo")
     val lessonSNo: Int,
     @SerializedName("TopicSNo")

@@ -50,7 +50,7 @@ data class LessonPlanByClassSubjectResponse(
             @SerializedName("PlanStartDateAD")
             var planStartDateAD: String,
             @SerializedName("ContentColl")
-            val contentColl: List<LessonTopicContent>,
+            var contentColl: List<LessonTopicContent>,
             @SerializedName("SNo")
             val sNo: Int
         ) {
