@@ -16,7 +16,7 @@ object AppConfig {
     const val KEY_BRANCH_CODE = "pref_key_branch_code"
     const val KEY_ONE_SIGNAL_ID = "pref_key_one_signal_id"
 
-    /** The address the configure screen resets to; used until the user sets one. */
+    /** The address the configure screen resets to; the base URL until the user sets one. */
     const val DEFAULT_WEB_URL = "https://main.portal.example/"
 
     /** Registration asks for the current school rather than the previous one. */
@@ -31,14 +31,14 @@ object AppConfig {
     val prefs: SharedPreferences
         get() = AppContextProvider.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    /** Writes the default web address and an empty branch code where none is saved yet. */
+    /**
+     * Writes an empty branch code where none is saved yet. The web address stays unset until the
+     * user configures it (the start then opens the configure screen).
+     */
     @JvmStatic
     fun initDefaults() {
         val current = prefs
         val editor = current.edit()
-        if (current.getString(KEY_WEB_URL, null).isNullOrEmpty()) {
-            editor.putString(KEY_WEB_URL, DEFAULT_WEB_URL)
-        }
         if (current.getString(KEY_BRANCH_CODE, null) == null) {
             editor.putString(KEY_BRANCH_CODE, "")
         }

@@ -39,7 +39,7 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         LoginResponseModel session = SessionState.getLoginResponse();
         if (session != null) {
             graph.setStartDestination(dashboardOf(session.getUserGroup()));
-        } else if (AppConfig.prefs.getString("pref_key_web_url", null) == null) {
+        } else if (AppConfig.getPrefs().getString(AppConfig.KEY_WEB_URL, null) == null) {
             graph.setStartDestination(R.id.configureAppUrlFragment);
         }
         navController.setGraph(graph, null);
