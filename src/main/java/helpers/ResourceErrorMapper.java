@@ -1,6 +1,9 @@
 package helpers;
 
 import android.content.Context;
+import android.view.View;
+
+import app.databinding.AppButtonBinding;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 
@@ -67,5 +70,10 @@ public final class ResourceErrorMapper {
     /** Width of one group of bars: each bar with its gap, then the space after the group. */
     public static float groupWidth(float barWidth, float barSpace, int barCount, float groupSpace) {
         return (barWidth + barSpace) * barCount + groupSpace;
+    }
+
+    /** The binding adapter that sets the included app button's text from a string resource. */
+    public static void bindButtonText(View root, int textRes, AppButtonBinding button) {
+        button.button.setText(root.getContext().getString(textRes));
     }
 }

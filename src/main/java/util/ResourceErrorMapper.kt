@@ -68,4 +68,8 @@ object ResourceErrorMapper {
 
     @JvmStatic
     fun appendIndex(name: String, index: Int): String = indexedName(name, index)
+
+    @JvmStatic
+    fun setButtonText(root: android.view.View, textRes: Int, button: app.databinding.AppButtonBinding) =
+        helpers.ResourceErrorMapper.bindButtonText(root, textRes, button)
 }
