@@ -10,12 +10,20 @@ import okhttp3.MultipartBody.Part as v_2
 import jq.f
 import kq.b_2
 import l.ResourceErrorMapper
+import kotlin.coroutines.Continuation
 
 /**
  * Saves a lesson plan in two requests: first every topic's content with its attached files, then
  * the plan itself. The plan is sent only if the content upload did not throw.
  */
-object AddLessonPlanCoroutine {
+class AddLessonPlanCoroutine(
+    private val response: LessonPlanByClassSubjectResponse,
+    private val repository: LessonPlanViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+
+    /** The block LessonPlanViewModel.saveLessonPlan runs in its LiveData (the continuation is the compiled lambda's, unused). */
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = add(scope, response, repository)
 
     suspend fun add(scope: LiveDataScope<Resource<Any>>, response: LessonPlanByClassSubjectResponse,repository: LessonPlanViewModel) {
         try {

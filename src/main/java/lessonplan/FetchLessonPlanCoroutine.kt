@@ -7,8 +7,16 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 import dynamic.school.data.remote.apiresponse.Resource
 import gr.b_2
 import l.ResourceErrorMapper
+import kotlin.coroutines.Continuation
 
-object FetchLessonPlanCoroutine {
+class FetchLessonPlanCoroutine(
+    private val repository: LessonPlanViewModel,
+    private val classSubject: ClassSubjectIdModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Resource<LessonPlanByClassSubjectResponse>>) -> Unit {
+
+    /** The block LessonPlanViewModel.loadLessonPlan runs in its LiveData (the continuation is the compiled lambda's, unused). */
+    override suspend fun invoke(scope: LiveDataScope<Resource<LessonPlanByClassSubjectResponse>>) = fetch(scope, repository, classSubject)
 
     /**
      * Loads the plan for a class and subject, then fills each topic's content with one extra

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.l_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,9 +30,9 @@ public final class e_2 {
      * left out. The block runs once the LiveData is observed.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static LiveData L(CoroutineContext context, Function2 block, int mask) {
+    public static l_2 L(CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return CoroutineLiveDataKt.liveData(used, 5000L, block);
+        return (l_2) CoroutineLiveDataKt.liveData(used, 5000L, block);
     }
 
     /** ViewBindings.findChildViewById: the view with this id among root's children, or null. */

@@ -1,7 +1,14 @@
 package com.bumptech.glide;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.l_2;
+
 import dynamic.school.data.model.LoginResponseModel;
 import dynamic.school.data.model.teachermodel.OnlinePlatformSaveReqModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The app's session state under its shrunk name (the shrinker moved it into this package). The
@@ -21,5 +28,10 @@ public final class f_2 {
     public static String d = "en";
 
     private f_2() {
+    }
+
+    /** Flow.asLiveData() (AndroidX, merged into this class by the shrinker): the flow is collected while the LiveData is observed. */
+    public static l_2 d(Flow flow) {
+        return (l_2) CoroutineLiveDataKt.asLiveData(flow, EmptyCoroutineContext.INSTANCE);
     }
 }
