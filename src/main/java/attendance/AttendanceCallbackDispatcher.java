@@ -5,7 +5,7 @@ import app.calendar.DateHelper;
 import calendar.DateSelectionListener;
 
 import app.databinding.AddAttendanceBinding;
-import databinding.ClassTestBinding;
+import bindings.ClassTestBinding;
 import databinding.StaffAttendanceDayBinding;
 import app.databinding.TcCcRequestBinding;
 

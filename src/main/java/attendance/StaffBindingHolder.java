@@ -1,6 +1,6 @@
 package attendance;
 
-import databinding.AttendanceItemBindingBase;
+import app.databinding.AdminPresentBinding;
 
 import s1.m1_2;
 
@@ -8,9 +8,9 @@ import s1.m1_2;
  * Holds the attendance item binding; binding.e is used as the item view.
  */
 public final class StaffBindingHolder extends m1_2 {
-    public final AttendanceItemBindingBase binding;
+    public final AdminPresentBinding binding;
 
-    public StaffBindingHolder(AttendanceItemBindingBase binding) {
+    public StaffBindingHolder(AdminPresentBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -76,7 +76,7 @@ import app.listing.AppConfig as ApiConfig
 import hi.ImagePagerListener
 import ij.QuizFragment2
 import ik.FeeClickListener
-import app.databinding.DialogLotteBinding
+import app.databinding.DialogLottieBinding as DialogLotteBinding
 import app.databinding.StudentProfileBinding
 import app.databinding.TeacherStudentComplaintsBinding
 import gallery.GalleryImageAdapter

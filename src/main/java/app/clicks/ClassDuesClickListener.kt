@@ -11,7 +11,7 @@ import functions.PaySlipListener
 import functions.SingleArgFunction
 import cards.ExpandableCard
 import com.elmenix.ridegps.DriverMapsActivity
-import databinding.DueReportBinding
+import app.databinding.DueReportBinding
 import databinding.FeeCollectionBinding
 import databinding.IncomeExpenseBinding
 import databinding.LedgerChildHeaderBinding

@@ -25,7 +25,7 @@ import app.databinding.AttendanceFragmentBinding
 import bindings.AttendanceRecordBinding
 import app.databinding.ClasswiseAttendanceBinding
 import bindings.ClasswiseAttendanceNewBinding
-import bindings.ComplaintBinding
+import app.databinding.ComplaintBinding
 import bindings.GradeEvaluationBinding
 import app.databinding.KycFormBinding
 import bindings.LeaveEntryBinding

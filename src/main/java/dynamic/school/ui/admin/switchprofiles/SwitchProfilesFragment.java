@@ -33,7 +33,7 @@ import com.onesignal.b1_2;
 
 import common.ResourceErrorMapper;
 
-import databinding.DialogConfirmBinding;
+import bindings.DialogConfirmBinding;
 import databinding.FragmentSwitchProfilesBinding;
 
 import app.di.AppComponent;

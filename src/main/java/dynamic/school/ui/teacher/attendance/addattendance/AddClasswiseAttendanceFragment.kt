@@ -38,7 +38,7 @@ import attendance.ButtonClickListener
 import attendance.ClasswiseStudentsCallback
 import attendance.ToggleClickListener
 import app.listing.BaseFragment
-import bindings.ClasswiseAttendanceBinding
+import databinding.ClasswiseAttendanceBinding
 import extensions.toEditable
 import listeners.TypedHolder
 import logging.AppLogger

@@ -30,7 +30,7 @@ import attendance.SubjectChipsObserver
 import app.listing.BaseFragment
 import app.calendar.DateHelper
 import com.razorpay.p_2
-import databinding.AddAttendanceBinding
+import app.databinding.AddAttendanceBinding2 as AddAttendanceBinding
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_recycler_view_birthday layout.
+ */
+public class BirthdayListBinding extends ViewDataBinding {
+    public final View emptyView;
+    public final RecyclerView rvBirthday;
+
+    public BirthdayListBinding(View root) {
+        super(0, root, null);
+        emptyView = root.findViewById(R.id.emptyView);
+        rvBirthday = root.findViewById(R.id.rvBirthday);
+    }
+}

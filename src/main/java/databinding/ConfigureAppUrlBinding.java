@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the configure_app_url layout.
+ */
+public class ConfigureAppUrlBinding extends ViewDataBinding {
+    public final TextInputEditText branchEdit;
+    public final TextInputEditText urlEdit;
+
+    public ConfigureAppUrlBinding(View root) {
+        super(0, root, null);
+        branchEdit = root.findViewById(R.id.branchEdit);
+        urlEdit = root.findViewById(R.id.urlEdit);
+    }
+}

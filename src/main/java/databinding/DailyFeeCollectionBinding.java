@@ -1,0 +1,51 @@
+package databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the daily_fee_collection_fragment layout.
+ */
+public class DailyFeeCollectionBinding extends ViewDataBinding {
+    public final View contentLayout;
+    public final View dateHeader;
+    public final View emptyView;
+    public final View footerLayout;
+    public final View headerLayout;
+    public final View isSummary;
+    public final RecyclerView rvList;
+    public final RecyclerView rvReceipts;
+    public final RecyclerView rvSummary;
+    public final SearchView searchView;
+    public final Spinner spinnerSort;
+    private Boolean mFirstOptionSelected;
+
+    public DailyFeeCollectionBinding(View root) {
+        super(0, root, null);
+        contentLayout = root.findViewById(R.id.contentLayout);
+        dateHeader = root.findViewById(R.id.dateHeader);
+        emptyView = root.findViewById(R.id.emptyView);
+        footerLayout = root.findViewById(R.id.footerLayout);
+        headerLayout = root.findViewById(R.id.headerLayout);
+        isSummary = root.findViewById(R.id.isSummary);
+        rvList = root.findViewById(R.id.rvList);
+        rvReceipts = root.findViewById(R.id.rvReceipts);
+        rvSummary = root.findViewById(R.id.rvSummary);
+        searchView = root.findViewById(R.id.searchView);
+        spinnerSort = root.findViewById(R.id.spinnerSort);
+    }
+
+    public void setFirstOptionSelected(Boolean firstOptionSelected) {
+        this.mFirstOptionSelected = firstOptionSelected;
+    }
+
+    public Boolean getFirstOptionSelected() {
+        return mFirstOptionSelected;
+    }
+}

@@ -1,0 +1,38 @@
+package databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the dialog_add_attendance layout.
+ */
+public class DialogAddAttendanceBinding extends ViewDataBinding {
+    public final MaterialButton btnSave;
+    public final CheckBox cbPresent;
+    public final AppCompatEditText etLateMinute;
+    public final CircleImageView ivProfilePic;
+    public final SwitchCompat switchAttendance;
+    public final TextView tvStudentName;
+    public final TextView tvUserName;
+
+    public DialogAddAttendanceBinding(View root) {
+        super(0, root, null);
+        btnSave = root.findViewById(R.id.btnSave);
+        cbPresent = root.findViewById(R.id.cbPresent);
+        etLateMinute = root.findViewById(R.id.etLateMinute);
+        ivProfilePic = root.findViewById(R.id.ivProfilePic);
+        switchAttendance = root.findViewById(R.id.switchAttendance);
+        tvStudentName = root.findViewById(R.id.tvStudentName);
+        tvUserName = root.findViewById(R.id.tvUserName);
+    }
+}
