@@ -3,14 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the shared empty-state layout (layout_add_data) that screens include to show a message when there is nothing to list.
+ * Binding for the shared empty-state layout (layout_add_data) that screens include to show a
+ * message when there is nothing to list. It extends the shrunk ViewDataBinding name (m_2) because
+ * the including bindings hand it on as that type.
  */
-public class AddDataBinding extends ViewDataBinding {
+public class AddDataBinding extends m_2 {
     public final View emptyView;
     public final TextView tvEmpty;
     public final TextView tvMessage;
