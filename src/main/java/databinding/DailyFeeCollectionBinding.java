@@ -1,7 +1,9 @@
 package databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
@@ -15,10 +17,13 @@ import dynamic.school.balEktaKalaiya.R;
 public class DailyFeeCollectionBinding extends ViewDataBinding {
     public final View contentLayout;
     public final View dateHeader;
+    public final RecyclerView detailRecycler;
     public final View emptyView;
     public final View footerLayout;
     public final View headerLayout;
     public final View isSummary;
+    public final LinearLayout legendContainer;
+    public final TextView legendHeader;
     public final RecyclerView rvList;
     public final RecyclerView rvReceipts;
     public final RecyclerView rvSummary;
@@ -30,10 +35,13 @@ public class DailyFeeCollectionBinding extends ViewDataBinding {
         super(0, root, null);
         contentLayout = root.findViewById(R.id.contentLayout);
         dateHeader = root.findViewById(R.id.dateHeader);
+        detailRecycler = root.findViewById(R.id.detailRecycler);
         emptyView = root.findViewById(R.id.emptyView);
         footerLayout = root.findViewById(R.id.footerLayout);
         headerLayout = root.findViewById(R.id.headerLayout);
         isSummary = root.findViewById(R.id.isSummary);
+        legendContainer = root.findViewById(R.id.legendContainer);
+        legendHeader = root.findViewById(R.id.legendHeader);
         rvList = root.findViewById(R.id.rvList);
         rvReceipts = root.findViewById(R.id.rvReceipts);
         rvSummary = root.findViewById(R.id.rvSummary);

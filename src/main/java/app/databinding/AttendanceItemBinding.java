@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -14,6 +15,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class AttendanceItemBinding extends ViewDataBinding {
     public final CircleImageView ivProfilePic;
+    public final RecyclerView list;
     public final View mRoot;
     public final TextView tvAbsent;
     public final TextView tvClass;
@@ -26,6 +28,7 @@ public class AttendanceItemBinding extends ViewDataBinding {
     public AttendanceItemBinding(View root) {
         super(0, root, null);
         ivProfilePic = root.findViewById(R.id.ivProfilePic);
+        list = root.findViewById(R.id.list);
         mRoot = root;
         tvAbsent = root.findViewById(R.id.tvAbsent);
         tvClass = root.findViewById(R.id.tvClass);

@@ -22,6 +22,7 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
     public final LinearLayout llDate;
     public final Spinner sortSpinner;
     public final Spinner spinnerStaffType;
+    public final TextView tvDateRange;
 
     public DateRangeHeaderBinding(View root) {
         super(0, root, null);
@@ -32,5 +33,6 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
         llDate = root.findViewById(R.id.llDate);
         sortSpinner = root.findViewById(R.id.sortSpinner);
         spinnerStaffType = root.findViewById(R.id.spinnerStaffType);
+        tvDateRange = root.findViewById(R.id.tvDateRange);
     }
 }
