@@ -29,7 +29,7 @@ public class AddAttendanceBinding extends ViewDataBinding {
     public final CardView cvDropDown;
     public final TextInputEditText etDate;
     public final AutoCompleteTextView filterDropdown;
-    public final View iNoData;
+    public final AddDataBinding iNoData;
     public final ImageView ivDropDown;
     public final View layoutSpinner;
     public final LinearLayout llFooter;
@@ -53,7 +53,7 @@ public class AddAttendanceBinding extends ViewDataBinding {
         cvDropDown = root.findViewById(R.id.cvDropDown);
         etDate = root.findViewById(R.id.etDate);
         filterDropdown = root.findViewById(R.id.filterDropdown);
-        iNoData = root.findViewById(R.id.iNoData);
+        iNoData = new AddDataBinding(root.findViewById(R.id.iNoData));
         ivDropDown = root.findViewById(R.id.ivDropDown);
         layoutSpinner = root.findViewById(R.id.layoutSpinner);
         llFooter = root.findViewById(R.id.llFooter);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -31,7 +32,10 @@ public class AddAttendanceBinding2 extends ViewDataBinding {
     public final ChipGroup cgSubject;
     public final CardView cvDropDown;
     public final TextInputEditText etDate;
+    public final AddDataBinding iNoData;
+    public final LinearLayout llFooter;
     public final RecyclerView rvOptions;
+    public final RecyclerView rvStudentList;
     public final AutoCompleteTextView studentIdDropdown;
     public final Toolbar toolbar;
     public final TextView tvAbsentCount;
@@ -52,7 +56,10 @@ public class AddAttendanceBinding2 extends ViewDataBinding {
         cgSubject = root.findViewById(R.id.cgSubject);
         cvDropDown = root.findViewById(R.id.cvDropDown);
         etDate = root.findViewById(R.id.etDate);
+        iNoData = new AddDataBinding(root.findViewById(R.id.iNoData));
+        llFooter = root.findViewById(R.id.llFooter);
         rvOptions = root.findViewById(R.id.rvOptions);
+        rvStudentList = root.findViewById(R.id.rvStudentList);
         studentIdDropdown = root.findViewById(R.id.studentIdDropdown);
         toolbar = root.findViewById(R.id.toolbar);
         tvAbsentCount = root.findViewById(R.id.tvAbsentCount);
