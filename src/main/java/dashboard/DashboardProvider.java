@@ -9,7 +9,7 @@ import zh.DashboardTabAdapter;
 
 import providers.IncludedLayouts;
 
-import viewmodels.DashboardViewModel;
+import admindashboard.DashboardViewModel;
 
 import functions.CheckedStateCallback;
 

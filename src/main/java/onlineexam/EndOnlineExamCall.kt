@@ -6,6 +6,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.EndOnlineExamModel
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import onlineexam.OnlineExamViewModel as DueReportQueryListener
 
 /**
  * Serializes the model to JSON and emits exactly one Resource: success with the raw response, or

@@ -6,6 +6,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel
 import dynamic.school.data.remote.apiresponse.Resource
 import logging.AppLogger
+import onlineexam.OnlineExamViewModel as DueReportQueryListener
 
 /**
  * Emits a pair of the question list and one status per question, where questionOrder is the list

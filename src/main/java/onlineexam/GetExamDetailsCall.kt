@@ -3,6 +3,7 @@ package onlineexam
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
 import dynamic.school.data.remote.apiresponse.Resource
+import onlineexam.OnlineExamViewModel as DueReportQueryListener
 
 /**
  * Emits a single success with the response, or a single error with a null payload if the call

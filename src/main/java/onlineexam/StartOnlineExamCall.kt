@@ -6,6 +6,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamReqParam
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import onlineexam.OnlineExamViewModel as DueReportQueryListener
 
 /**
  * Sends the parameters as a JSON body and emits one Resource: success with the response, or error

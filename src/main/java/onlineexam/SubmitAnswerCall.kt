@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import onlineexam.OnlineExamViewModel as DueReportQueryListener
 
 /**
  * Sends the answer as JSON plus one multipart part per attachment; an empty attachFiles list sends

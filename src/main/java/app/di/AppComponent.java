@@ -1,10 +1,10 @@
 package app.di;
 
-import adapter.LazyAdapterHolder;
+import feeviewmodel.FeeCollectionViewModel;
 
 import android.app.Application;
 
-import assignment.AssignmentSubmitCallback;
+import app.remarks.AssignmentSubmitCallback;
 
 import app.attendance.callbacks.AttendanceViewModel;
 
@@ -13,9 +13,9 @@ import app.auth.ServiceProvider;
 import app.callbacks.CrmBaseFragment;
 import app.callbacks.ScanToLoginViewModel;
 
-import contact.KycContactFragment;
+import kyc.KycContactFragment;
 
-import dashboard.DashboardViewModel;
+import admindashboard.DashboardViewModel;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -38,7 +38,7 @@ import lessonplan.LessonPlanViewModel;
 
 import app.lms.viewmodel.TeacherLmsViewModel;
 
-import notice.ItemActionListener;
+import notice2.ItemActionListener;
 
 import zh.DashboardNoticeListener;
 
@@ -113,7 +113,7 @@ public final class AppComponent {
         assignmentSubmitCallback.dbDao = (DbDao) this.dbDaoProvider.get();
     }
 
-    public final void injectLocalRepository(LazyAdapterHolder lazyAdapterHolder) {
+    public final void injectLocalRepository(FeeCollectionViewModel lazyAdapterHolder) {
         lazyAdapterHolder.apiService = (ApiService) this.apiServiceLazy.get();
         lazyAdapterHolder.dbDao = (DbDao) this.dbDaoProvider.get();
     }

@@ -74,7 +74,7 @@ import lists.ListUtils;
 
 import students.ActionClickListener;
 import students.AddRemarksBlock;
-import students.ItemActionListener;
+import notice2.ItemActionListener;
 import students.LoadStudentsBlock;
 import students.NoticeSentObserver;
 import students.RemarksAddedObserver;
