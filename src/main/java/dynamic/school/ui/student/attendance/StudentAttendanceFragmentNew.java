@@ -73,7 +73,7 @@ import app.attendance3.AttendanceAdapter;
 import app.attendance3.AttendanceChipModel;
 import attendanceui.AttendanceLogBlock;
 import attendanceui.AttendanceLogObserver;
-import attendanceui.AttendanceViewModel;
+import app.attendance.callbacks.AttendanceViewModel;
 import app.attendance3.MonthSelectionHandler;
 import attendanceui.OwnerStoreProducer;
 

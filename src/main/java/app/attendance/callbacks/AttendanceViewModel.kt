@@ -1,0 +1,46 @@
+package app.attendance.callbacks
+
+import androidx.lifecycle.LiveData
+import app.ui.click.ApiRepository
+import dynamic.school.data.model.commonmodel.ClassSectionPojo
+import dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel
+import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.remote.apiresponse.Resource
+import viewmodels.resourceLiveData
+
+/**
+ * The attendance screens' view model: the teacher's classes, the class groups and the students of
+ * a class and section. The screens call the same loads by several names; each hands on to one.
+ */
+class AttendanceViewModel : ApiRepository() {
+
+    /** This view model; its classSectionList is the one saved on the device. */
+    fun state(): AttendanceViewModel = this
+
+    fun getClassSectionData(): AttendanceViewModel = this
+
+    /** The classes and sections the teacher teaches. */
+    fun classList(): LiveData<Resource<List<ClassSectionPojo>>> =
+        resourceLiveData { apiService().getClassForClassTeacher() }
+
+    fun getClasses(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
+
+    fun fetchClasses(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
+
+    /** The class groups, to pick the classes of one group. */
+    fun getClassGroup(): LiveData<Resource<List<ClassGroupModel>>> =
+        resourceLiveData { apiService().getClassGroupList() }
+
+    /** The students of the class and section in the request. */
+    fun getStudentList(request: StudentListRequestModel): LiveData<Resource<List<StudentListResModel>>> =
+        resourceLiveData { apiService().getStudentList(request) }
+
+    fun studentList(request: StudentListRequestModel) = getStudentList(request)
+
+    fun getStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    fun loadStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    fun fetchStudents(request: StudentListRequestModel) = getStudentList(request)
+}
