@@ -20,6 +20,15 @@ class AttendanceViewModel : ApiRepository() {
 
     fun getClassSectionData(): AttendanceViewModel = this
 
+    /** The attendance saved on the device while offline and not yet sent. */
+    fun pendingCount(): Int = getDbDao().countUnsyncedAttendance() ?: 0
+
+    fun pendingSyncCount(): Int = pendingCount()
+
+    fun getPendingSyncCount(): Int = pendingCount()
+
+    fun getPendingAttendanceCount(): Int = pendingCount()
+
     /** The classes and sections the teacher teaches. */
     fun classList(): LiveData<Resource<List<ClassSectionPojo>>> =
         resourceLiveData { apiService().getClassForClassTeacher() }

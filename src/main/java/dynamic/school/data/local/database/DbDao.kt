@@ -19,6 +19,9 @@ interface DbDao {
     /** Exam attendance saved offline and not yet sent. */
     fun countUnsynEvneNor(): Int?
 
+    /** Student attendance saved offline and not yet sent. */
+    fun countUnsyncedAttendance(): Int?
+
     /** The teacher's classes and sections; empty lists when none were saved. */
     fun getClassSectionList(): ClassSectionListModel
 

@@ -31,6 +31,9 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
     override fun countUnsynEvneNor(): Int? =
         count("SELECT COUNT(*) FROM exam_attendance WHERE isSynced = ?", "0")
 
+    override fun countUnsyncedAttendance(): Int? =
+        count("SELECT COUNT(*) FROM student_attendance WHERE isSynced = ?", "0")
+
     override fun getClassSectionList(): ClassSectionListModel {
         val stored = query(ClassSectionListModel::class.java, "SELECT * FROM class_section_list_table LIMIT 1")
         if (stored.isNotEmpty()) {
