@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import app.ui.click.ApiRepository
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
 import dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel
+import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import viewmodels.resourceLiveData
 
@@ -37,9 +40,43 @@ class AttendanceViewModel : ApiRepository() {
 
     fun fetchClasses(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
 
+    /** The classes and sections of the school, for the screens opened from the dashboard. */
+    fun summaryList(): LiveData<Resource<ClassSectionListModel>> =
+        resourceLiveData { apiService().getClassSection() }
+
+    fun fetchSummary(): LiveData<Resource<ClassSectionListModel>> = summaryList()
+
+    /** The sections of the school, whose attendance records can be shown. */
+    fun getAttendanceRecords(): LiveData<Resource<List<ClassSectionListModel.Section>>> =
+        resourceLiveData { apiService().getClassSection().sectionList }
+
     /** The class groups, to pick the classes of one group. */
     fun getClassGroup(): LiveData<Resource<List<ClassGroupModel>>> =
         resourceLiveData { apiService().getClassGroupList() }
+
+    /** The subjects the teacher teaches in the class and section of the request. */
+    fun getSubjects(request: ClassSectionReqModel): LiveData<Resource<List<SubjectModel>>> =
+        resourceLiveData { apiService().getSubjectList(request) }
+
+    fun getSubjectsNew(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun getSubjectList(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun subjectsForClass(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun subjectsForSection(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun fetchClassSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun fetchSectionSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun loadSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun loadSubjectsForSubjectWise(request: ClassSectionReqModel) = getSubjects(request)
+
+    /** Every subject the teacher teaches, for the screens opened from the dashboard. */
+    fun getAllSubjects(): LiveData<Resource<List<SubjectModel>>> =
+        resourceLiveData { apiService().getAllMineSubjectList() }
 
     /** The students of the class and section in the request. */
     fun getStudentList(request: StudentListRequestModel): LiveData<Resource<List<StudentListResModel>>> =
