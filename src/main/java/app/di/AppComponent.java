@@ -4,7 +4,7 @@ import feeviewmodel.FeeCollectionViewModel;
 
 import android.app.Application;
 
-import app.remarks.AssignmentSubmitCallback;
+import app.remarks.RemoteServiceProvider;
 
 import app.attendance.callbacks.AttendanceViewModel;
 
@@ -108,7 +108,7 @@ public final class AppComponent {
         teacherLmsViewModel.dbDao = (DbDao) this.dbDaoProvider.get();
     }
 
-    public final void injectDbServices(AssignmentSubmitCallback assignmentSubmitCallback) {
+    public final void injectDbServices(RemoteServiceProvider assignmentSubmitCallback) {
         assignmentSubmitCallback.apiService = (ApiService) this.apiServiceLazy.get();
         assignmentSubmitCallback.dbDao = (DbDao) this.dbDaoProvider.get();
     }

@@ -7,6 +7,7 @@ import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
 import java.io.File
 import jq.s0_2
+import app.remarks.RemoteServiceProvider as AssignmentSubmitCallback
 
 /**
  * Sends a remark as a JSON part plus an optional file part and reports the outcome as a Resource.
