@@ -2,6 +2,7 @@ package app.attendance.callbacks
 
 import androidx.lifecycle.LiveData
 import app.ui.click.ApiRepository
+import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
 import dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
@@ -22,6 +23,9 @@ class AttendanceViewModel : ApiRepository() {
     fun state(): AttendanceViewModel = this
 
     fun getClassSectionData(): AttendanceViewModel = this
+
+    /** The running academic year saved on the device. */
+    fun getCurrentAcademicYear(): AcademicYearListModel = getDbDao().getCurrentAcademicYear()
 
     /** The attendance saved on the device while offline and not yet sent. */
     fun pendingCount(): Int = getDbDao().countUnsyncedAttendance() ?: 0

@@ -1,5 +1,6 @@
 package dynamic.school.data.local.database
 
+import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
@@ -24,6 +25,9 @@ interface DbDao {
 
     /** The teacher's classes and sections; empty lists when none were saved. */
     fun getClassSectionList(): ClassSectionListModel
+
+    /** The running academic year as saved on the device; an empty one when none was saved. */
+    fun getCurrentAcademicYear(): AcademicYearListModel
 
     fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB)
 

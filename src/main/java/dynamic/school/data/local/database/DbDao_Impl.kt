@@ -3,6 +3,7 @@ package dynamic.school.data.local.database
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.l0_2
 import com.google.gson.Gson
+import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
@@ -42,6 +43,10 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
         // Nothing saved yet: the model with empty class and section lists.
         return rows.empty(ClassSectionListModel::class.java)
     }
+
+    override fun getCurrentAcademicYear(): AcademicYearListModel =
+        query(AcademicYearListModel::class.java, "SELECT * FROM academic_years WHERE isRunning = ? LIMIT 1", "1")
+            .firstOrNull() ?: rows.empty(AcademicYearListModel::class.java)
 
     override fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB) {
         insertOrReplace("AddHomeworkRequestBodyDB", body)
