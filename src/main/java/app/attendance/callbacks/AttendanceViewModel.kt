@@ -14,8 +14,9 @@ import dynamic.school.data.remote.apiresponse.Resource
 import viewmodels.resourceLiveData
 
 /**
- * The attendance screens' view model: the teacher's classes, the class groups and the students of
- * a class and section. The screens call the same loads by several names; each hands on to one.
+ * The attendance screens' view model: the teacher's classes, subjects and students, the class
+ * groups, and what is saved on the device (academic year, attendance not yet sent). The screens
+ * call the same loads by several names; each hands on to one.
  */
 class AttendanceViewModel : ApiRepository() {
 
