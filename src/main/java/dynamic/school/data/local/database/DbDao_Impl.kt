@@ -3,6 +3,7 @@ package dynamic.school.data.local.database
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.l0_2
 import com.google.gson.Gson
+import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
@@ -31,6 +32,9 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
     override fun countUnsynEvneNor(): Int? =
         count("SELECT COUNT(*) FROM exam_attendance WHERE isSynced = ?", "0")
 
+    override fun countUnsyncedAttendance(): Int? =
+        count("SELECT COUNT(*) FROM student_attendance WHERE isSynced = ?", "0")
+
     override fun getClassSectionList(): ClassSectionListModel {
         val stored = query(ClassSectionListModel::class.java, "SELECT * FROM class_section_list_table LIMIT 1")
         if (stored.isNotEmpty()) {
@@ -39,6 +43,10 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
         // Nothing saved yet: the model with empty class and section lists.
         return rows.empty(ClassSectionListModel::class.java)
     }
+
+    override fun getCurrentAcademicYear(): AcademicYearListModel =
+        query(AcademicYearListModel::class.java, "SELECT * FROM academic_years WHERE isRunning = ? LIMIT 1", "1")
+            .firstOrNull() ?: rows.empty(AcademicYearListModel::class.java)
 
     override fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB) {
         insertOrReplace("AddHomeworkRequestBodyDB", body)

@@ -1,0 +1,97 @@
+package app.attendance.callbacks
+
+import androidx.lifecycle.LiveData
+import app.ui.click.ApiRepository
+import dynamic.school.data.model.AcademicYearListModel
+import dynamic.school.data.model.commonmodel.ClassSectionPojo
+import dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel
+import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.ClassSectionReqModel
+import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.model.teachermodel.SubjectModel
+import dynamic.school.data.remote.apiresponse.Resource
+import viewmodels.resourceLiveData
+
+/**
+ * The attendance screens' view model: the teacher's classes, subjects and students, the class
+ * groups, and what is saved on the device (academic year, attendance not yet sent). The screens
+ * call the same loads by several names; each hands on to one.
+ */
+class AttendanceViewModel : ApiRepository() {
+
+    /** This view model; its classSectionList is the one saved on the device. */
+    fun state(): AttendanceViewModel = this
+
+    fun getClassSectionData(): AttendanceViewModel = this
+
+    /** The running academic year saved on the device. */
+    fun getCurrentAcademicYear(): AcademicYearListModel = getDbDao().getCurrentAcademicYear()
+
+    /** The attendance saved on the device while offline and not yet sent. */
+    fun pendingCount(): Int = getDbDao().countUnsyncedAttendance() ?: 0
+
+    fun pendingSyncCount(): Int = pendingCount()
+
+    fun getPendingSyncCount(): Int = pendingCount()
+
+    fun getPendingAttendanceCount(): Int = pendingCount()
+
+    /** The classes and sections the teacher teaches. */
+    fun classList(): LiveData<Resource<List<ClassSectionPojo>>> =
+        resourceLiveData { apiService().getClassForClassTeacher() }
+
+    fun getClasses(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
+
+    fun fetchClasses(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
+
+    /** The classes and sections of the school, for the screens opened from the dashboard. */
+    fun summaryList(): LiveData<Resource<ClassSectionListModel>> =
+        resourceLiveData { apiService().getClassSection() }
+
+    fun fetchSummary(): LiveData<Resource<ClassSectionListModel>> = summaryList()
+
+    /** The sections of the school, whose attendance records can be shown. */
+    fun getAttendanceRecords(): LiveData<Resource<List<ClassSectionListModel.Section>>> =
+        resourceLiveData { apiService().getClassSection().sectionList }
+
+    /** The class groups, to pick the classes of one group. */
+    fun getClassGroup(): LiveData<Resource<List<ClassGroupModel>>> =
+        resourceLiveData { apiService().getClassGroupList() }
+
+    /** The subjects the teacher teaches in the class and section of the request. */
+    fun getSubjects(request: ClassSectionReqModel): LiveData<Resource<List<SubjectModel>>> =
+        resourceLiveData { apiService().getSubjectList(request) }
+
+    fun getSubjectsNew(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun getSubjectList(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun subjectsForClass(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun subjectsForSection(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun fetchClassSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun fetchSectionSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun loadSubjects(request: ClassSectionReqModel) = getSubjects(request)
+
+    fun loadSubjectsForSubjectWise(request: ClassSectionReqModel) = getSubjects(request)
+
+    /** Every subject the teacher teaches, for the screens opened from the dashboard. */
+    fun getAllSubjects(): LiveData<Resource<List<SubjectModel>>> =
+        resourceLiveData { apiService().getAllMineSubjectList() }
+
+    /** The students of the class and section in the request. */
+    fun getStudentList(request: StudentListRequestModel): LiveData<Resource<List<StudentListResModel>>> =
+        resourceLiveData { apiService().getStudentList(request) }
+
+    fun studentList(request: StudentListRequestModel) = getStudentList(request)
+
+    fun getStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    fun loadStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    fun fetchStudents(request: StudentListRequestModel) = getStudentList(request)
+}
