@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_teacher_create_lesson_plan layout.
+ */
+public class FragmentCreateLessonPlanBinding extends ViewDataBinding {
+    public final SpinnerFieldsBinding layoutSpinner;
+
+    public FragmentCreateLessonPlanBinding(View root) {
+        super(0, root, null);
+        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+    }
+}

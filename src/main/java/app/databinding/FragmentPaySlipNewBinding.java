@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_payslip_new layout.
+ */
+public class FragmentPaySlipNewBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public FragmentPaySlipNewBinding(View root) {
+        super(0, root, null);
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+}

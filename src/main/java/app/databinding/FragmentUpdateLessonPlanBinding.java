@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_teacher_update_lesson_plan layout.
+ */
+public class FragmentUpdateLessonPlanBinding extends ViewDataBinding {
+    public final SpinnerFieldsBinding layoutSpinner;
+
+    public FragmentUpdateLessonPlanBinding(View root) {
+        super(0, root, null);
+        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+    }
+}
