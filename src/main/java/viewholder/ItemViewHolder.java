@@ -2,7 +2,7 @@ package viewholder;
 
 import android.view.View;
 
-import databinding.ItemBinding;
+import app.databinding.ItemBinding;
 
 import recycler.RecyclerViewHolder;
 

@@ -10,7 +10,7 @@ import app.calendar.DateHelper;
 
 import app.callbacks2.ActionClickListener;
 
-import app.databinding.HomeworkDetailsListBinding;
+import app.databinding.FragmentHomeworkListDetailsBinding;
 
 import dateselection.ClassScheduleComparator;
 
@@ -71,7 +71,7 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
                 // A null or empty list falls through to the empty state below instead of building
                 // the tabs.
                 if (data != null && !data.isEmpty()) {
-                    HomeworkDetailsListBinding binding = fragment.homeworkListFragmentBinding;
+                    FragmentHomeworkListDetailsBinding binding = fragment.homeworkListFragmentBinding;
                     if (binding == null) {
                         e4_2.W("homeworkListFragmentBinding");
                         throw null;
@@ -163,7 +163,7 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
                         }
                     }
                     redoList.addAll((Collection) n_2.S0(redoItems, new ClassScheduleComparator(26)));
-                    HomeworkDetailsListBinding countBinding = fragment.homeworkListFragmentBinding;
+                    FragmentHomeworkListDetailsBinding countBinding = fragment.homeworkListFragmentBinding;
                     if (countBinding == null) {
                         e4_2.W("homeworkListFragmentBinding");
                         throw null;
@@ -180,7 +180,7 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
                     // A new pager adapter is built on every success, replacing the previous tabs.
                     HomeworkPagerAdapter pagerAdapter = new HomeworkPagerAdapter(childFragmentManager, lifecycle,
                             pendingList, submitList, redoList, index, type);
-                    HomeworkDetailsListBinding pagerBinding = fragment.homeworkListFragmentBinding;
+                    FragmentHomeworkListDetailsBinding pagerBinding = fragment.homeworkListFragmentBinding;
                     if (pagerBinding == null) {
                         e4_2.W("homeworkListFragmentBinding");
                         throw null;
@@ -194,14 +194,14 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
                     viewPager.a(new androidx.viewpager2.adapter.d_2(6, pagerBinding));
                     break;
                 }
-                HomeworkDetailsListBinding emptyBinding = fragment.homeworkListFragmentBinding;
+                FragmentHomeworkListDetailsBinding emptyBinding = fragment.homeworkListFragmentBinding;
                 if (emptyBinding == null) {
                     e4_2.W("homeworkListFragmentBinding");
                     throw null;
                 }
                 // Empty state: the content and the pager are hidden and a message is shown.
                 emptyBinding.layoutContent.setVisibility(8);
-                HomeworkDetailsListBinding hiddenPagerBinding = fragment.homeworkListFragmentBinding;
+                FragmentHomeworkListDetailsBinding hiddenPagerBinding = fragment.homeworkListFragmentBinding;
                 if (hiddenPagerBinding == null) {
                     e4_2.W("homeworkListFragmentBinding");
                     throw null;

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ImageItemBinding;
+import app.databinding.ItemImageBinding;
 
 import app.listeners.ClickHandler;
 
@@ -61,7 +61,7 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
         ViewDataBinding binding = b1_2.i(parent, "parent", R.layout.item_image, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
 
-        return new ImageViewHolder(this,(ImageItemBinding)binding);
+        return new ImageViewHolder(this,(ItemImageBinding)binding);
     }
 
     public void onBindViewHolder(TicketListAdapter viewHolder, final int position) {
@@ -76,7 +76,7 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
         Intrinsics.checkNotNullParameter(feeActionListener, "listener");
         ImageViewHolder imageViewHolder = holder;
         ImageAdapter imageAdapter = holder.adapter;
-        ImageItemBinding binding =  imageViewHolder.binding;
+        ItemImageBinding binding =  imageViewHolder.binding;
 
 
         // The match is case-insensitive under the false flag, so ".PDF" also gets the icon, and

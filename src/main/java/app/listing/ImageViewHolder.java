@@ -1,6 +1,6 @@
 package app.listing;
 
-import app.databinding.ImageItemBinding;
+import app.databinding.ItemImageBinding;
 
 import recycler.TicketListAdapter;
 
@@ -10,9 +10,9 @@ import recycler.TicketListAdapter;
 public final class ImageViewHolder extends TicketListAdapter {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ImageAdapter adapter;
-    public final ImageItemBinding binding;
+    public final ItemImageBinding binding;
 
-    public ImageViewHolder(ImageAdapter adapter, ImageItemBinding binding) {
+    public ImageViewHolder(ImageAdapter adapter, ItemImageBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

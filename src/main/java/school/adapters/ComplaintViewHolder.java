@@ -1,6 +1,6 @@
 package school.adapters;
 
-import app.databinding.ItemComplaintBinding;
+import databinding.ItemComplaintBinding;
 
 import s1.ViewHolder;
 

@@ -2,7 +2,7 @@ package school.staffhierarchy;
 
 import android.view.View;
 
-import app.databinding.ItemStaffBinding;
+import databinding.ItemStaffTeacherListBinding;
 
 import s1.ViewHolder;
 
@@ -11,7 +11,7 @@ import s1.ViewHolder;
  */
 public final class StaffViewHolder extends ViewHolder {
     public static final int VIEW_TYPE;
-    public ItemStaffBinding binding;
+    public ItemStaffTeacherListBinding binding;
 
     static {
         VIEW_TYPE = 0;

@@ -6,7 +6,7 @@ import g7.Intrinsics;
 
 import app.attendance.ui.AttendanceAdapter;
 
-import app.databinding.HeightWeightItemBinding;
+import databinding.ItemHeightWeightBinding;
 
 import s1.RecyclerViewHolder;
 
@@ -15,9 +15,9 @@ import s1.RecyclerViewHolder;
  */
 public final class HeightWeightViewHolder extends RecyclerViewHolder {
     public static final int DEFAULT_INDEX = 0;
-    public final HeightWeightItemBinding binding;
+    public final ItemHeightWeightBinding binding;
 
-    public HeightWeightViewHolder(AttendanceAdapter attendanceAdapter, HeightWeightItemBinding heightWeightItemBinding) {
+    public HeightWeightViewHolder(AttendanceAdapter attendanceAdapter, ItemHeightWeightBinding heightWeightItemBinding) {
         super(heightWeightItemBinding.e);
         this.binding = heightWeightItemBinding;
         TextView textView = heightWeightItemBinding.tvHeight;

@@ -39,7 +39,7 @@ import databinding.CallLogBinding;
 import databinding.ComplaintDetailsBinding;
 import databinding.ExamAttendanceAbsentBinding;
 import databinding.ExamAttendancePresentBinding;
-import databinding.FeedbackBinding;
+import databinding.ItemFeedbackBinding;
 import databinding.McqBinding;
 import databinding.MyComplaintBinding;
 import databinding.PostalLogBinding;
@@ -701,7 +701,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         }
       case 19:
         {
-          FeedbackBinding binding = (FeedbackBinding) inflate(parent, R.layout.item_feedback);
+          ItemFeedbackBinding binding = (ItemFeedbackBinding) inflate(parent, R.layout.item_feedback);
 
           h = new FeedbackViewHolder(binding.getRoot());
           FeedbackViewHolder temp = (FeedbackViewHolder) h;

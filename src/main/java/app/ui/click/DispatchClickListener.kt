@@ -10,7 +10,7 @@ import app.calendar.ChartSetup
 import app.calendar.DueReportNavigator
 import app.databinding.AttendanceFragmentBinding
 import app.databinding.DashboardBindingBase
-import app.databinding.FeedbackBinding
+import bindings.FeedbackBinding
 import app.databinding.LoginBindingBase
 import app.databinding.PhotoItemBinding
 import app.databinding.PreLoginSliderBinding

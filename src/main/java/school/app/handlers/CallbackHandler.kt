@@ -26,7 +26,7 @@ import bindings.AttendanceRecordBinding
 import app.databinding.ClasswiseAttendanceBinding
 import bindings.ClasswiseAttendanceNewBinding
 import bindings.ComplaintBinding
-import bindings.GradeEvaluationBinding
+import app.databinding.GradeSummaryBinding as GradeEvaluationBinding
 import app.databinding.KycFormBinding
 import bindings.LeaveEntryBinding
 import app.databinding.LoginBindingBase
