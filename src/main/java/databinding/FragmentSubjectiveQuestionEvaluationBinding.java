@@ -12,6 +12,6 @@ public class FragmentSubjectiveQuestionEvaluationBinding extends ViewDataBinding
 
     public FragmentSubjectiveQuestionEvaluationBinding(View root) {
         super(0, root, null);
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
     }
 }

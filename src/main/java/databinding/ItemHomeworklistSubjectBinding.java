@@ -24,7 +24,7 @@ public class ItemHomeworklistSubjectBinding extends ViewDataBinding {
     public ItemHomeworklistSubjectBinding(View root) {
         super(0, root, null);
         imgMenu = root.findViewById(R.id.imgMenu);
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
         progress = root.findViewById(R.id.progress);
         tvCheckedStatus = root.findViewById(R.id.tvCheckedStatus);
         tvCompleted = root.findViewById(R.id.tvCompleted);

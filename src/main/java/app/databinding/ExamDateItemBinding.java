@@ -17,7 +17,7 @@ public class ExamDateItemBinding extends ViewDataBinding {
 
     public ExamDateItemBinding(View root) {
         super(0, root, null);
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
         tvEndTime = root.findViewById(R.id.tvEndTime);
         tvExamDate = root.findViewById(R.id.tvExamDate);
         tvStartTime = root.findViewById(R.id.tvStartTime);

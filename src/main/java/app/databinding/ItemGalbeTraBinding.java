@@ -24,7 +24,7 @@ public class ItemGalbeTraBinding extends ViewDataBinding {
 
     public ItemGalbeTraBinding(View root) {
         super(0, root, null);
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
         tvAddress = root.findViewById(R.id.tvAddress);
         tvContact = root.findViewById(R.id.tvContact);
         tvDate = root.findViewById(R.id.tvDate);
