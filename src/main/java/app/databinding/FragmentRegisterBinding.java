@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     public final AutoCompleteTextView districtDropdown;
     public final AutoCompleteTextView documentTypeDropdown;
     public final MaterialButton eighthFieldButton;
-    public final View extraOptionToggle;
+    public final SwitchCompat extraOptionToggle;
     public final View fifthActionView;
     public final Group fifthAlternateGroup;
     public final Group fifthDefaultGroup;

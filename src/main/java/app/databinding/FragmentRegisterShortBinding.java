@@ -33,9 +33,9 @@ public class FragmentRegisterShortBinding extends ViewDataBinding {
     public final View dateOfBirthAdView;
     public final View dateOfBirthBsView;
     public final AutoCompleteTextView documentTypeInput;
-    public final TextInputEditText fatherEt;
+    public final AutoCompleteTextView fatherEt;
     public final MaterialButton fatherPhotoButton;
-    public final RecyclerView genderInput;
+    public final AutoCompleteTextView genderInput;
     public final TextInputEditText guardianEt;
     public final MaterialButton guardianPhotoButton;
     public final ImageView leaveDateAdIcon;
@@ -49,8 +49,8 @@ public class FragmentRegisterShortBinding extends ViewDataBinding {
     public final TextInputEditText nameEt;
     public final TextInputEditText nameLocalLangEt;
     public final MaterialButton otherDocumentButton;
-    public final TextInputEditText permanentDistrictInput;
-    public final RecyclerView permanentProvinceInput;
+    public final AutoCompleteTextView permanentDistrictInput;
+    public final AutoCompleteTextView permanentProvinceInput;
     public final TextInputEditText permanentVdcInput;
     public final ImageView photoView;
     public final View previousDateView;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import dynamic.school.balEktaKalaiya.R;
 
@@ -8,12 +9,12 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the item_income_expense_report layout.
  */
 public class IncomeExpenseItemBinding extends ViewDataBinding {
-    public final View expenseAmount;
-    public final View expenseHeading;
-    public final View expenseSerial;
-    public final View incomeAmount;
-    public final View incomeHeading;
-    public final View incomeSerial;
+    public final TextView expenseAmount;
+    public final TextView expenseHeading;
+    public final TextView expenseSerial;
+    public final TextView incomeAmount;
+    public final TextView incomeHeading;
+    public final TextView incomeSerial;
 
     public IncomeExpenseItemBinding(View root) {
         super(0, root, null);

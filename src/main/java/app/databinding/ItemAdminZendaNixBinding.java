@@ -9,21 +9,21 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the item_admin_stock_ledger layout.
  */
 public class ItemAdminZendaNixBinding extends ViewDataBinding {
-    public final View balanceAmt;
-    public final View balanceQty;
-    public final View balanceRate;
-    public final View baseUnit;
-    public final View inAmt;
-    public final View inQty;
-    public final View inRate;
-    public final View openingAmt;
-    public final View openingQty;
-    public final View openingRate;
-    public final View outAmt;
-    public final View outQty;
-    public final View outRate;
-    public final View productAlias;
-    public final View productCode;
+    public final TextView balanceAmt;
+    public final TextView balanceQty;
+    public final TextView balanceRate;
+    public final TextView baseUnit;
+    public final TextView inAmt;
+    public final TextView inQty;
+    public final TextView inRate;
+    public final TextView openingAmt;
+    public final TextView openingQty;
+    public final TextView openingRate;
+    public final TextView outAmt;
+    public final TextView outQty;
+    public final TextView outRate;
+    public final TextView productAlias;
+    public final TextView productCode;
     public final TextView productName;
 
     public ItemAdminZendaNixBinding(View root) {
