@@ -3,9 +3,9 @@ package bindings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import com.google.android.material.button.MaterialButton;
 import dynamic.school.balEktaKalaiya.R;
-import androidx.databinding.m_2;
 
 /**
  * Binding for the grade_item layout; the concrete class extends it.

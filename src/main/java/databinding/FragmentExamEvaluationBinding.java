@@ -5,9 +5,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.databinding.EmptyBinding;
+import app.databinding.FragmentCalleRixBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
-import app.databinding.FragmentCalleRixBinding;
 
 /**
  * Binding for the fragment_exam_evaluation layout.

@@ -1,8 +1,8 @@
 package databinding;
 
 import android.view.View;
-import dynamic.school.balEktaKalaiya.R;
 import bindings.ExamItemBinding;
+import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the item_chart_grid layout.

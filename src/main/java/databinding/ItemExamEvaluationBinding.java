@@ -1,8 +1,8 @@
 package databinding;
 
 import android.view.View;
-import dynamic.school.balEktaKalaiya.R;
 import bindings.GradeItemBinding;
+import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the item_exam_evaluation layout.

@@ -3,8 +3,8 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import dynamic.school.balEktaKalaiya.R;
 import androidx.databinding.m_2;
+import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the item_student_achievement_details layout.

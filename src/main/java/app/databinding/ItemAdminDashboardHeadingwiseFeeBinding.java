@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import bindings.FeeItemBaseBinding;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.adminmodel.AdminDashboardResponse.FeeItemWiseDuesColl;
-import bindings.FeeItemBaseBinding;
 
 /**
  * Binding for the item_admin_dashboard_headingwise_fee layout.

@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.view.View;
-import dynamic.school.balEktaKalaiya.R;
 import databinding.ItemPerformanceListBinding;
+import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the item_simple_text layout.

@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.view.View;
-import dynamic.school.balEktaKalaiya.R;
 import databinding.GroupResultSummaryBinding;
+import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the item_teacher_group_result_summary layout.
