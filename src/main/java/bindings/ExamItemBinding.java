@@ -7,7 +7,7 @@ import androidx.databinding.m_2;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the item_teacher_lms layout; the concrete class extends it.
+ * Binding for the item_chart_grid layout; the concrete class extends it.
  */
 public abstract class ExamItemBinding extends m_2 {
     public final TextView tvName;

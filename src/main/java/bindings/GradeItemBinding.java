@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the grade_item layout; the concrete class extends it.
+ * Binding for the item_exam_evaluation layout; the concrete class extends it.
  */
 public abstract class GradeItemBinding extends m_2 {
     public final MaterialButton btnAction;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the item_performance_list layout; the concrete class extends it.
+ * Binding for the item_simple_text layout; the concrete class extends it.
  */
 public abstract class ItemPerformanceListBinding extends ViewDataBinding {
     public final TextView tvText;

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the fragment_calle_rix layout; the concrete class extends it.
+ * Binding for the fragment_exam_evaluation layout; the concrete class extends it.
  */
 public abstract class FragmentCalleRixBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
