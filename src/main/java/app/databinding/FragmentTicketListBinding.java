@@ -11,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
 public class FragmentTicketListBinding extends ViewDataBinding {
     public final EmptyBinding emptyLayout;
     public final RecyclerView filterRecyclerView;
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     public final RecyclerView ticketsRecyclerView;
 
     public FragmentTicketListBinding(View root) {
