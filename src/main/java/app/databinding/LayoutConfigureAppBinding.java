@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the layout_configure_app layout: the views its screen reaches, found by id.
+ */
+public class LayoutConfigureAppBinding extends ViewDataBinding {
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
+    public LayoutConfigureAppBinding(View root) {
+        super(root);
+        tabLayout = root.findViewById(R.id.tabLayout);
+        viewPager = root.findViewById(R.id.viewPager);
+    }
+}

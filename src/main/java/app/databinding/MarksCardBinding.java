@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the marks_card layout: the views its screen reaches, found by id.
+ */
+public class MarksCardBinding extends ViewDataBinding {
+    public MarksCardBinding(View root) {
+        super(root);
+    }
+}

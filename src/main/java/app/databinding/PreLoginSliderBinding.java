@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the pre_login_slider layout: the views its screen reaches, found by id.
+ */
+public class PreLoginSliderBinding extends ViewDataBinding {
+    public PreLoginSliderBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the item_std_remarks layout: the views its screen reaches, found by id.
+ */
+public class RemarksItemBinding extends ViewDataBinding {
+    public final ImageView iv1;
+    public final View layoutRemarks;
+    public final View container;
+
+    public RemarksItemBinding(View root) {
+        super(root);
+        iv1 = root.findViewById(R.id.iv1);
+        layoutRemarks = root.findViewById(R.id.layoutRemarks);
+        container = root.findViewById(R.id.container);
+    }
+}

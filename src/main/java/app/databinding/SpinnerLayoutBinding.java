@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the spinner_layout layout: the views its screen reaches, found by id.
+ */
+public class SpinnerLayoutBinding extends ViewDataBinding {
+    public final AutoCompleteTextView layoutSpinner;
+
+    public SpinnerLayoutBinding(View root) {
+        super(root);
+        layoutSpinner = root.findViewById(R.id.layoutSpinner);
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the subjectwise_attendance layout: the views its screen reaches, found by id.
+ */
+public class SubjectwiseAttendanceBinding extends ViewDataBinding {
+    public final TextView absentCountText;
+    public final TextView presentCountText;
+    public final RecyclerView recyclerView;
+    public final TextView totalCountText;
+    public final LinearLayout llSummaryContainer;
+    public final Spinner spSortBy;
+
+    public SubjectwiseAttendanceBinding(View root) {
+        super(root);
+        absentCountText = root.findViewById(R.id.absentCountText);
+        presentCountText = root.findViewById(R.id.presentCountText);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        totalCountText = root.findViewById(R.id.totalCountText);
+        llSummaryContainer = root.findViewById(R.id.llSummaryContainer);
+        spSortBy = root.findViewById(R.id.spSortBy);
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the teacher_profile layout: the views its screen reaches, found by id.
+ */
+public class TeacherProfileBinding extends ViewDataBinding {
+    public final LinearLayout closableLayout;
+
+    public TeacherProfileBinding(View root) {
+        super(root);
+        closableLayout = root.findViewById(R.id.closableLayout);
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_teacher_student_complaints layout: the views its screen reaches, found by id.
+ */
+public class TeacherStudentComplaintsBinding extends ViewDataBinding {
+    public final View mRoot;
+    public final RecyclerView recyclerView;
+    public final ViewPager2 viewPager;
+
+    public TeacherStudentComplaintsBinding(View root) {
+        super(root);
+        mRoot = root.findViewById(R.id.mRoot);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        viewPager = root.findViewById(R.id.viewPager);
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the upcoming_exam layout: the views its screen reaches, found by id.
+ */
+public class UpcomingExamBinding extends ViewDataBinding {
+    public final RecyclerView rvUpcomingExams;
+
+    public UpcomingExamBinding(View root) {
+        super(root);
+        rvUpcomingExams = root.findViewById(R.id.rvUpcomingExams);
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the zenda_nix layout: the views its screen reaches, found by id.
+ */
+public class ZendaNixBinding extends ViewDataBinding {
+    public ZendaNixBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the zenra_to layout: the views its screen reaches, found by id.
+ */
+public class ZenraToBinding extends ViewDataBinding {
+    public final LinearLayout headerLayout;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final Spinner sortSpinner;
+
+    public ZenraToBinding(View root) {
+        super(root);
+        headerLayout = root.findViewById(R.id.headerLayout);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        searchView = root.findViewById(R.id.searchView);
+        sortSpinner = root.findViewById(R.id.sortSpinner);
+    }
+}
