@@ -15,7 +15,7 @@ import dynamic.school.data.model.modelutils.DateModel;
 import calendarview.DateSelectListener;
 
 import app.databinding.CalendarTodoBindingBase;
-import databinding.OnlineClassListBinding;
+import bindings.OnlineClassListBinding;
 import app.databinding.UpcomingClassBinding;
 
 import dynamic.school.ui.student.stdonlineclass.upcoming.StdUpcomingOnlineClassesFragment;

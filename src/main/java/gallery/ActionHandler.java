@@ -11,7 +11,7 @@ import bq.z_2;
 
 import app.calendar.DueReportNavigator;
 
-import databinding.PendingFooterBinding;
+import app.databinding.PendingFooterBinding;
 
 import dynamic.school.data.model.commonmodel.general.GalleryModel;
 import dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel;

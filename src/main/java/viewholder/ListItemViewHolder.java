@@ -2,7 +2,7 @@ package viewholder;
 
 import android.view.View;
 
-import databinding.ListItemBinding;
+import app.databinding.ListItemBinding;
 
 import recycler.RecyclerViewHolder;
 

@@ -46,7 +46,7 @@ import app.databinding.ExamItemBinding;
 import databinding.HouseItemBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.RecyclerTextBinding;
-import databinding.StudentCheckBinding;
+import app.databinding.StudentCheckBinding;
 
 import app.calendar.DateHelper;
 

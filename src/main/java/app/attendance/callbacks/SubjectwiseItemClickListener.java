@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragmentNew;
 
-import databinding.SubjectwiseAttendanceBinding;
+import app.databinding.SubjectwiseAttendanceBinding;
 import g7.e4_2;
 import sp.u_2;
 

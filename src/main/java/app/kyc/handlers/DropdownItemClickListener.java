@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.AchievementDialogBinding;
 import app.databinding.CalleRixBinding;
 import app.databinding.KycFormBinding;
-import app.databinding.StudentAchievementBinding;
+import databinding.StudentAchievementBinding;
 import app.listing.BaseFragment;
 import app.teacher.studentachievement.StudentAchievementViewModel;
 import collectionutil.CollectionUtils;

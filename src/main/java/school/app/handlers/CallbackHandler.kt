@@ -33,7 +33,7 @@ import app.databinding.LoginBindingBase
 import bindings.StudentListGenderBinding
 import bindings.StudentShiftBinding
 import bindings.SubjectEvaluationBinding
-import bindings.SubjectwiseAttendanceBinding
+import app.databinding.SubjectwiseAttendanceBinding
 import bindings.SubjectwiseAttendanceNewBinding
 import bindings.TransportRoutesBinding
 import app.calendar.PieChartHelper

@@ -54,7 +54,7 @@ import app.remarks.StudentRemarksCoroutine;
 import app.remarks.RemoteServiceProvider;
 import app.remarks.RemarksSearchHandler;
 
-import bindings.RemarksItemBinding;
+import app.databinding.RemarksItemBinding;
 import bindings.StudentRemarksListBinding;
 
 import app.di.AppComponent;

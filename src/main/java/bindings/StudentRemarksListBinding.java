@@ -1,0 +1,36 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the student_remarks_list_fragment layout: the views its screen reaches, found by id.
+ */
+public class StudentRemarksListBinding extends ViewDataBinding {
+    public final View llSearch;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView rvRemarks;
+    public final SearchView searchView;
+    public final SearchView svStd;
+    public final TabLayout tabLayout;
+
+    public StudentRemarksListBinding(View root) {
+        super(root);
+        llSearch = root.findViewById(R.id.llSearch);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rvRemarks = root.findViewById(R.id.rvRemarks);
+        searchView = root.findViewById(R.id.searchView);
+        svStd = root.findViewById(R.id.svStd);
+        tabLayout = root.findViewById(R.id.tabLayout);
+    }
+}

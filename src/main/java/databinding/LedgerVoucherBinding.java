@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the ledger_voucher layout: the views its screen reaches, found by id.
+ */
+public class LedgerVoucherBinding extends ViewDataBinding {
+    public LedgerVoucherBinding(View root) {
+        super(root);
+    }
+}

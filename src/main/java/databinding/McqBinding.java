@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the item_mcq layout: the views its screen reaches, found by id.
+ */
+public class McqBinding extends ViewDataBinding {
+    public McqBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the fragment_student_achievement layout: the views its screen reaches, found by id.
+ */
+public class StudentAchievementBinding extends ViewDataBinding {
+    public final LinearLayout contentLayout;
+    public final AutoCompleteTextView examTypeDropdown;
+    public final LinearLayout examTypeLayout;
+    public final RecyclerView rvComment;
+    public final TextInputEditText examInput;
+
+    public StudentAchievementBinding(View root) {
+        super(root);
+        contentLayout = root.findViewById(R.id.contentLayout);
+        examTypeDropdown = root.findViewById(R.id.examTypeDropdown);
+        examTypeLayout = root.findViewById(R.id.examTypeLayout);
+        rvComment = root.findViewById(R.id.rvComment);
+        examInput = root.findViewById(R.id.examInput);
+    }
+}

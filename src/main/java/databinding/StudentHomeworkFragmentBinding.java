@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the student_homework_fragment layout: the views its screen reaches, found by id.
+ */
+public class StudentHomeworkFragmentBinding extends ViewDataBinding {
+    public final MaterialButton btnChecking;
+    public final MaterialButton btnCompleted;
+    public final MaterialButton btnNew;
+    public final MaterialButton btnNotDone;
+    public final MaterialButton btnRechecked;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public StudentHomeworkFragmentBinding(View root) {
+        super(root);
+        btnChecking = root.findViewById(R.id.btnChecking);
+        btnCompleted = root.findViewById(R.id.btnCompleted);
+        btnNew = root.findViewById(R.id.btnNew);
+        btnNotDone = root.findViewById(R.id.btnNotDone);
+        btnRechecked = root.findViewById(R.id.btnRechecked);
+        swipeRefresh = root.findViewById(R.id.swipeRefresh);
+    }
+}

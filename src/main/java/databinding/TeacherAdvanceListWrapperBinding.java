@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
+/**
+ * Binding for the item_teacher_advance_list_wrapper layout: the views its screen reaches, found by id.
+ */
+public class TeacherAdvanceListWrapperBinding extends ViewDataBinding {
+    public TeacherAdvanceListWrapperBinding(View root) {
+        super(root);
+    }
+}
