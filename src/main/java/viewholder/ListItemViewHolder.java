@@ -2,7 +2,7 @@ package viewholder;
 
 import android.view.View;
 
-import app.databinding.ListItemBinding;
+import databinding.ListItemBinding;
 
 import recycler.RecyclerViewHolder;
 
