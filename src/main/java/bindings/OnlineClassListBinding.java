@@ -21,13 +21,13 @@ public class OnlineClassListBinding extends ViewDataBinding {
     public final MaterialButton btnPrevious;
     public final MaterialButton btnRefresh;
     public final HorizontalMeroCalendarView calendarView;
-    public final RecyclerView rvDays;
-    public final RecyclerView rvPreviousClass;
-    public final Spinner spinnerSort;
     public final View cvSortBy;
     public final View llAddClass;
+    public final RecyclerView rvDays;
+    public final RecyclerView rvPreviousClass;
     public final View rvUpcomingClass;
     public final Spinner spSortBy;
+    public final Spinner spinnerSort;
     public final TextView tvClassTitle;
     public final TextView tvSelectedDate;
 
@@ -38,13 +38,13 @@ public class OnlineClassListBinding extends ViewDataBinding {
         btnPrevious = root.findViewById(R.id.btnPrevious);
         btnRefresh = root.findViewById(R.id.btnRefresh);
         calendarView = root.findViewById(R.id.calendarView);
-        rvDays = root.findViewById(R.id.rvDays);
-        rvPreviousClass = root.findViewById(R.id.rvPreviousClass);
-        spinnerSort = root.findViewById(R.id.spinnerSort);
         cvSortBy = root.findViewById(R.id.cvSortBy);
         llAddClass = root.findViewById(R.id.llAddClass);
+        rvDays = root.findViewById(R.id.rvDays);
+        rvPreviousClass = root.findViewById(R.id.rvPreviousClass);
         rvUpcomingClass = root.findViewById(R.id.rvUpcomingClass);
         spSortBy = root.findViewById(R.id.spSortBy);
+        spinnerSort = root.findViewById(R.id.spinnerSort);
         tvClassTitle = root.findViewById(R.id.tvClassTitle);
         tvSelectedDate = root.findViewById(R.id.tvSelectedDate);
     }

@@ -3,7 +3,7 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,7 +14,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StdListTransportHostelFragmentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
     public StdListTransportHostelFragmentBinding(View root) {
         super(root);

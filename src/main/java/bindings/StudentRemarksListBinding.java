@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.databinding.LayoutNoDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -15,6 +16,7 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the student_remarks_list_fragment layout: the views its screen reaches, found by id.
  */
 public class StudentRemarksListBinding extends ViewDataBinding {
+    public final LayoutNoDataBinding layoutEmpty;
     public final View llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -25,6 +27,7 @@ public class StudentRemarksListBinding extends ViewDataBinding {
 
     public StudentRemarksListBinding(View root) {
         super(root);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         llSearch = root.findViewById(R.id.llSearch);
         recyclerView = root.findViewById(R.id.recyclerView);
         refreshLayout = root.findViewById(R.id.refreshLayout);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.LayoutNoDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -15,12 +16,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StudentShiftBinding extends ViewDataBinding {
     public final BarChart bcVisitChartContainer;
+    public final LayoutNoDataBinding noDatContainerChartLayout;
     public final PieChart pieChart;
     public final TextView tvTotalStudent;
 
     public StudentShiftBinding(View root) {
         super(root);
         bcVisitChartContainer = root.findViewById(R.id.bcVisitChartContainer);
+        noDatContainerChartLayout = new LayoutNoDataBinding(root.findViewById(R.id.noDatContainerChartLayout));
         pieChart = root.findViewById(R.id.pieChart);
         tvTotalStudent = root.findViewById(R.id.tvTotalStudent);
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AppButtonBinding;
 import com.google.android.material.button.MaterialButton;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -14,11 +15,13 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class LoginFragmentBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
+    public final AppButtonBinding includedLayout;
     public final TextView privacyTextView;
 
     public LoginFragmentBinding(View root) {
         super(root);
         actionButton = root.findViewById(R.id.actionButton);
+        includedLayout = new AppButtonBinding(root.findViewById(R.id.includedLayout));
         privacyTextView = root.findViewById(R.id.privacyTextView);
     }
 }

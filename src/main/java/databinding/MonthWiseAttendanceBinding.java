@@ -1,7 +1,6 @@
 package databinding;
 
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_admin_student_attendance_monthwise layout: the views its screen reaches, found by id.
  */
 public class MonthWiseAttendanceBinding extends ViewDataBinding {
-    public final Spinner layoutSpinner;
     public final View lineChart;
     public final View mcv2;
     public final View mcv3;
@@ -21,7 +19,6 @@ public class MonthWiseAttendanceBinding extends ViewDataBinding {
 
     public MonthWiseAttendanceBinding(View root) {
         super(root);
-        layoutSpinner = root.findViewById(R.id.layoutSpinner);
         lineChart = root.findViewById(R.id.lineChart);
         mcv2 = root.findViewById(R.id.mcv2);
         mcv3 = root.findViewById(R.id.mcv3);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputEditText;
+import app.databinding.LayoutNoDataBinding;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -16,17 +16,19 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StudentAchievementBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
+    public final AutoCompleteTextView examInput;
     public final AutoCompleteTextView examTypeDropdown;
     public final LinearLayout examTypeLayout;
+    public final LayoutNoDataBinding layoutEmpty;
     public final RecyclerView rvComment;
-    public final TextInputEditText examInput;
 
     public StudentAchievementBinding(View root) {
         super(root);
         contentLayout = root.findViewById(R.id.contentLayout);
+        examInput = root.findViewById(R.id.examInput);
         examTypeDropdown = root.findViewById(R.id.examTypeDropdown);
         examTypeLayout = root.findViewById(R.id.examTypeLayout);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         rvComment = root.findViewById(R.id.rvComment);
-        examInput = root.findViewById(R.id.examInput);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.databinding.DateRangeHeaderBinding;
 import com.google.android.material.button.MaterialButton;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -18,6 +19,7 @@ public class StudentHomeworkFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnNew;
     public final MaterialButton btnNotDone;
     public final MaterialButton btnRechecked;
+    public final DateRangeHeaderBinding layoutDateNav;
     public final SwipeRefreshLayout swipeRefresh;
 
     public StudentHomeworkFragmentBinding(View root) {
@@ -27,6 +29,7 @@ public class StudentHomeworkFragmentBinding extends ViewDataBinding {
         btnNew = root.findViewById(R.id.btnNew);
         btnNotDone = root.findViewById(R.id.btnNotDone);
         btnRechecked = root.findViewById(R.id.btnRechecked);
+        layoutDateNav = new DateRangeHeaderBinding(root.findViewById(R.id.layoutDateNav));
         swipeRefresh = root.findViewById(R.id.swipeRefresh);
     }
 }

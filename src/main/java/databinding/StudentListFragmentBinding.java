@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.databinding.LayoutNoDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -23,8 +24,9 @@ public class StudentListFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnAddRemarks;
     public final MaterialButton btnSendNotice;
     public final TextInputEditText dateRangeInput;
+    public final LayoutNoDataBinding emptyView;
     public final FloatingActionButton fabOptions;
-    public final View layoutEmpty;
+    public final LayoutNoDataBinding layoutEmpty;
     public final AutoCompleteTextView monthDropdown;
     public final RecyclerView recyclerView;
     public final RecyclerView rvComment;
@@ -42,8 +44,9 @@ public class StudentListFragmentBinding extends ViewDataBinding {
         btnAddRemarks = root.findViewById(R.id.btnAddRemarks);
         btnSendNotice = root.findViewById(R.id.btnSendNotice);
         dateRangeInput = root.findViewById(R.id.dateRangeInput);
+        emptyView = new LayoutNoDataBinding(root.findViewById(R.id.emptyView));
         fabOptions = root.findViewById(R.id.fabOptions);
-        layoutEmpty = root.findViewById(R.id.layoutEmpty);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         monthDropdown = root.findViewById(R.id.monthDropdown);
         recyclerView = root.findViewById(R.id.recyclerView);
         rvComment = root.findViewById(R.id.rvComment);

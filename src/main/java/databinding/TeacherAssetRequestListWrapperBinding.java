@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import dynamic.school.balEktaKalaiya.R;
-
 /**
  * Binding for the item_teacher_asset_request_list_wrapper layout: the views its screen reaches, found by id.
  */

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the fragment_kyc_form layout: the views its screen reaches, found by id.
  */
-public class KycFormBinding extends ViewDataBinding {
+public class KycFormBinding extends m_2 {
     public final AutoCompleteTextView actvCategory;
     public final AutoCompleteTextView actvContactPurpose;
     public final AutoCompleteTextView actvDistrict;
@@ -82,6 +82,7 @@ public class KycFormBinding extends ViewDataBinding {
     public final View layoutLogoFile;
     public final View layoutMap;
     public final View layoutNoContact;
+    public final LayoutNoDataBinding layoutNoData;
     public final View layoutPanFile;
     public final View layoutRegistrationFile;
     public final View layoutTaxFile;
@@ -108,7 +109,7 @@ public class KycFormBinding extends ViewDataBinding {
     public final TextView tvUpdateHint;
 
     public KycFormBinding(View root) {
-        super(root);
+        super(0, root, null);
         actvCategory = root.findViewById(R.id.actvCategory);
         actvContactPurpose = root.findViewById(R.id.actvContactPurpose);
         actvDistrict = root.findViewById(R.id.actvDistrict);
@@ -172,6 +173,7 @@ public class KycFormBinding extends ViewDataBinding {
         layoutLogoFile = root.findViewById(R.id.layoutLogoFile);
         layoutMap = root.findViewById(R.id.layoutMap);
         layoutNoContact = root.findViewById(R.id.layoutNoContact);
+        layoutNoData = new LayoutNoDataBinding(root.findViewById(R.id.layoutNoData));
         layoutPanFile = root.findViewById(R.id.layoutPanFile);
         layoutRegistrationFile = root.findViewById(R.id.layoutRegistrationFile);
         layoutTaxFile = root.findViewById(R.id.layoutTaxFile);

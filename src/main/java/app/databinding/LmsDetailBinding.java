@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -10,7 +11,10 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the lms_detail layout: the views its screen reaches, found by id.
  */
 public class LmsDetailBinding extends ViewDataBinding {
+    public final ViewPager viewPager;
+
     public LmsDetailBinding(View root) {
         super(root);
+        viewPager = root.findViewById(R.id.viewPager);
     }
 }

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -18,11 +17,12 @@ import dynamic.school.balEktaKalaiya.R;
 public class MonthlyLogBinding extends ViewDataBinding {
     public final View apply;
     public final View contentLayout;
-    public final LinearLayout emptyLayout;
+    public final LayoutNoDataBinding emptyLayout;
     public final AutoCompleteTextView examTypeDropdown;
     public final View includeFeeDetails;
     public final View layoutCardSchoolDays;
     public final View layoutContent;
+    public final LayoutNoDataBinding layoutEmpty;
     public final ProgressBar progressIndicator;
     public final RecyclerView rvAttendance;
     public final RecyclerView rvGallery;
@@ -37,11 +37,12 @@ public class MonthlyLogBinding extends ViewDataBinding {
         super(root);
         apply = root.findViewById(R.id.apply);
         contentLayout = root.findViewById(R.id.contentLayout);
-        emptyLayout = root.findViewById(R.id.emptyLayout);
+        emptyLayout = new LayoutNoDataBinding(root.findViewById(R.id.emptyLayout));
         examTypeDropdown = root.findViewById(R.id.examTypeDropdown);
         includeFeeDetails = root.findViewById(R.id.includeFeeDetails);
         layoutCardSchoolDays = root.findViewById(R.id.layoutCardSchoolDays);
         layoutContent = root.findViewById(R.id.layoutContent);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         progressIndicator = root.findViewById(R.id.progressIndicator);
         rvAttendance = root.findViewById(R.id.rvAttendance);
         rvGallery = root.findViewById(R.id.rvGallery);

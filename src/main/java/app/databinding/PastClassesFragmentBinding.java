@@ -14,6 +14,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class PastClassesFragmentBinding extends ViewDataBinding {
     public final DateRangeHeaderBinding dateRangeHeader;
+    public final LayoutNoDataBinding layoutNoData;
     public final RecyclerView recyclerView;
     public final CheckBox toggle;
     public final TextView tvClassCount;
@@ -21,6 +22,7 @@ public class PastClassesFragmentBinding extends ViewDataBinding {
     public PastClassesFragmentBinding(View root) {
         super(root);
         dateRangeHeader = new DateRangeHeaderBinding(root.findViewById(R.id.dateRangeHeader));
+        layoutNoData = new LayoutNoDataBinding(root.findViewById(R.id.layoutNoData));
         recyclerView = root.findViewById(R.id.recyclerView);
         toggle = root.findViewById(R.id.toggle);
         tvClassCount = root.findViewById(R.id.tvClassCount);

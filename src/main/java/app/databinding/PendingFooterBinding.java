@@ -18,21 +18,21 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class PendingFooterBinding extends ViewDataBinding {
     public final MaterialButton btnSend;
+    public final CheckBox checkBox;
     public final ImageView ivMore;
     public final View llFooter;
     public final RecyclerView rvHomework;
     public final Spinner spinnerSort;
     public final TextView tvCount;
-    public final CheckBox checkBox;
 
     public PendingFooterBinding(View root) {
         super(root);
         btnSend = root.findViewById(R.id.btnSend);
+        checkBox = root.findViewById(R.id.checkBox);
         ivMore = root.findViewById(R.id.ivMore);
         llFooter = root.findViewById(R.id.llFooter);
         rvHomework = root.findViewById(R.id.rvHomework);
         spinnerSort = root.findViewById(R.id.spinnerSort);
         tvCount = root.findViewById(R.id.tvCount);
-        checkBox = root.findViewById(R.id.checkBox);
     }
 }

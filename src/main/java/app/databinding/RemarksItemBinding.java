@@ -11,14 +11,14 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the item_std_remarks layout: the views its screen reaches, found by id.
  */
 public class RemarksItemBinding extends ViewDataBinding {
+    public final View container;
     public final ImageView iv1;
     public final View layoutRemarks;
-    public final View container;
 
     public RemarksItemBinding(View root) {
         super(root);
+        container = root.findViewById(R.id.container);
         iv1 = root.findViewById(R.id.iv1);
         layoutRemarks = root.findViewById(R.id.layoutRemarks);
-        container = root.findViewById(R.id.container);
     }
 }

@@ -19,7 +19,8 @@ import dynamic.school.balEktaKalaiya.R;
 public class ShowAttendanceBinding extends ViewDataBinding {
     public final AutoCompleteTextView actvExam;
     public final TextInputEditText dateRangeInput;
-    public final View layoutEmpty;
+    public final LayoutNoDataBinding emptyView;
+    public final LayoutNoDataBinding layoutEmpty;
     public final AutoCompleteTextView monthDropdown;
     public final RecyclerView recyclerView;
     public final RecyclerView rvComment;
@@ -34,7 +35,8 @@ public class ShowAttendanceBinding extends ViewDataBinding {
         super(root);
         actvExam = root.findViewById(R.id.actvExam);
         dateRangeInput = root.findViewById(R.id.dateRangeInput);
-        layoutEmpty = root.findViewById(R.id.layoutEmpty);
+        emptyView = new LayoutNoDataBinding(root.findViewById(R.id.emptyView));
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         monthDropdown = root.findViewById(R.id.monthDropdown);
         recyclerView = root.findViewById(R.id.recyclerView);
         rvComment = root.findViewById(R.id.rvComment);

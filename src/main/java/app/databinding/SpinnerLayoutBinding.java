@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,10 +10,10 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the spinner_layout layout: the views its screen reaches, found by id.
  */
 public class SpinnerLayoutBinding extends ViewDataBinding {
-    public final AutoCompleteTextView layoutSpinner;
+    public final SpinnerFieldsBinding layoutSpinner;
 
     public SpinnerLayoutBinding(View root) {
         super(root);
-        layoutSpinner = root.findViewById(R.id.layoutSpinner);
+        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
     }
 }

@@ -13,6 +13,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StudentAchievementListBinding extends ViewDataBinding {
     public final View layoutContent;
+    public final LayoutNoDataBinding layoutEmpty;
     public final RecyclerView rvComment;
     public final TextView tvClassSection;
     public final TextView tvRemarks;
@@ -22,6 +23,7 @@ public class StudentAchievementListBinding extends ViewDataBinding {
     public StudentAchievementListBinding(View root) {
         super(root);
         layoutContent = root.findViewById(R.id.layoutContent);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         rvComment = root.findViewById(R.id.rvComment);
         tvClassSection = root.findViewById(R.id.tvClassSection);
         tvRemarks = root.findViewById(R.id.tvRemarks);

@@ -19,12 +19,12 @@ public class StudentCheckBinding extends ViewDataBinding {
     public final CheckBox cbLate;
     public final CheckBox cbLeave;
     public final CheckBox cbPresent;
-    public final TextView tvTextLate;
     public final CircleImageView ivProfilePic;
     public final View layoutRoot;
     public final SwitchCompat switchPresent;
     public final TextView tvLate;
     public final TextView tvStudentName;
+    public final TextView tvTextLate;
     public final TextView tvUserName;
 
     public StudentCheckBinding(View root) {
@@ -33,12 +33,12 @@ public class StudentCheckBinding extends ViewDataBinding {
         cbLate = root.findViewById(R.id.cbLate);
         cbLeave = root.findViewById(R.id.cbLeave);
         cbPresent = root.findViewById(R.id.cbPresent);
-        tvTextLate = root.findViewById(R.id.tvTextLate);
         ivProfilePic = root.findViewById(R.id.ivProfilePic);
         layoutRoot = root.findViewById(R.id.layoutRoot);
         switchPresent = root.findViewById(R.id.switchPresent);
         tvLate = root.findViewById(R.id.tvLate);
         tvStudentName = root.findViewById(R.id.tvStudentName);
+        tvTextLate = root.findViewById(R.id.tvTextLate);
         tvUserName = root.findViewById(R.id.tvUserName);
     }
 }

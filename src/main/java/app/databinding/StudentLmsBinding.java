@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,12 +15,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StudentLmsBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
+    public final LayoutNoDataBinding layoutNoData;
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
     public StudentLmsBinding(View root) {
         super(root);
         contentLayout = root.findViewById(R.id.contentLayout);
+        layoutNoData = new LayoutNoDataBinding(root.findViewById(R.id.layoutNoData));
         tabLayout = root.findViewById(R.id.tabLayout);
         viewPager = root.findViewById(R.id.viewPager);
     }

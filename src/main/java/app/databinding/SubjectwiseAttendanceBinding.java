@@ -15,19 +15,19 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class SubjectwiseAttendanceBinding extends ViewDataBinding {
     public final TextView absentCountText;
+    public final LinearLayout llSummaryContainer;
     public final TextView presentCountText;
     public final RecyclerView recyclerView;
-    public final TextView totalCountText;
-    public final LinearLayout llSummaryContainer;
     public final Spinner spSortBy;
+    public final TextView totalCountText;
 
     public SubjectwiseAttendanceBinding(View root) {
         super(root);
         absentCountText = root.findViewById(R.id.absentCountText);
+        llSummaryContainer = root.findViewById(R.id.llSummaryContainer);
         presentCountText = root.findViewById(R.id.presentCountText);
         recyclerView = root.findViewById(R.id.recyclerView);
-        totalCountText = root.findViewById(R.id.totalCountText);
-        llSummaryContainer = root.findViewById(R.id.llSummaryContainer);
         spSortBy = root.findViewById(R.id.spSortBy);
+        totalCountText = root.findViewById(R.id.totalCountText);
     }
 }

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -15,12 +15,12 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class TcCcRequestBinding extends ViewDataBinding {
     public final TextInputEditText boardRegistrationNumberInput;
-    public final LinearLayout boardRegistrationNumberLayout;
+    public final TextInputLayout boardRegistrationNumberLayout;
     public final TextInputEditText contactNumberInput;
-    public final LinearLayout contactNumberLayout;
+    public final TextInputLayout contactNumberLayout;
     public final EditText etDate;
     public final TextInputEditText registrationNumberInput;
-    public final LinearLayout registrationNumberLayout;
+    public final TextInputLayout registrationNumberLayout;
 
     public TcCcRequestBinding(View root) {
         super(root);

@@ -12,12 +12,14 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_teacher_student_complaints layout: the views its screen reaches, found by id.
  */
 public class TeacherStudentComplaintsBinding extends ViewDataBinding {
+    public final LayoutNoDataBinding layoutEmpty;
     public final View mRoot;
     public final RecyclerView recyclerView;
     public final ViewPager2 viewPager;
 
     public TeacherStudentComplaintsBinding(View root) {
         super(root);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         mRoot = root.findViewById(R.id.mRoot);
         recyclerView = root.findViewById(R.id.recyclerView);
         viewPager = root.findViewById(R.id.viewPager);

@@ -21,8 +21,12 @@ public class TimetableHolderBinding extends ViewDataBinding {
     public final TextView tvClassName;
     public final TextView tvTitle;
 
+    /** The layout's root view, as the view holder reads it. */
+    public final View root;
+
     public TimetableHolderBinding(View root) {
         super(root);
+        this.root = root;
         headerLayout = root.findViewById(R.id.headerLayout);
         layoutHeader = root.findViewById(R.id.layoutHeader);
         mRoot = root.findViewById(R.id.mRoot);

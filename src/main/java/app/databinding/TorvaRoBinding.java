@@ -17,6 +17,7 @@ import dynamic.school.balEktaKalaiya.R;
 public class TorvaRoBinding extends ViewDataBinding {
     public final TextView dateRangeText;
     public final LinearLayout headerLayout;
+    public final LayoutNoDataBinding layoutEmpty;
     public final RecyclerView rvTorvaRo;
     public final SearchView searchView;
     public final Spinner spinnerSort;
@@ -28,6 +29,7 @@ public class TorvaRoBinding extends ViewDataBinding {
         super(root);
         dateRangeText = root.findViewById(R.id.dateRangeText);
         headerLayout = root.findViewById(R.id.headerLayout);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         rvTorvaRo = root.findViewById(R.id.rvTorvaRo);
         searchView = root.findViewById(R.id.searchView);
         spinnerSort = root.findViewById(R.id.spinnerSort);

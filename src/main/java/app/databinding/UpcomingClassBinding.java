@@ -20,7 +20,7 @@ public class UpcomingClassBinding extends ViewDataBinding {
     public final HorizontalMeroCalendarView calendarView;
     public final RecyclerView classRecyclerView;
     public final HorizontalMeroCalendarView horizontalMeroCalendarView;
-    public final View layoutEmpty;
+    public final LayoutNoDataBinding layoutEmpty;
     public final MaterialButton nextButton;
     public final LinearLayout noClassLayout;
     public final MaterialButton previousButton;
@@ -34,7 +34,7 @@ public class UpcomingClassBinding extends ViewDataBinding {
         calendarView = root.findViewById(R.id.calendarView);
         classRecyclerView = root.findViewById(R.id.classRecyclerView);
         horizontalMeroCalendarView = root.findViewById(R.id.horizontalMeroCalendarView);
-        layoutEmpty = root.findViewById(R.id.layoutEmpty);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         nextButton = root.findViewById(R.id.nextButton);
         noClassLayout = root.findViewById(R.id.noClassLayout);
         previousButton = root.findViewById(R.id.previousButton);

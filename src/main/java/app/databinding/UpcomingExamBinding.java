@@ -11,10 +11,12 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the upcoming_exam layout: the views its screen reaches, found by id.
  */
 public class UpcomingExamBinding extends ViewDataBinding {
+    public final LayoutNoDataBinding layoutEmpty;
     public final RecyclerView rvUpcomingExams;
 
     public UpcomingExamBinding(View root) {
         super(root);
+        layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         rvUpcomingExams = root.findViewById(R.id.rvUpcomingExams);
     }
 }
