@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +15,7 @@ import dynamic.school.balEktaKalaiya.R;
 public class MarkEntryBinding extends ViewDataBinding {
     public final LinearLayout header;
     public final LinearLayout layoutDateAndFullMarks;
-    public final CheckBox radioGroup;
+    public final RadioGroup radioGroup;
     public final TextView tvDate;
 
     public MarkEntryBinding(View root) {
