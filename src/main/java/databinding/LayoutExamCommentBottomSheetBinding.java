@@ -5,8 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -16,6 +18,8 @@ import dynamic.school.balEktaKalaiya.R;
 public class LayoutExamCommentBottomSheetBinding extends ViewDataBinding {
     public final MaterialButton btnSubmit;
     public final EditText etComment;
+    public final RecyclerView rvDialogList;
+    public final TextInputLayout tilComment;
     public final TextView tvGpGrade;
     public final TextView tvName;
     public final TextView tvObtainMark;
@@ -29,6 +33,8 @@ public class LayoutExamCommentBottomSheetBinding extends ViewDataBinding {
         super(root);
         btnSubmit = root.findViewById(R.id.btnSubmit);
         etComment = root.findViewById(R.id.etComment);
+        rvDialogList = root.findViewById(R.id.rvDialogList);
+        tilComment = root.findViewById(R.id.tilComment);
         tvGpGrade = root.findViewById(R.id.tvGpGrade);
         tvName = root.findViewById(R.id.tvName);
         tvObtainMark = root.findViewById(R.id.tvObtainMark);
