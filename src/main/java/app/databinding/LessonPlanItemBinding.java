@@ -18,6 +18,9 @@ public class LessonPlanItemBinding extends ViewDataBinding {
     public final MaterialButton btnEdit;
     public final TextView inputText;
 
+    /** Read by the lesson plan actions before they inflate the layout; no value of its own. */
+    public static final int DEFAULT_ID = 0;
+
     public LessonPlanItemBinding(View root) {
         super(root);
         btnCancel = root.findViewById(R.id.btnCancel);

@@ -3,9 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -13,16 +16,22 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_mark_entry layout: the views its screen reaches, found by id.
  */
 public class MarkEntryBinding extends ViewDataBinding {
-    public final LinearLayout header;
+    public final MarkEntryHeaderBinding header;
     public final LinearLayout layoutDateAndFullMarks;
     public final RadioGroup radioGroup;
+    public final RecyclerView rvTable;
+    public final SearchView searchView;
+    public final Spinner spinner;
     public final TextView tvDate;
 
     public MarkEntryBinding(View root) {
         super(root);
-        header = root.findViewById(R.id.header);
+        header = new MarkEntryHeaderBinding(root.findViewById(R.id.header));
         layoutDateAndFullMarks = root.findViewById(R.id.layoutDateAndFullMarks);
         radioGroup = root.findViewById(R.id.radioGroup);
+        rvTable = root.findViewById(R.id.rvTable);
+        searchView = root.findViewById(R.id.searchView);
+        spinner = root.findViewById(R.id.spinner);
         tvDate = root.findViewById(R.id.tvDate);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,6 +17,12 @@ public class QuizBinding extends ViewDataBinding {
     public final MaterialButton backButton;
     public final MaterialButton nextButton;
     public final ViewPager2 questionPager;
+
+    /** Read by the quiz screen before it inflates the layout; no value of its own. */
+    public static final int classMarker = 0;
+
+    /** The quiz screen the layout is bound to (a binding variable; the next-page action reads it). */
+    public Fragment quizFragment;
 
     public QuizBinding(View root) {
         super(root);
