@@ -13,14 +13,16 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class TeacherStudentComplaintsBinding extends ViewDataBinding {
     public final LayoutNoDataBinding layoutEmpty;
-    public final View mRoot;
     public final RecyclerView recyclerView;
     public final ViewPager2 viewPager;
+
+    /** The layout's root view, under the name the screens read it by. */
+    public final View mRoot;
 
     public TeacherStudentComplaintsBinding(View root) {
         super(root);
         layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
         recyclerView = root.findViewById(R.id.recyclerView);
         viewPager = root.findViewById(R.id.viewPager);
     }

@@ -15,11 +15,13 @@ import dynamic.school.balEktaKalaiya.R;
 public class TimetableHolderBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final View layoutHeader;
-    public final View mRoot;
     public final RecyclerView rvNestedRoutine;
     public final RecyclerView rvSubjects;
     public final TextView tvClassName;
     public final TextView tvTitle;
+
+    /** The layout's root view, under the name the screens read it by. */
+    public final View mRoot;
 
     /** The layout's root view, as the view holder reads it. */
     public final View root;
@@ -29,7 +31,7 @@ public class TimetableHolderBinding extends ViewDataBinding {
         this.root = root;
         headerLayout = root.findViewById(R.id.headerLayout);
         layoutHeader = root.findViewById(R.id.layoutHeader);
-        mRoot = root.findViewById(R.id.mRoot);
+        mRoot = root;
         rvNestedRoutine = root.findViewById(R.id.rvNestedRoutine);
         rvSubjects = root.findViewById(R.id.rvSubjects);
         tvClassName = root.findViewById(R.id.tvClassName);
