@@ -1214,8 +1214,8 @@ interface ApiService {
     @POST("Teacher/SendNoticeToStudent")
     @Multipart
     suspend fun sendNoticeToStudent(
-        @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part("paraDataColl") data: RequestBody,
+        @Part file: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
 
