@@ -92,6 +92,13 @@ public abstract class LiveData<T> implements m0_2<T> {
         wrapper.activeStateChanged(wrapper.shouldBeActive());
     }
 
+    /** The lifecycle KTX observe(owner, onChanged): a Kotlin or Java function object as the observer. */
+    @SuppressWarnings("unchecked")
+    public void observe(LifecycleOwner owner, kotlin.jvm.functions.Function1<?, ?> onChanged) {
+        kotlin.jvm.functions.Function1<Object, ?> function = (kotlin.jvm.functions.Function1<Object, ?>) onChanged;
+        observe(owner, (Observer<T>) function::invoke);
+    }
+
     public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) {
             return;

@@ -23,7 +23,7 @@ class LoginResultObserver(private val fragment: LoginFragment) :
                 Resource.Status.SUCCESS -> {
                     if (resource.data != null) {
                         // loginListener must be a MainActivity, otherwise the cast throws.
-                        loginListener.let { (it as MainActivity).onLoginSuccess(resource.data.userGroup) }
+                        listener.let { (it as MainActivity).onLoginSuccess(resource.data.userGroup) }
                     }
                 }
 

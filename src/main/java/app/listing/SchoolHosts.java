@@ -18,6 +18,8 @@ public final class SchoolHosts {
     public static final boolean isYewHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://yew.example/");
     public static final boolean isPoplarHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://poplar.example/");
     public static final boolean isLindenHost = Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://linden.example/");
+    /** No host of the code is a special school, so no base URL sets this flag. */
+    public static final boolean isSpecialSchool = false;
 
     static {
         // These comparisons discard their results and set no flag.

@@ -29,6 +29,11 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         this.$fragment = baseFragment;
     }
 
+    /** The login screen's link: any tag but 0 is the LoginFragment branch. */
+    public PrivacyPolicySpan(LoginFragment loginFragment) {
+        this(loginFragment, 1);
+    }
+
     /**
      * Opens the policy address in an outside viewer through an ACTION_VIEW intent.
      */

@@ -1,7 +1,15 @@
 package app.viewmodel.home;
 
 import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.AppFeatures;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.data.remote.apiresponse.Resource;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import runtime.Intrinsics;
 
@@ -17,5 +25,11 @@ public final class AppRepository {
         Intrinsics.checkNotNullParameter(dbDao2, "dbDao");
         this.apiService = apiService2;
         this.dbDao = dbDao2;
+    }
+
+    /** The app features: loading, then the list from the API, or the failure as an error. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Flow<Resource<List<AppFeatures>>> getCardFlow() {
+        return FlowKt.flow((Function2) new CardFlowBlock(this));
     }
 }

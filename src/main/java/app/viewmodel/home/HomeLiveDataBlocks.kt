@@ -1,5 +1,7 @@
 package app.viewmodel.home
 
+import dynamic.school.data.model.AppFeatures
+import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModel
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
 import dynamic.school.data.remote.apiresponse.Resource
@@ -27,6 +29,24 @@ class SecondaryLiveDataBlock(
 
     override suspend fun invoke(collector: FlowCollector<Resource<SchoolIntroductionModel>>) =
         collector.emitLoaded { repository.apiService.getSchoolIntroduction() }
+}
+
+/** The flow behind AppRepository.getCardFlow: the app features the school has switched on. */
+class CardFlowBlock(
+    private val repository: AppRepository
+) : suspend (FlowCollector<Resource<List<AppFeatures>>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Resource<List<AppFeatures>>>) =
+        collector.emitLoaded { repository.apiService.getAppFeatures() }
+}
+
+/** The load behind HomeViewModel.getData: the school information from the API, saved in school_information. */
+class SchoolInformationLoad(
+    private val repository: AppRepository
+) : suspend () -> SchoolInformation {
+
+    override suspend fun invoke(): SchoolInformation =
+        repository.apiService.getSchoolInformation().also { repository.dbDao.saveSchoolInformation(it) }
 }
 
 /** Emits loading, then what load returns, or the failure as an error Resource. */

@@ -1,20 +1,25 @@
 package app.viewmodel.home;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.r0_2;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.commonmodel.SchoolInformation;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.data.remote.apiresponse.Resource;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import runtime.CollectionUtils;
 import runtime.Intrinsics;
+
+import viewmodels.ResourceLiveData;
 
 /**
  * Holds the home screen card groups and builds live data from the repository, which must be set
@@ -74,6 +79,14 @@ public final class HomeViewModel extends ViewModel {
         AppRepository appRepository = getRepository();
         SecondaryLiveDataBlock secondaryLiveDataBlock = new SecondaryLiveDataBlock(null, appRepository);
         return com.bumptech.glide.f_2.d(new com.onesignal.o_2(secondaryLiveDataBlock));
+    }
+
+    /**
+     * The school information from the API, saved in school_information once it arrives; loading
+     * first, and a failure as an error. Throws if the repository is not set.
+     */
+    public final LiveData<Resource<SchoolInformation>> getData() {
+        return ResourceLiveData.resourceLiveData(new SchoolInformationLoad(getRepository()));
     }
 
     /**

@@ -2,9 +2,11 @@ package dynamic.school.data.local.database
 
 import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+import kotlinx.coroutines.flow.Flow
 
 /** Reads and writes of the local database. */
 interface DbDao {
@@ -37,4 +39,9 @@ interface DbDao {
     fun countTotalUnsyncHWRequestData(): Int?
 
     fun deleteSyncedHomeworkRequest(tableId: Number)
+
+    /** The saved school information, again after each save; null when none was saved. */
+    val schoolInformation: Flow<SchoolInformation?>
+
+    fun saveSchoolInformation(information: SchoolInformation)
 }

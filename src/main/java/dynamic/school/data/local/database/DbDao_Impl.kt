@@ -5,9 +5,15 @@ import androidx.room.l0_2
 import com.google.gson.Gson
 import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /** [DbDao] on SQLite: the queries Room would run, with every value bound, never spliced in. */
 class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
@@ -15,6 +21,9 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
     private val gson = Gson()
     private val rows = RowMapper(gson)
     private val converters = Converters(gson)
+
+    /** Bumped on each write to school_information, so its flow reads the table again. */
+    private val schoolInformationVersion = MutableStateFlow(0)
 
     private val db: SQLiteDatabase
         get() = database.openDatabase.delegate
@@ -64,6 +73,16 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
     override fun deleteSyncedHomeworkRequest(tableId: Number) {
         db.delete("AddHomeworkRequestBodyDB", "tableId = ?", arrayOf(tableId.toLong().toString()))
+    }
+
+    override val schoolInformation: Flow<SchoolInformation?>
+        get() = schoolInformationVersion
+            .map { query(SchoolInformation::class.java, "SELECT * FROM school_information LIMIT 1").firstOrNull() }
+            .flowOn(Dispatchers.IO)
+
+    override fun saveSchoolInformation(information: SchoolInformation) {
+        insertOrReplace("school_information", information)
+        schoolInformationVersion.value++
     }
 
     private fun <T : Any> query(type: Class<T>, sql: String, vararg args: String): List<T> =

@@ -51,19 +51,19 @@ import app.calendar.ChartSetup
 
 class LoginFragment : BaseFragment() {
 
-    private val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         MyApp.getMyApplicationContext().getSharedPreferences("app_config", Context.MODE_PRIVATE)
 
-    private val oneSignalIdKey = "pref_key_one_signal_id"
+    @JvmField val oneSignalIdKey = "pref_key_one_signal_id"
     private val biometricKeyManager = ChartSetup()
     private val cipherWrapper: Lazy<CiphertextWrapper?> = lazy(CipherSupplier(this))
-    private lateinit var loginFragmentBinding: LoginBindingBase
+    lateinit var loginFragmentBinding: LoginBindingBase
     var listener: LoginListener? = null
     private lateinit var loginViewModel: ScanToLoginViewModel
     private lateinit var viewModel: HomeViewModel
     private lateinit var kYCFormViewModel: CrmServiceHolderFragment
     private lateinit var mainViewModel: MainViewModel
-    var oneSignalResponse: OneSignalIdResponse? = null
+    @JvmField var oneSignalResponse: OneSignalIdResponse? = null
     var lastClickTime: Long = 0
 
     override fun setMenuVisibility(menuVisible: Boolean) {

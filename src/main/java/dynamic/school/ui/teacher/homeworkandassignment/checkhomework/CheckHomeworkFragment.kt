@@ -27,7 +27,7 @@ import observers.AttendanceLoadObserver
 import permissions.PermissionUtils
 import providers.ViewModelResolver
 import strings.StringUtils
-import uiutils.toEditable
+import extensions.toEditable
 import homework.api.HomeworkViewModel
 import watchers.MarksWatcherAction
 
