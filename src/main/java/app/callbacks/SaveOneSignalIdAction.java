@@ -35,7 +35,7 @@ public final class SaveOneSignalIdAction extends SuspendBlock implements TwoArgF
         // Each call builds a fresh copy bound to the given continuation and runs it straight
         // through; there is no suspension point.
         SaveOneSignalIdAction action = (SaveOneSignalIdAction) create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

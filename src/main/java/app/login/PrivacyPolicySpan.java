@@ -9,7 +9,6 @@ import android.view.View;
 import app.listing.BaseFragment;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.ui.admin.switchprofiles.LoginSwitchProfileFragment;
 import dynamic.school.ui.common.login.LoginFragment;
 
 import g7.e4_2;
@@ -44,7 +43,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         switch (tag) {
             case 0:
                 e4_2.k(view, "view");
-                ((LoginSwitchProfileFragment) baseFragment).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://school-portal.example/privacy-policy")));
+                baseFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://school-portal.example/privacy-policy")));
                 return;
             default:
                 e4_2.k(view, "view");
@@ -60,7 +59,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         switch (tag) {
             case 0:
                 e4_2.k(textPaint, "ds");
-                textPaint.setColor(f0.h_2.b(((LoginSwitchProfileFragment) baseFragment).i0(), R.color.accentColor));
+                textPaint.setColor(f0.h_2.b(baseFragment.i0(), R.color.accentColor));
                 textPaint.setUnderlineText(false);
                 return;
             default:

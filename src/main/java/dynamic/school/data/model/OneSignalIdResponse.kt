@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class OneSignalIdResponse(
     @SerializedName("ResponseId")
-    val responseId: Int
+    val responseId: String
 )
