@@ -9,7 +9,6 @@ import android.view.View;
 import app.listing.BaseFragment;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.ui.admin.switchprofiles.LoginSwitchProfileFragment;
 import dynamic.school.ui.common.login.LoginFragment;
 
 import g7.e4_2;
@@ -29,6 +28,11 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         this.$fragment = baseFragment;
     }
 
+    /** The login screen's link: any tag but 0 is the LoginFragment branch. */
+    public PrivacyPolicySpan(LoginFragment loginFragment) {
+        this(loginFragment, 1);
+    }
+
     /**
      * Opens the policy address in an outside viewer through an ACTION_VIEW intent.
      */
@@ -39,7 +43,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         switch (tag) {
             case 0:
                 e4_2.k(view, "view");
-                ((LoginSwitchProfileFragment) baseFragment).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://school-portal.example/privacy-policy")));
+                baseFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://school-portal.example/privacy-policy")));
                 return;
             default:
                 e4_2.k(view, "view");
@@ -55,7 +59,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         switch (tag) {
             case 0:
                 e4_2.k(textPaint, "ds");
-                textPaint.setColor(f0.h_2.b(((LoginSwitchProfileFragment) baseFragment).i0(), R.color.accentColor));
+                textPaint.setColor(f0.h_2.b(baseFragment.i0(), R.color.accentColor));
                 textPaint.setUnderlineText(false);
                 return;
             default:
