@@ -1,8 +1,7 @@
 package dynamic.school.data.model.adminmodel.support
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.gson.Gson
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 data class GetKycDetailModel(
@@ -50,21 +49,10 @@ data class GetKycDetailModel(
     val lng: String = "",
     @SerializedName("FullAddress")
     val fullAddress: String = ""
-) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents(): Int = 0
-
+) : JsonParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetKycDetailModel> = object : Parcelable.Creator<GetKycDetailModel> {
-            override fun createFromParcel(parcel: Parcel): GetKycDetailModel =
-                Gson().fromJson(parcel.readString(), GetKycDetailModel::class.java)
-
-            override fun newArray(size: Int): Array<GetKycDetailModel?> = arrayOfNulls(size)
-        }
+        val CREATOR = jsonCreator<GetKycDetailModel>()
     }
     data class ContactDetColl(
         @SerializedName("Name")

@@ -1,8 +1,7 @@
 package dynamic.school.data.model.commonmodel.notification
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.gson.Gson
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 data class NotificationModel(
@@ -22,20 +21,9 @@ data class NotificationModel(
     val logDateAD: String,
     @SerializedName("ContentPath")
     val contentPath: String
-) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents(): Int = 0
-
+) : JsonParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NotificationModel> = object : Parcelable.Creator<NotificationModel> {
-            override fun createFromParcel(parcel: Parcel): NotificationModel =
-                Gson().fromJson(parcel.readString(), NotificationModel::class.java)
-
-            override fun newArray(size: Int): Array<NotificationModel?> = arrayOfNulls(size)
-        }
+        val CREATOR = jsonCreator<NotificationModel>()
     }
 }

@@ -1,8 +1,7 @@
 package dynamic.school.data.model.commonmodel.notification
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.gson.Gson
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 class NotificationModelNew {
@@ -35,21 +34,10 @@ class NotificationModelNew {
         val shortDescription: String = "",
         @SerializedName("ImagePath")
         val imagePath: String = ""
-    ) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(Gson().toJson(this))
-        }
-    
-        override fun describeContents(): Int = 0
-    
+    ) : JsonParcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<DataColl> = object : Parcelable.Creator<DataColl> {
-                override fun createFromParcel(parcel: Parcel): DataColl =
-                    Gson().fromJson(parcel.readString(), DataColl::class.java)
-    
-                override fun newArray(size: Int): Array<DataColl?> = arrayOfNulls(size)
-            }
+            val CREATOR = jsonCreator<DataColl>()
         }
     }
 }

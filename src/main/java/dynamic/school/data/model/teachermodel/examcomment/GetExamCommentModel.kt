@@ -1,28 +1,16 @@
 package dynamic.school.data.model.teachermodel.examcomment
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.gson.Gson
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 data class GetExamCommentModel(
     @SerializedName("DataColl")
     val dataColl: List<DataColl>
-) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents(): Int = 0
-
+) : JsonParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetExamCommentModel> = object : Parcelable.Creator<GetExamCommentModel> {
-            override fun createFromParcel(parcel: Parcel): GetExamCommentModel =
-                Gson().fromJson(parcel.readString(), GetExamCommentModel::class.java)
-
-            override fun newArray(size: Int): Array<GetExamCommentModel?> = arrayOfNulls(size)
-        }
+        val CREATOR = jsonCreator<GetExamCommentModel>()
     }
     data class DataColl(
         @SerializedName("RollNo")
@@ -49,21 +37,10 @@ data class GetExamCommentModel(
         val fM: String,
         @SerializedName("PM")
         val pM: String
-    ) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(Gson().toJson(this))
-        }
-    
-        override fun describeContents(): Int = 0
-    
+    ) : JsonParcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<DataColl> = object : Parcelable.Creator<DataColl> {
-                override fun createFromParcel(parcel: Parcel): DataColl =
-                    Gson().fromJson(parcel.readString(), DataColl::class.java)
-    
-                override fun newArray(size: Int): Array<DataColl?> = arrayOfNulls(size)
-            }
+            val CREATOR = jsonCreator<DataColl>()
         }
     }
 }

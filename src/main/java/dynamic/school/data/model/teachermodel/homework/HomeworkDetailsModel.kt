@@ -1,8 +1,7 @@
 package dynamic.school.data.model.teachermodel.homework
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.gson.Gson
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 data class HomeworkDetailsModel(
@@ -64,20 +63,9 @@ data class HomeworkDetailsModel(
     val fContactNo: String,
     @SerializedName("SubmitDateBS")
     val submitDateBS: String
-) : Parcelable {
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents(): Int = 0
-
+) : JsonParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HomeworkDetailsModel> = object : Parcelable.Creator<HomeworkDetailsModel> {
-            override fun createFromParcel(parcel: Parcel): HomeworkDetailsModel =
-                Gson().fromJson(parcel.readString(), HomeworkDetailsModel::class.java)
-
-            override fun newArray(size: Int): Array<HomeworkDetailsModel?> = arrayOfNulls(size)
-        }
+        val CREATOR = jsonCreator<HomeworkDetailsModel>()
     }
 }
