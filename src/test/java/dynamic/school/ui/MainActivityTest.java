@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MockWebServer server;
+    private int tokenStatus = 400;
 
     @Before
     public void setUp() throws Exception {
@@ -40,7 +41,7 @@ public class MainActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().equals("/token")) {
-                    return new MockResponse().setResponseCode(400).setBody("{\"error\":\"invalid_grant\"}");
+                    return new MockResponse().setResponseCode(tokenStatus).setBody("{\"error\":\"invalid_grant\"}");
                 }
                 return new MockResponse().setBody("{\"IsSuccess\":false,\"ResponseMSG\":\"none\"}");
             }
@@ -62,19 +63,22 @@ public class MainActivityTest {
         }
     }
 
-    @Test
-    public void signedOutWithSchoolConfiguredOpensLoginAndReportsWrongPassword() throws Exception {
+    private MainActivity signIn(String user, String password) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        ((TextView) activity.findViewById(R.id.tietUserName)).setText(user);
+        ((TextView) activity.findViewById(R.id.tietPass)).setText(password);
+        activity.findViewById(R.id.button).performClick();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void signedOutWithSchoolConfiguredOpensLoginAndReportsWrongPassword() throws Exception {
+        MainActivity activity = signIn("student1", "wrong");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         assertEquals(R.id.loginFragment2, host.getNavController().getCurrentDestination().getId());
-        TextView login = activity.findViewById(R.id.button);
-        assertEquals("Login", login.getText().toString());
-
-        ((TextView) activity.findViewById(R.id.tietUserName)).setText("student1");
-        ((TextView) activity.findViewById(R.id.tietPass)).setText("wrong");
-        login.performClick();
-        settle();
+        assertEquals("Login", ((TextView) activity.findViewById(R.id.button)).getText().toString());
 
         RecordedRequest token = null;
         for (RecordedRequest r; (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
@@ -86,5 +90,13 @@ public class MainActivityTest {
         assertTrue(form, form.contains("userName=student1") && form.contains("password=wrong"));
         assertEquals("Username and Password does not match!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.pbLoading).getVisibility());
+    }
+
+    @Test
+    public void serverFailureOnSignInShowsItsMessageNotTheMismatch() throws Exception {
+        tokenStatus = 500;
+        signIn("student1", "secret");
+        String shown = ShadowToast.getTextOfLatestToast();
+        assertTrue(shown, shown.contains("HTTP 500"));
     }
 }
