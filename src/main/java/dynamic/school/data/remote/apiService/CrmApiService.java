@@ -19,7 +19,7 @@ import java.util.List;
 import jq.h0_2;
 import jq.s0_2;
 
-import lp.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -38,24 +38,24 @@ public interface CrmApiService {
      */
     @POST("Common/IsValidPassKey")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object isValidPassKey(@Body ValidPassKeyModel paraDataColl, e_2<? super ApiCommonResponseModel> continuation);
+    Object isValidPassKey(@Body ValidPassKeyModel paraDataColl, Continuation<? super ApiCommonResponseModel> continuation);
 
     /**
      * The only endpoint here sent without the CRM header.
      */
     @POST("Common/GetSplash")
-    Object checkFees(@Body FeesRequestModel paraDataColl, e_2<? super FeesModel> continuation);
+    Object checkFees(@Body FeesRequestModel paraDataColl, Continuation<? super FeesModel> continuation);
 
 
     @POST("Common/GetOneSignalId")
     @Headers("CRM: YOUR_CRM_API_KEY")
 
-    Object getOneSignalId(@Body CompanyCodeModelNew companyCodeModelNew, e_2<? super OneSignalIdResponse> continuation);
+    Object getOneSignalId(@Body CompanyCodeModelNew companyCodeModelNew, Continuation<? super OneSignalIdResponse> continuation);
 
 
     @POST("Common/GetSupportExecutive")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object getSupportExecutive(@Body FeesRequestModel feesRequestModel, e_2<? super SupportExecutiveResponse> continuation);
+    Object getSupportExecutive(@Body FeesRequestModel feesRequestModel, Continuation<? super SupportExecutiveResponse> continuation);
 
     /**
      * Each element of signature is written as its own part, so an empty list sends only
@@ -65,13 +65,13 @@ public interface CrmApiService {
     @POST("Common/GenerateTicket")
     @Headers("CRM: YOUR_CRM_API_KEY")
     Object createTicket(@Part("paraDataColl") s0_2 paraDataColl, @Part ArrayList<h0_2> signature
-            , e_2<? super CreateTicketResponse> continuation);
+            , Continuation<? super CreateTicketResponse> continuation);
 
     @Multipart
     @POST("Common/TicketApproved")
     @Headers("CRM: YOUR_CRM_API_KEY")
     Object approveTicket(@Part("paraDataColl") s0_2 paraDataColl
-            , e_2<? super CreateTicketResponse> continuation);
+            , Continuation<? super CreateTicketResponse> continuation);
 
 
     /**
@@ -79,18 +79,18 @@ public interface CrmApiService {
      */
     @POST("Common/GetKycDet")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object getKycDet(@Body FeesRequestModel feesRequestModel, e_2<? super GetKycDetailModel> continuation);
+    Object getKycDet(@Body FeesRequestModel feesRequestModel, Continuation<? super GetKycDetailModel> continuation);
     @POST("Common/GetKycDet")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object getKycDetCompanyCode(@Body CompanyCodeModel companyCodeModel, e_2<? super GetKycDetailModel> continuation);
+    Object getKycDetCompanyCode(@Body CompanyCodeModel companyCodeModel, Continuation<? super GetKycDetailModel> continuation);
 
     @POST("Common/GetTicketList")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object getTicketList(@Body FeesRequestModel feesRequestModel, e_2<? super List<GetTicketResponseNew>> continuation);
+    Object getTicketList(@Body FeesRequestModel feesRequestModel, Continuation<? super List<GetTicketResponseNew>> continuation);
 
     @POST("Common/GetCustomerDashboard")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object getCustomerDashboard(@Body FeesRequestModel feesRequestModel, e_2<? super SupportDashboardResponseNew> continuation);
+    Object getCustomerDashboard(@Body FeesRequestModel feesRequestModel, Continuation<? super SupportDashboardResponseNew> continuation);
 
     /**
      * Parts are written in parameter order, so image3 goes on the wire before image2.
@@ -104,6 +104,6 @@ public interface CrmApiService {
                      @Part h0_2 image2,
                      @Part h0_2 image4
 
-            , e_2<? super ApiCommonResponseModel> continuation);
+            , Continuation<? super ApiCommonResponseModel> continuation);
 
 }
