@@ -93,10 +93,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void invalidateAll() {
-        i();
-    }
-
     /** inflateInternal: inflates the layout and gives its binding. */
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {

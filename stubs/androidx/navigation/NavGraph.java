@@ -108,8 +108,7 @@ public class NavGraph extends NavDestination implements school.app.handlers.j0_2
                 int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
                 if ("action".equals(tag)) {
                     NavOptions options = new NavOptions(parser.getAttributeResourceValue(APP, "popUpTo", 0),
-                            parser.getAttributeBooleanValue(APP, "popUpToInclusive", false),
-                            parser.getAttributeBooleanValue(APP, "launchSingleTop", false));
+                            parser.getAttributeBooleanValue(APP, "popUpToInclusive", false));
                     open.peek().actions.put(id, new NavAction(parser.getAttributeResourceValue(APP, "destination", 0), options));
                 } else if ("argument".equals(tag)) {
                     String value = parser.getAttributeValue(APP, "defaultValue");

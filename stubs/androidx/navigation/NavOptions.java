@@ -4,12 +4,10 @@ package androidx.navigation;
 public final class NavOptions {
     private final int popUpToId;
     private final boolean popUpToInclusive;
-    private final boolean singleTop;
 
-    public NavOptions(int popUpToId, boolean popUpToInclusive, boolean singleTop) {
+    public NavOptions(int popUpToId, boolean popUpToInclusive) {
         this.popUpToId = popUpToId;
         this.popUpToInclusive = popUpToInclusive;
-        this.singleTop = singleTop;
     }
 
     public int getPopUpToId() {
@@ -20,14 +18,9 @@ public final class NavOptions {
         return popUpToInclusive;
     }
 
-    public boolean shouldLaunchSingleTop() {
-        return singleTop;
-    }
-
     public static final class Builder {
         private int popUpToId;
         private boolean popUpToInclusive;
-        private boolean singleTop;
 
         public Builder setPopUpTo(int destinationId, boolean inclusive) {
             popUpToId = destinationId;
@@ -35,13 +28,8 @@ public final class NavOptions {
             return this;
         }
 
-        public Builder setLaunchSingleTop(boolean singleTop) {
-            this.singleTop = singleTop;
-            return this;
-        }
-
         public NavOptions build() {
-            return new NavOptions(popUpToId, popUpToInclusive, singleTop);
+            return new NavOptions(popUpToId, popUpToInclusive);
         }
     }
 }

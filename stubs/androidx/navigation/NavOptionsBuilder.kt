@@ -15,8 +15,6 @@ class PopUpToBuilder {
 }
 
 class NavOptionsBuilder {
-    var launchSingleTop: Boolean = false
-    var restoreState: Boolean = false
     var popUpToId: Int = 0
         private set
     private var inclusive = false
@@ -34,7 +32,7 @@ class NavOptionsBuilder {
         saveState = builder.saveState
     }
 
-    fun build(): NavOptions = NavOptions(popUpToId, inclusive, launchSingleTop)
+    fun build(): NavOptions = NavOptions(popUpToId, inclusive)
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =

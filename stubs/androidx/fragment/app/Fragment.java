@@ -147,10 +147,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return isAdded() && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
     }
 
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
     public final String getTag() {
         return H;
     }
@@ -168,10 +164,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return fragmentManager;
-    }
-
-    public final FragmentManager requireFragmentManager() {
-        return getParentFragmentManager();
     }
 
     public final FragmentManager getChildFragmentManager() {

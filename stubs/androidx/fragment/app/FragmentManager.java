@@ -66,10 +66,6 @@ public abstract class FragmentManager {
         popBackStackImmediate();
     }
 
-    public boolean executePendingTransactions() {
-        return false;
-    }
-
     // --- used by transactions ---
 
     void addFragment(Fragment fragment, int containerId, String tag) {
