@@ -384,6 +384,20 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.year_summary, "app.databinding.YearSummaryBinding");
         BINDINGS.put(R.layout.zenda_nix, "app.databinding.ZendaNixBinding");
         BINDINGS.put(R.layout.zenra_to, "app.databinding.ZenraToBinding");
+
+        // ---- ring1 ----
+
+        // ---- ring2 ----
+
+        // ---- teacherA ----
+
+        // ---- teacherB ----
+
+        // ---- dash ----
+
+        // ---- admin ----
+
+        // ---- student ----
     }
 
     @Override

@@ -271,4 +271,18 @@ public final class AppComponent {
     public final void injectViewModel(BaseViewModel baseViewModel) {
         inject(baseViewModel);
     }
+
+    // ---- ring1 ----
+
+    // ---- ring2 ----
+
+    // ---- teacherA ----
+
+    // ---- teacherB ----
+
+    // ---- dash ----
+
+    // ---- admin ----
+
+    // ---- student ----
 }
