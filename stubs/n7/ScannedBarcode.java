@@ -1,11 +1,9 @@
 // Stand-in for Play services' Barcode under the name n7.ScannedBarcode: the decoded text.
 package n7;
 
-public class ScannedBarcode {
-    public String rawValue;
-
+public class ScannedBarcode extends barcodes.Barcode {
     public ScannedBarcode(String rawValue) {
-        this.rawValue = rawValue;
+        super(rawValue);
     }
 
     @Override

@@ -297,7 +297,7 @@ public final class FragmentCallbackDispatcher implements DetectionListener, Sele
                 cashAndBankBookFragment.adEnd = formattedAd_endDate;
                 // The cash book fetches directly through its view model instead of a reload
                 // method, showing the loading state first.
-                BaseFragment.showLoading$default(cashAndBankBookFragment, null, 3);
+                BaseFragment.showLoading(cashAndBankBookFragment, null, 3);
                 cashAndBankBookFragment.observeResult(e_2.L(null, new CashBookFetchAction((CashBookViewModel) cashAndBankBookFragment.viewModel.getValue(), new DateRangeModel(cashAndBankBookFragment.adStart, cashAndBankBookFragment.adEnd), null), 3), new CashBookCallback(cashAndBankBookFragment));
             }
             case 2 -> {
