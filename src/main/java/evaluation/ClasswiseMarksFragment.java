@@ -34,7 +34,7 @@ import rp.l_2;
 
 import school.app.handlers.CallbackHandler;
 
-public final class ClasswiseMarksFragment extends t_2 {
+public final class ClasswiseMarksFragment extends t_2 implements chooser.ChooserPanel {
 
     public final i_2 adapter;
     public AdminFragmentClasswiseMarksBinding binding;
@@ -138,5 +138,11 @@ public final class ClasswiseMarksFragment extends t_2 {
         arrayList.clear();
         arrayList.addAll(data);
         value.notifyDataSetChanged();
+    }
+
+    /** The sort spinner's choice: shows the rows in the order SortFunction gives for that position. */
+    @Override
+    public final void dispatchAction(chooser.ChooserSelected action) {
+        updateItems(new SortFunction(action.position));
     }
 }

@@ -14,14 +14,14 @@ import androidx.lifecycle.r0_2;
 import attendancelist.AttendanceListAdapter;
 import chooser.ChooserPanel;
 import chooser.ChooserSelected;
-import classlist.GroupedClassAdapter;
-import classlist.OnlineClassAdapter;
+import classadapters.ClassListAdapter;
+import classadapters.DayAdapter;
 import addclass.AddClassFragment;
 import collections.IterableSort;
 import collections.MutableListSort;
 import comparison.ModelComparator;
 import core.IndexedComparator;
-import databinding.AddClassFragmentBinding;
+import app.databinding.FilterFormBinding;
 import databinding.DailyFeeCollectionBinding;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.StudentTypeResponse;
@@ -415,7 +415,7 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
 
             else if (mode == 20) {
                 AddClassFragment fragment = (AddClassFragment) target;
-                AddClassFragmentBinding binding = fragment.addClassFragmentBinding;
+                FilterFormBinding binding = fragment.addClassFragmentBinding;
                 TextView classText = binding.tvClass;
                 TextView subjectText = binding.tvSubject;
                 // Position 0 is the placeholder entry, so the list is offset by one
@@ -439,7 +439,7 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
                 OnlineClassListFragment fragment = (OnlineClassListFragment) target;
                 // Both adapters are read from holders and must be non-null here, since they are
                 // used without a check.
-                OnlineClassAdapter classAdapter = (OnlineClassAdapter) fragment.onlineClassAdapter.getValue();
+                ClassListAdapter classAdapter = (ClassListAdapter) fragment.classListAdapter.getValue();
                 ArrayList classItems = classAdapter.items;
                 if (position == 1) {
                     if (classItems.size() > 1) {
@@ -452,7 +452,7 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
 
                 // The grouped list is sorted with its own comparator codes, with the same position
                 // meanings as the flat list.
-                GroupedClassAdapter groupedAdapter = (GroupedClassAdapter) fragment.groupedClassAdapter.getValue();
+                DayAdapter groupedAdapter = (DayAdapter) fragment.dayAdapter.getValue();
                 ArrayList groupedItems = groupedAdapter.items;
                 if (position == 1) {
                     if (groupedItems.size() > 1) {

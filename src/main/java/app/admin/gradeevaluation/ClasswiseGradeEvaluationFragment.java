@@ -40,7 +40,7 @@ import rp.l_2;
  * Shows one exam's grade evaluation twice, grouped by class and section, once in each of two
  * lists, with an empty-data panel when there are no rows.
  */
-public final class ClasswiseGradeEvaluationFragment extends BaseFragment {
+public final class ClasswiseGradeEvaluationFragment extends BaseFragment implements picker.PickerPanel {
 
     public GradeSummaryBinding binding;
 
@@ -236,4 +236,11 @@ public final class ClasswiseGradeEvaluationFragment extends BaseFragment {
         binding4.spinner.setOnItemSelectedListener(new ItemSelectedDispatcher(8, this));
     }
 
+
+    /** The sort spinner's choice: shows the rows in the order OptionalSortFunction gives for that position. */
+    @Override
+    public final void handleAction(picker.PickerSelected action) {
+        OptionalSortFunction sort = new OptionalSortFunction(action.position);
+        updateItems(sort::invoke);
+    }
 }

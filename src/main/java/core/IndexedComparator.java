@@ -1,0 +1,15 @@
+package core;
+
+import comparison.ModelComparator;
+
+/** Sort order of the due report rows by code (29: by class). */
+public final class IndexedComparator extends ModelComparator {
+    public IndexedComparator(int code) {
+        super("indexed", code);
+    }
+
+    @Override
+    protected Object[] order() {
+        return by(code == 29 ? "class" : "name", 1);
+    }
+}
