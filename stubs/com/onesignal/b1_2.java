@@ -47,4 +47,9 @@ public final class b1_2 {
     public static void r(String first, String separator, String second, TextView textView) {
         textView.setText(first + separator + second);
     }
+
+    /** A view holder's binding inflate; see BindingInflater. */
+    public static androidx.databinding.ViewDataBinding i(android.view.ViewGroup parent, String name, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
+        return BindingInflater.inflate(parent, name, layoutId, root, attachToRoot);
+    }
 }

@@ -100,7 +100,7 @@ public final class StaffAttendanceSummaryCallback extends sp.k_2 implements l_2 
             List fragments = u4_2.O(new Fragment[]{new PresentStaffFragment<>(presentStaff, false), new AbsentStaffFragment<>(absentStaff, false)});
             List titles = u4_2.O(new String[]{staffAttendanceDayFragment.getString(R.string.present), staffAttendanceDayFragment.getString(R.string.absent)});
             // A new adapter is built per result, so each refresh replaces the tab fragments.
-            e2.a_2 mAdapter = new FragmentTabAdapter(childFragmentManager, fragments, titles);
+            FragmentTabAdapter mAdapter = new FragmentTabAdapter(childFragmentManager, fragments, titles);
             StaffAttendanceDayBinding pagerBinding = staffAttendanceDayFragment.binding;
             if (pagerBinding == null) {
                 e4_2.W("binding");

@@ -60,7 +60,7 @@ class ScanLoginResultObserver(
                                 // The fourth argument true marks this as a scan login; any
                                 // exception thrown while starting it is swallowed.
                                 loginViewModel.login(null, null, userName , true)
-                                    .observe(viewLifecycleOwner, Observer(ScanToLoginObserver(fragment)))
+                                    .observe(viewLifecycleOwner, ScanToLoginObserver(fragment))
                             }catch (e:Exception){
 
                             }

@@ -32,4 +32,9 @@ public final class ScanToLoginViewModel extends ViewModel {
         // the LiveData gets an active observer.
         return LiveDataBuilders.liveData(DispatchersHolder.IO, new AssignmentSubmitCallback(this, firstArg, secondArg, thirdArg, flag, null), 2);
     }
+
+    /** The login request under the name the scan screens call it by. */
+    public final LiveData login(String firstArg, String secondArg, String thirdArg, boolean flag) {
+        return fetchData(firstArg, secondArg, thirdArg, flag);
+    }
 }

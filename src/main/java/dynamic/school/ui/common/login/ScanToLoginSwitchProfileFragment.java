@@ -77,6 +77,10 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     public static final int defaultValue = 0;
     public LoginListener listener;
     public ScanToLoginViewModel loginViewModel;
+    /** Set before a second (scan) login so its result handling loads the default settings. */
+    public boolean getDefaultSetting;
+    /** Set before a second (scan) login so its result handling offers the biometric login. */
+    public boolean showBiometricEnableDialog;
     public CameraScanner barcodeScanner;
     public boolean cameraStarted;
     public FragmentScanToLoginBinding binding;
