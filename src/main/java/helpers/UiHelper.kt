@@ -54,7 +54,7 @@ import registry.Registry
 import scope.ContextMergeOperation
 import scope.EmptyScopeContext
 import scope.ScopeContext
-import search.QueryTarget
+import jn.QueryTarget
 import search.QueryView
 import source.SourceSequence
 import storage.NodeHolder

@@ -22,6 +22,9 @@ public class ItemNotificationBinding extends ViewDataBinding {
     public final TextView tvNotificationDate;
     public final TextView tvNotificationDesc;
     public final TextView tvNotificationTitle;
+    /** The title and the read/unread envelope under the names the card's click handler uses. */
+    public final TextView tvTitle;
+    public final ImageView ivIcon;
 
     public ItemNotificationBinding(CardView root, ConstraintLayout clCard, ImageView ivNotificationImg,
             ImageView ivReadOrNot, CircleImageView ivUser, CardView cardNotification, TextView tvNotificationBy,
@@ -37,5 +40,7 @@ public class ItemNotificationBinding extends ViewDataBinding {
         this.tvNotificationDate = tvNotificationDate;
         this.tvNotificationDesc = tvNotificationDesc;
         this.tvNotificationTitle = tvNotificationTitle;
+        this.tvTitle = tvNotificationTitle;
+        this.ivIcon = ivReadOrNot;
     }
 }

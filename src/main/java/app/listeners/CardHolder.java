@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.cardview.widget.CardView;
 
-import app.editor.PhotoEditor;
+import viewbinding.ItemNotificationBinding;
 
 import app.recycler.BaseViewHolder;
 
@@ -10,13 +10,13 @@ import app.recycler.BaseViewHolder;
  * Holds one notification card; the card view is the root of the binding.
  */
 public final class CardHolder extends BaseViewHolder {
-    public final PhotoEditor binding;
+    public final ItemNotificationBinding binding;
     public final NotificationAdapter owner;
 
     /**
      * The binding root has to be a CardView, or this cast fails.
      */
-    public CardHolder(NotificationAdapter owner, PhotoEditor binding2) {
+    public CardHolder(NotificationAdapter owner, ItemNotificationBinding binding2) {
         super((CardView) binding2.root);
         this.owner = owner;
         this.binding = binding2;

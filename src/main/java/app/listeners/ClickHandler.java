@@ -86,7 +86,7 @@ import gallery.GalleryImageAdapter;
 import lessonplan.ui.TopicContentAdapter;
 import lessonplan.video.VideoAdapter;
 
-import app.editor.PhotoEditor;
+import viewbinding.ItemNotificationBinding;
 
 import functions.SingleArgFunction;
 import functions.PaySlipListener;
@@ -96,7 +96,7 @@ import app.recycler.BaseViewHolder;
 
 import refs.AlertDialogHolder;
 import app.refs.RecordState;
-import app.refs.RecordTimer;
+import records.RecordTimer;
 
 import app.topper.list.LiveDataObserver;
 
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object)notificationAdapter, "this$1");
                 Intrinsics.checkNotNullParameter((Object)singleArgFunction, "$listener");
                 Intrinsics.checkNotNullParameter((Object)notificationModel, "$item");
-                final PhotoEditor binding = cardHolder.binding;
+                final ItemNotificationBinding binding = cardHolder.binding;
                 ((TextView)binding.tvTitle).setTypeface(Typeface.DEFAULT);
                 ((ImageView)binding.ivIcon).setImageResource(R.drawable.icon_ionic_md_mail_open);
                 // Storing the clicked row as selected before the full refresh lets the adapter

@@ -29,7 +29,7 @@ public final class ErrorEmittingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Throwable throwable = this.error;
         Flow upstream = this.source;
         switch (this.variant) {

@@ -30,4 +30,7 @@ public final class d_2 {
             }
         }
     }
+
+    /** The maps bitmap-descriptor factory's delegate: set once when the maps renderer starts. */
+    public static Object k;
 }

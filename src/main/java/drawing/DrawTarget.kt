@@ -1,0 +1,8 @@
+package drawing
+
+import android.view.View
+
+/** A view that something is drawn on, at a point of it. */
+interface DrawTarget {
+    val view: View
+}

@@ -1,0 +1,7 @@
+package registry
+
+/** The code reported when a source cannot be read. */
+object Registry {
+    @JvmField
+    var code: Int = 0
+}

@@ -1,0 +1,4 @@
+package storage
+
+/** A source whose nodes cannot be read. */
+class UnsupportedSource

@@ -1,0 +1,4 @@
+package update
+
+/** Something whose changes can be listened to. */
+interface UpdateTarget
