@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.TodayQuotesResponse
 import dynamic.school.data.remote.apiresponse.Resource
 
-import util.ResourceErrors
+import util.ResourceErrorMapper as ResourceErrors
 
 // Loads today's quotes for the teacher and emits the result, or an error resource, to the live data scope.
 class TodayQuotesFetcher(

@@ -1945,4 +1945,12 @@ interface ApiService {
         @Part pic: MultipartBody.Part,
     ): ApiCommonResponseModel
 
+    /**
+     * Removes the saved profile with this id from the accounts the user can switch to.
+     */
+    @POST("General/DeleteSwitchProfile")
+    suspend fun deleteSwitchProfile(
+        @Query("PId") pId: Int
+    ): ApiCommonResponseModel
+
 }
