@@ -1,0 +1,5 @@
+package model;
+
+/** What owns a model entity (a list, a screen); entities may have none. */
+public interface ModelParent {
+}

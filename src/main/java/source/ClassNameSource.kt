@@ -1,0 +1,4 @@
+package source
+
+/** The class whose canonical name ClassNameHolder keeps. */
+class ClassNameSource
