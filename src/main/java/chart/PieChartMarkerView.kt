@@ -3,8 +3,9 @@ package chart
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import dn.ChartMarkView
 import dynamic.school.balEktaKalaiya.R
-import util.CollectionUtils
+import chart.ChartValues as CollectionUtils
 import v4.ChartEntry
 import v4.PieChartEntry
 import v4.XyChartEntry

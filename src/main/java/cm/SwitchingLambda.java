@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import dm.ResponseCallback;
 import dm.UpdateLessonSpinnerHandler;
 
-import dn.PieChartMarkerView;
+import chart.PieChartMarkerView;
 
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel;
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModel;

@@ -30,7 +30,7 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public Tab newTab() {
-        Tab tab = new Tab();
+        Tab tab = new tabs.TabItem();
         tab.parent = this;
         tab.view = new TextView(getContext());
         tab.view.setOnClickListener(v -> tab.select());
