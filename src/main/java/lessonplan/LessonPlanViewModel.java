@@ -32,4 +32,9 @@ public final class LessonPlanViewModel extends ApiRepository {
         Intrinsics.throwUninitializedPropertyAccessException("lessonPlanByClassSubjectResponse");
         throw null;
     }
+
+    /** The teacher's classes and sections as saved on this device, for the class spinner. */
+    public final dynamic.school.data.model.teachermodel.ClassSectionListModel getClassSections() {
+        return getClassSectionList();
+    }
 }
