@@ -392,6 +392,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherA ----
 
         // ---- teacherB ----
+        BINDINGS.put(R.layout.fragment_vp_teacher_lms_detail_content, "app.databinding.FragmentVpTeacherLmsDetailContentBinding");
+        BINDINGS.put(R.layout.fragment_teacher_add_lesson, "databinding.FragmentTeacherAddLessonBinding");
 
         // ---- dash ----
 

@@ -245,4 +245,10 @@ public abstract class StudentFormBinding extends ViewDataBinding {
     this.tilRollNo = tilRollNo;
     this.tilAdmissionNo = tilAdmissionNo;
   }
+
+  /** The edit-profile form's collapsible sections; the screen that shows them sets them after inflating. */
+  public android.view.View clPersonalInfo;
+  public android.view.View clParentsInfo;
+  public android.view.View clTempAddress;
+  public android.view.View clCitDetails;
 }

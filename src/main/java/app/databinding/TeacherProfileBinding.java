@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +13,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class TeacherProfileBinding extends ViewDataBinding {
     public final LinearLayout closableLayout;
+    public final ImageView ivProfilePhoto;
 
     public TeacherProfileBinding(View root) {
         super(root);
         closableLayout = root.findViewById(R.id.closableLayout);
+        ivProfilePhoto = root.findViewById(R.id.ivProfilePhoto);
     }
 }

@@ -118,4 +118,9 @@ public class BaseFragment extends t_2 {
         hideProgress();
         super.onDestroyView();
     }
+
+    /** Kotlin's default-argument form of showProgress: bit 1 of mask set means "no message given". */
+    public static void showProgress$default(BaseFragment fragment, String message, int mask) {
+        showProgress(fragment, message, mask);
+    }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import app.calendar.DateHelper;
 
 import com.bumptech.glide.LiveDataBuilders;
-import com.bumptech.glide.LocaleSettings;
+import com.bumptech.glide.f_2;
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -172,9 +172,9 @@ public final class HomeworkListFragment extends BaseFragment {
             HorizontalMeroCalendarView calendarView = binding3.horizontalCalendar;
             // The value 2 selects the Nepali calendar and 1 the Gregorian one, following the app's
             // locale setting.
-            calendarView.calendarType = LocaleSettings.useNepaliDate ? 2 : 1;
+            calendarView.calendarType = f_2.c ? 2 : 1;
             // Only the language code "ne" selects language 2; every other code falls back to 1.
-            calendarView.language = !"ne".equals(LocaleSettings.languageCode) ? 1 : 2;
+            calendarView.language = !"ne".equals(f_2.d) ? 1 : 2;
             calendarView.dateSelectListener = new CalendarDateListener(this, todaysDate, listType, binding3);
             // initialize() is called last so that the type, language and listener set above are
             // all in place when the calendar is built.

@@ -1,0 +1,34 @@
+package widgets;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.List;
+
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A pick in a class dropdown whose first row is the "Select class" prompt: a real class hands its
+ * name to the callback, the prompt does nothing.
+ */
+public final class ClassItemClickListener implements AdapterView.OnItemClickListener {
+    public final Function1 onClassSelected;
+    public final ClassSectionListModel models;
+
+    public ClassItemClickListener(Function1 onClassSelected, ClassSectionListModel models) {
+        this.onClassSelected = onClassSelected;
+        this.models = models;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        List<ClassSectionListModel.Class> classes = models.getClassList();
+        if (position < 1 || position > classes.size()) {
+            return;
+        }
+        onClassSelected.invoke(classes.get(position - 1).getName());
+    }
+}
