@@ -8,10 +8,10 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_teacher_create_lesson_plan layout.
  */
 public class FragmentCreateLessonPlanBinding extends ViewDataBinding {
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
 
     public FragmentCreateLessonPlanBinding(View root) {
         super(0, root, null);
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
     }
 }

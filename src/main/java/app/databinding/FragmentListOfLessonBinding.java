@@ -10,13 +10,13 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_teacher_list_of_lesson layout.
  */
 public class FragmentListOfLessonBinding extends ViewDataBinding {
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
     public final TextView tvLessonCount;
     public final ViewPager2 viewPager;
 
     public FragmentListOfLessonBinding(View root) {
         super(0, root, null);
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
         tvLessonCount = root.findViewById(R.id.tvLessonCount);
         viewPager = root.findViewById(R.id.viewPager);
     }

@@ -12,14 +12,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class FragmentTeacherLmsBinding extends ViewDataBinding {
     public final MaterialButton addLmsButton;
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
     public final TextView tvLessonCount;
     public final ViewPager2 viewPager;
 
     public FragmentTeacherLmsBinding(View root) {
         super(0, root, null);
         addLmsButton = root.findViewById(R.id.addLmsButton);
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
         tvLessonCount = root.findViewById(R.id.tvLessonCount);
         viewPager = root.findViewById(R.id.viewPager);
     }

@@ -8,10 +8,10 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_teacher_update_lesson_plan layout.
  */
 public class FragmentUpdateLessonPlanBinding extends ViewDataBinding {
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
 
     public FragmentUpdateLessonPlanBinding(View root) {
         super(0, root, null);
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
     }
 }

@@ -11,14 +11,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class FragmentViewLessonPlanBinding extends ViewDataBinding {
     public final AppButtonBinding layoutHeader;
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
     public final TextView lessonCountText;
     public final ViewPager2 lessonPager;
 
     public FragmentViewLessonPlanBinding(View root) {
         super(0, root, null);
         layoutHeader = new AppButtonBinding(root.findViewById(R.id.layoutHeader));
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
         lessonCountText = root.findViewById(R.id.lessonCountText);
         lessonPager = root.findViewById(R.id.lessonPager);
     }

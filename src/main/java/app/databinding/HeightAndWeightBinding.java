@@ -10,14 +10,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class HeightAndWeightBinding extends ViewDataBinding {
     public final EmptyBinding emptyState;
-    public final SpinnerFieldsBinding layoutSpinner;
+    public final SpinnerPairBinding layoutSpinner;
     public final RecyclerView recyclerView;
 
     public HeightAndWeightBinding(View root) {
         super(0, root, null);
         // Only the root of this part is used.
         emptyState = new EmptyBinding(0, root.findViewById(R.id.emptyState), null) { };
-        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
         recyclerView = root.findViewById(R.id.recyclerView);
     }
 }

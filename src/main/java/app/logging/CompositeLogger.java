@@ -81,4 +81,7 @@ public final class CompositeLogger extends a_2 {
       f(t, null);
     }
   }
+
+  /** The screens' logger: writes through a CompositeLogger to every registered logger. */
+  public static final logs.LogTree LOGGER = new logs.LogTree(new CompositeLogger());
 }

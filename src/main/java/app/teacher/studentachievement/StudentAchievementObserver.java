@@ -35,7 +35,7 @@ import java.util.List;
 
 import timetable.ClassScheduleLoader;
 import timetable.ClassScheduleResultHandler;
-import timetable.ClassTimeTableFragment;
+import dynamic.school.ui.teacher.timetable.classtimetable.ClassTimeTableFragment;
 import timetable.ShiftScheduleLoader;
 import timetable.ShiftScheduleResultHandler;
 import timetable.TimeTableViewModel;

@@ -1,0 +1,12 @@
+package timetable
+
+import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModel
+import viewmodels.BaseViewModel
+import viewmodels.ResourceBlock
+import kotlin.coroutines.Continuation
+
+/** Loads the teacher's own class schedule (all shifts). */
+class ShiftScheduleLoader(val viewModel: BaseViewModel, completion: Continuation<*>?) :
+    ResourceBlock<List<ClassScheduleModel>>(completion) {
+    override suspend fun load(): List<ClassScheduleModel> = viewModel.apiService().getClassSchedule()
+}
