@@ -396,6 +396,10 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- dash ----
 
         // ---- admin ----
+        BINDINGS.put(R.layout.cancel_receipt_fragment, "app.databinding.CancelReceiptFragmentBinding");
+        BINDINGS.put(R.layout.zenda_nix, "app.databinding.FragmentZendaNixBinding");
+        BINDINGS.put(R.layout.admin_search_filter, "app.databinding.SearchFilterBindingImpl");
+        BINDINGS.put(R.layout.galbe_tra, "app.databinding.FragmentGalbeTraBinding");
 
         // ---- student ----
     }

@@ -20,6 +20,7 @@ public class ZenraToBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final Spinner sortSpinner;
+    public final VoucherTypeFilterBinding filterLayout;
 
     public ZenraToBinding(View root) {
         super(root);
@@ -29,5 +30,6 @@ public class ZenraToBinding extends ViewDataBinding {
         recyclerView = root.findViewById(R.id.recyclerView);
         searchView = root.findViewById(R.id.searchView);
         sortSpinner = root.findViewById(R.id.sortSpinner);
+        filterLayout = new VoucherTypeFilterBinding(root.findViewById(R.id.filterLayout));
     }
 }

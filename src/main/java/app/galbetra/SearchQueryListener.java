@@ -2,7 +2,7 @@ package app.galbetra;
 
 import strings.StringUtils;
 
-import com.dynamic.school.app.ui.QueryTextListener;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import dynamic.school.data.model.adminmodel.VisitorLogResponse;
 import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Filters visitors by name as the search text changes, without regard to letter case.
  */
-public final class SearchQueryListener implements QueryTextListener {
+public final class SearchQueryListener implements OnQueryTextListener {
     public final List visitors;
     public final VisitorsBookFragment fragment;
 

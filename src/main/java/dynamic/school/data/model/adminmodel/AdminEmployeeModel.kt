@@ -10,5 +10,9 @@ class AdminEmployeeModel {
         val designation: String,
         @SerializedName("Department")
         val department: String
-    )
+    ) {
+        /** Whether the row is ticked for a bulk action on this device; not sent by the server. */
+        @Transient
+        var isChecked: Boolean = false
+    }
 }

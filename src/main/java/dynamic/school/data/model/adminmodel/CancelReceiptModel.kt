@@ -11,6 +11,21 @@ class CancelReceiptModel {
         @SerializedName("ReceivedAmt")
         val receivedAmt: Double,
         @SerializedName("DiscountAmt")
-        val discountAmt: Double
+        val discountAmt: Double,
+        @SerializedName("Name")
+        val name: String? = null,
+        @SerializedName("F_ContactNo")
+        val fContactNo: String? = null,
+        @SerializedName("RollNo")
+        val rollNo: Int? = null,
+        @SerializedName("ClassName")
+        val className: String? = null,
+        @SerializedName("SectionName")
+        val sectionName: String? = null,
+        @SerializedName("ReceiptNo")
+        val receiptNo: String? = null
     )
+
+    @SerializedName("ReceiptColl")
+    val receiptColl: List<ReceiptColl> = emptyList()
 }

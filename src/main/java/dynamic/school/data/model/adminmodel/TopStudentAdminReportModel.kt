@@ -35,5 +35,9 @@ data class TopStudentAdminReportModel(
         val examType: Int,
         @SerializedName("SubjectName")
         val subjectName: String
-    )
+    ) {
+        /** Whether the export shows GPA rather than marks; set on this device before export. */
+        @Transient
+        var gpaWise: Boolean = false
+    }
 }

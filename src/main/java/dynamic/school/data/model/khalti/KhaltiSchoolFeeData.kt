@@ -8,7 +8,7 @@ data class KhaltiSchoolFeeData(
     @SerializedName("ReceiptNo")
     val receiptNo: String,
     @SerializedName("StudentId")
-    val studentId: Int,
+    val studentId: String,
     @SerializedName("RollNo")
     val rollNo: String,
     @SerializedName("StudentName")
@@ -18,5 +18,18 @@ data class KhaltiSchoolFeeData(
     @SerializedName("ContactNumber")
     val contactNumber: String,
     @SerializedName("InvoiceDetail")
-    val invoiceDetail: String
-)
+    val invoiceDetail: InvoiceDetail
+) {
+    data class InvoiceDetail(
+        @SerializedName("Amount")
+        val amount: String,
+        @SerializedName("Balance")
+        val balance: String,
+        @SerializedName("Remaining")
+        val remaining: String,
+        @SerializedName("DiscountApplied")
+        val discountApplied: String,
+        @SerializedName("DiscountType")
+        val discountType: String
+    )
+}

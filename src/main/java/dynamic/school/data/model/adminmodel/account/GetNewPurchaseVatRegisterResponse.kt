@@ -23,4 +23,7 @@ class GetNewPurchaseVatRegisterResponse {
         @SerializedName("VoucherTypeName")
         val voucherTypeName: String
     )
+
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl> = emptyList()
 }

@@ -19,4 +19,7 @@ class GetNewSalesVatRegisterResponse {
         @SerializedName("VatAmount")
         val vatAmount: String
     )
+
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl> = emptyList()
 }

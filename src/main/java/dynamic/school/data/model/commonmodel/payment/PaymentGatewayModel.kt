@@ -8,5 +8,7 @@ data class PaymentGatewayModel(
     @SerializedName("PublicKey")
     val publicKey: String,
     @SerializedName("PrivateKey")
-    val privateKey: String
+    val privateKey: String,
+    @SerializedName("SchoolId")
+    val schoolId: String = ""
 )

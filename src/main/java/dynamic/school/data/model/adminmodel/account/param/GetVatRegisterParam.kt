@@ -1,3 +1,13 @@
 package dynamic.school.data.model.adminmodel.account.param
 
-class GetVatRegisterParam
+import com.google.gson.annotations.SerializedName
+
+class GetVatRegisterParam(
+    @SerializedName("DateFrom")
+    val dateFrom: String = "",
+    @SerializedName("DateTo")
+    val dateTo: String = "",
+    /** 1 asks the server for the sales register, 2 for the purchase register. */
+    @SerializedName("VoucherType")
+    val voucherType: Int = 0,
+)

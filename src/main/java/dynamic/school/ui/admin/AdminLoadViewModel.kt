@@ -1,0 +1,39 @@
+package dynamic.school.ui.admin
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.ui.click.ApiRepository
+import dynamic.school.data.remote.apiService.ApiService
+import dynamic.school.data.remote.apiresponse.Resource
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * View model of the admin screens that load one server result at a time: [load] runs the call on
+ * the IO dispatcher and hands out loading, then success or the error, as one LiveData.
+ */
+class AdminLoadViewModel : ApiRepository() {
+
+    fun <T> load(call: suspend ApiService.() -> T): LiveData<Resource<T>> = liveData(Dispatchers.IO) {
+        emit(Resource.loading(null))
+        try {
+            emit(Resource.success(apiService().call()))
+        } catch (e: Exception) {
+            emit(Resource.error(e, null))
+        }
+    }
+
+    fun visitorLog(param: dynamic.school.data.model.DateRangeModel) = load { getVisitorLog(param) }
+
+    fun salesRegister(from: String, to: String) =
+        load { getNewSalesVatRegister(dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam(from, to, 1)).dataColl }
+
+    fun purchaseRegister(from: String, to: String) =
+        load { getNewPurchaseVatRegister(dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam(from, to, 2)).dataColl }
+
+    fun stockLedger(from: String, to: String, productGroupId: Int) =
+        load { getProductGroupSummaryAsList(dynamic.school.data.model.adminmodel.account.param.GetProductGroupSummaryAsListParam(from, to, productGroupId)) }
+
+    fun productGroups() = load { getProductGroupsList() }
+
+    fun cancelReceipts(range: dynamic.school.data.model.DateRangeModel) = load { fetchCancelReceipt(range) }
+}

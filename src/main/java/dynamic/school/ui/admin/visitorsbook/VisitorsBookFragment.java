@@ -1,0 +1,105 @@
+package dynamic.school.ui.admin.visitorsbook;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.click2.ClickDispatcher;
+import app.databinding.FragmentGalbeTraBinding;
+import app.galbetra.AdapterFactory;
+import app.galbetra.VisitorLogAdapter;
+import app.galbetra.VisitorResponseHandler;
+import app.listing.BaseFragment;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.DateRangeModel;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.admin.AdminLoadViewModel;
+
+import la.AppHolder;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Admin visitors book: the visitors of a date range (today at first), with counters, a pie chart
+ * by state, and type, sort and search controls over the list.
+ */
+public final class VisitorsBookFragment extends BaseFragment {
+    public static final int DEFAULT_INT = 0;
+    public static final int requestCode = 0;
+
+    public FragmentGalbeTraBinding binding;
+    public String adStart;
+    public String adEnd;
+    private VisitorLogAdapter visitorAdapter;
+    private AdminLoadViewModel viewModel;
+
+    public VisitorsBookFragment() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        adStart = today;
+        adEnd = today;
+    }
+
+    /** The visitor list's adapter, made once on first use. */
+    public final VisitorLogAdapter getVisitorAdapter() {
+        if (visitorAdapter == null) {
+            visitorAdapter = (VisitorLogAdapter) AdapterFactory.INSTANCE.invoke();
+        }
+        return visitorAdapter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(AdminLoadViewModel.class);
+        AppHolder.getAppComponent().inject(viewModel);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentGalbeTraBinding) DataBindingUtil.inflate(inflater, R.layout.galbe_tra, container, false);
+        return binding.e;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.rvVisitors.setAdapter(getVisitorAdapter());
+        binding.dateRangeLayout.dateRangeButton.setOnClickListener(new ClickDispatcher(26, this));
+        reload(adStart, adEnd);
+    }
+
+    /** Loads the visitors between the two AD dates and shows them. */
+    public final void reload(String start, String end) {
+        adStart = start;
+        adEnd = end;
+        VisitorResponseHandler handler = new VisitorResponseHandler(this);
+        viewModel.visitorLog(new DateRangeModel(start, end)).observe(getViewLifecycleOwner(), resource -> {
+            Resource res = (Resource) resource;
+            switch (res.getStatus()) {
+                case LOADING:
+                    showProgress();
+                    break;
+                case SUCCESS:
+                    hideProgress();
+                    if (res.getData() != null) {
+                        handler.invoke(res.getData());
+                    }
+                    break;
+                default:
+                    showError(res.getException() != null ? res.getException().getMessage() : null);
+                    break;
+            }
+        });
+    }
+
+    public final void reload() {
+        reload(adStart, adEnd);
+    }
+}
