@@ -15,15 +15,18 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class ClassWiseFeeBinding extends ViewDataBinding {
     public final View contentLayout;
-    public final View discountText;
-    public final View duesText;
+    public final android.widget.TextView discountText;
+    public final android.widget.TextView duesText;
     public final View emptyLayout;
     public final View headerLayout;
     public final View listLayout;
-    public final View paidText;
+    public final android.widget.TextView paidText;
     public final PieChart pieChart;
     public final SearchView searchView;
     public final Spinner sortSpinner;
+    public final Spinner sectionSpinner;
+    public final androidx.recyclerview.widget.RecyclerView rvDues;
+    public final androidx.recyclerview.widget.RecyclerView rvPersons;
 
     public ClassWiseFeeBinding(View root) {
         super(0, root, null);
@@ -37,5 +40,8 @@ public class ClassWiseFeeBinding extends ViewDataBinding {
         pieChart = root.findViewById(R.id.pieChart);
         searchView = root.findViewById(R.id.searchView);
         sortSpinner = root.findViewById(R.id.sortSpinner);
+        sectionSpinner = root.findViewById(R.id.sectionSpinner);
+        rvDues = root.findViewById(R.id.rvDues);
+        rvPersons = root.findViewById(R.id.rvPersons);
     }
 }

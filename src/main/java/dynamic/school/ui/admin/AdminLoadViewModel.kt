@@ -36,4 +36,10 @@ class AdminLoadViewModel : ApiRepository() {
     fun productGroups() = load { getProductGroupsList() }
 
     fun cancelReceipts(range: dynamic.school.data.model.DateRangeModel) = load { fetchCancelReceipt(range) }
+
+    fun duesList(classId: Int, sectionId: Int) =
+        load { getDuesList(dynamic.school.data.model.ClassSectionModel(classId, sectionId)) }
+
+    /** The school's vehicles with their drivers, conductors and permits. */
+    fun getTransport() = load { getVehicleList() }
 }

@@ -41,7 +41,7 @@ public final class AdminScreens {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> void show(BaseFragment fragment, LiveData<Resource<T>> load, Function1 onData) {
-        load.observe(fragment.getViewLifecycleOwner(), value -> {
+        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer<Resource<T>>) value -> {
             Resource res = (Resource) value;
             switch (res.getStatus()) {
                 case LOADING:
@@ -58,5 +58,11 @@ public final class AdminScreens {
                     break;
             }
         });
+    }
+
+    /** Hands every state of the load (loading, success, error) to onState, for the screen's view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> void observe(BaseFragment fragment, LiveData<Resource<T>> load, Function1 onState) {
+        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer<Resource<T>>) value -> onState.invoke(value));
     }
 }

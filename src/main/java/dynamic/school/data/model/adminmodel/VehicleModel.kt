@@ -27,5 +27,5 @@ data class VehicleModel(
         val conductorContactNo: String,
         @SerializedName("DriverId")
         val driverId: Int
-    )
+    ) : java.io.Serializable
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.click2.ClickDispatcher;
 import app.databinding.FragmentGalbeTraBinding;
@@ -17,14 +16,9 @@ import app.listing.BaseFragment;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.DateRangeModel;
-import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.AdminLoadViewModel;
+import dynamic.school.ui.admin.AdminScreens;
 
-import la.AppHolder;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Admin visitors book: the visitors of a date range (today at first), with counters, a pie chart
@@ -41,7 +35,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     private AdminLoadViewModel viewModel;
 
     public VisitorsBookFragment() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String today = AdminScreens.today();
         adStart = today;
         adEnd = today;
     }
@@ -57,8 +51,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(AdminLoadViewModel.class);
-        AppHolder.getAppComponent().inject(viewModel);
+        viewModel = AdminScreens.viewModel(this);
     }
 
     @Override
@@ -79,24 +72,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     public final void reload(String start, String end) {
         adStart = start;
         adEnd = end;
-        VisitorResponseHandler handler = new VisitorResponseHandler(this);
-        viewModel.visitorLog(new DateRangeModel(start, end)).observe(getViewLifecycleOwner(), resource -> {
-            Resource res = (Resource) resource;
-            switch (res.getStatus()) {
-                case LOADING:
-                    showProgress();
-                    break;
-                case SUCCESS:
-                    hideProgress();
-                    if (res.getData() != null) {
-                        handler.invoke(res.getData());
-                    }
-                    break;
-                default:
-                    showError(res.getException() != null ? res.getException().getMessage() : null);
-                    break;
-            }
-        });
+        AdminScreens.show(this, viewModel.visitorLog(new DateRangeModel(start, end)), new VisitorResponseHandler(this));
     }
 
     public final void reload() {
