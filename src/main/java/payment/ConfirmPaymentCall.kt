@@ -12,6 +12,9 @@ class ConfirmPaymentCall(
     private val viewModel: PaymentViewModel,
     private val request: PaymentConfirmationRequestModel
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form Java callers use: the trailing continuation slot is unused. */
+    constructor(viewModel: PaymentViewModel, request: PaymentConfirmationRequestModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, request)
+
     override suspend fun invoke(data: LiveDataScope<Any?>) {
         try {
             val paymentResp = viewModel.apiService.confirmPayment(request)

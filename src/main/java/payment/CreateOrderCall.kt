@@ -13,6 +13,9 @@ class CreateOrderCall(
     private val param: CreateOrderParam,
     private val authorization: String
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form Java callers use: the trailing continuation slot is unused. */
+    constructor(viewModel: PaymentViewModel, param: CreateOrderParam, authorization: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, param, authorization)
+
     override suspend fun invoke(data: LiveDataScope<Any?>) {
         try {
             val paymentResp = viewModel.razorPayApiService.createOrder(param, authorization)

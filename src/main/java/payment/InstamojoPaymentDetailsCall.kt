@@ -14,6 +14,9 @@ class InstamojoPaymentDetailsCall(
     private val paymentRequestId: String,
     private val paymentId: String
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form Java callers use: the trailing continuation slot is unused. */
+    constructor(viewModel: PaymentViewModel, environment: String, authToken: String, paymentRequestId: String, paymentId: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, environment, authToken, paymentRequestId, paymentId)
+
     override suspend fun invoke(data: LiveDataScope<Any?>) {
         try {
             val response =

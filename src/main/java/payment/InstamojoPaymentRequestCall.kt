@@ -14,6 +14,9 @@ class InstamojoPaymentRequestCall(
     private val authToken: String,
     private val instamojoCreatePaymentRequest: InstamojoCreatePaymentRequest
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form Java callers use: the trailing continuation slot is unused. */
+    constructor(viewModel: PaymentViewModel, environment: String, authToken: String, instamojoCreatePaymentRequest: InstamojoCreatePaymentRequest, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, environment, authToken, instamojoCreatePaymentRequest)
+
     override suspend fun invoke(data: LiveDataScope<Any?>) {
         try {
             val response =

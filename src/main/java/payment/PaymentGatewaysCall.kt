@@ -10,6 +10,9 @@ import util.ResourceErrorMapper
 class PaymentGatewaysCall(
     private val viewModel: PaymentViewModel
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form Java callers use: the trailing continuation slot is unused. */
+    constructor(viewModel: PaymentViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(data: LiveDataScope<Any?>) {
         try {
             val bankResp = viewModel.apiService.getPaymentGateways()

@@ -1,3 +1,14 @@
 package dynamic.school.data.model.razorpay
 
-class CreateOrderResponse
+import com.google.gson.annotations.SerializedName
+
+class CreateOrderResponse(
+    @SerializedName("id")
+    val id: String? = null,
+    @SerializedName("amount")
+    val amount: Int = 0,
+    @SerializedName("currency")
+    val currency: String? = null,
+    @SerializedName("status")
+    val status: String? = null,
+)

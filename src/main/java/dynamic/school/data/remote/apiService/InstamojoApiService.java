@@ -11,7 +11,7 @@ import dynamic.school.data.model.instamojo.InstamojoGetPaymentResponse;
 import dynamic.school.data.model.instamojo.InstamojoTokenRequest;
 import dynamic.school.data.model.instamojo.InstamojoTokenResponse;
 
-import lp.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -29,7 +29,7 @@ public interface InstamojoApiService {
      * No Authorization header here, unlike the other v2 calls.
      */
     @POST("oauth2/token/")
-    Object createInstamojoToken(@Body InstamojoTokenRequest tokenRequest, e_2<? super InstamojoTokenResponse> continuation);
+    Object createInstamojoToken(@Body InstamojoTokenRequest tokenRequest, Continuation<? super InstamojoTokenResponse> continuation);
 
     /**
      * The token string becomes the Authorization value unchanged, so any scheme prefix must
@@ -38,12 +38,12 @@ public interface InstamojoApiService {
     @GET("v2/payment_requests/{id}/")
     Object getInstamojoPaymentRequest(@Header("Authorization") String token,
                                             @Path("id") String paymentId,
-                                            e_2<? super InstamojoGetPaymentResponse> continuation);
+                                            Continuation<? super InstamojoGetPaymentResponse> continuation);
 
     @POST("v2/payment_requests/")
     Object createInstamojoPaymentRequest(@Header("Authorization") String token,
                                                @Body InstamojoCreatePaymentRequest request,
-                                               e_2<? super InstamojoCreatePaymentResponse> continuation);
+                                               Continuation<? super InstamojoCreatePaymentResponse> continuation);
 
     /**
      * Same Authorization rule as the other v2 calls. The body goes to the gateway orders path, not
@@ -52,13 +52,13 @@ public interface InstamojoApiService {
     @POST("v2/gateway/orders/payment-request/")
     Object createInstamojoOrderRequest(@Header("Authorization") String token,
                                                  @Body InstamojoCreateOrderRequest request,
-                                                 e_2<? super InstamojoCreateOrderResponse> continuation);
+                                                 Continuation<? super InstamojoCreateOrderResponse> continuation);
 
 
     @GET("v2/payments/{id}/")
     Object getInstamojoPaymentDetails(@Header("Authorization") String token,
                                             @Path("id") String paymentId,
-                                            e_2<? super InstamojoGetPaymentDetailsResponse> continuation);
+                                            Continuation<? super InstamojoGetPaymentDetailsResponse> continuation);
 
     /**
      * The api/1.1 calls authenticate with X-Api-Key and X-Auth-Token instead of Authorization.
@@ -69,7 +69,7 @@ public interface InstamojoApiService {
                                                @Header("X-Auth-Token") String authToken,
                                                @Path("id") String paymentRequestId,
                                                @Path("payment_id") String paymentId,
-                                               e_2<? super InstamojoGetPaymentDetailsOldResponse> continuation);
+                                               Continuation<? super InstamojoGetPaymentDetailsOldResponse> continuation);
 
     /**
      * POSTs the same body type as createInstamojoPaymentRequest but gets back the api/1.1 response
@@ -79,6 +79,6 @@ public interface InstamojoApiService {
     Object getInstamojoPaymentRequestOld(@Header("X-Api-Key") String apiKey,
                                                @Header("X-Auth-Token") String authToken,
                                                @Body InstamojoCreatePaymentRequest request,
-                                               e_2<? super InstamojoCreatePaymentOldResponse> continuation);
+                                               Continuation<? super InstamojoCreatePaymentOldResponse> continuation);
 
 }

@@ -3,7 +3,7 @@ package dynamic.school.data.remote.apiService;
 import dynamic.school.data.model.razorpay.CreateOrderParam;
 import dynamic.school.data.model.razorpay.CreateOrderResponse;
 
-import lp.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -16,5 +16,5 @@ public interface RazorPayApiService {
      * included.
      */
     @POST("orders")
-    Object createOrder(@Body CreateOrderParam createOrderParam, @Header("Authorization") String authHeader,                         e_2<? super CreateOrderResponse> continuation);
+    Object createOrder(@Body CreateOrderParam createOrderParam, @Header("Authorization") String authHeader,                         Continuation<? super CreateOrderResponse> continuation);
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -98,7 +99,7 @@ import strings.StringFormatter;
 
 import utils.NavigationUtils;
 
-public final class PaymentActivity extends ErrorDisplayHost implements PaymentResultWithDataListener {
+public final class PaymentActivity extends AppCompatActivity implements ErrorDisplayHost, PaymentResultWithDataListener {
     public static final int DEFAULT_CODE = 0;
     public Preference preference;
     public ActivityPaymentBinding binding;
@@ -533,5 +534,28 @@ public final class PaymentActivity extends ErrorDisplayHost implements PaymentRe
     public void onPaymentError(int i, String s, PaymentData paymentData) {
         AppLogger.CrashLogger.log(StringFormatter.format("RazorPay Error ->  ", s));
         UiHelper.showToast(this, "RazorPay Payment Error! " + s);
+    }
+
+    @Override
+    public final void showError(String message) {
+        UiHelper.showToast(this, message);
+    }
+
+    @Override
+    public final void displayError(String message) {
+        showError(message);
+    }
+
+    /**
+     * Takes the answer to the Khalti fee details: its message is shown; the payment itself was
+     * already sent for confirmation, so nothing here marks it paid.
+     */
+    public final void proceed(Object result) {
+        if (result instanceof dynamic.school.data.remote.apiresponse.Resource) {
+            dynamic.school.data.remote.apiresponse.Resource resource = (dynamic.school.data.remote.apiresponse.Resource) result;
+            if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR && resource.getException() != null) {
+                showError(resource.getException().getMessage());
+            }
+        }
     }
 }

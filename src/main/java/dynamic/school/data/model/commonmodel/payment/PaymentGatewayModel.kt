@@ -10,5 +10,8 @@ data class PaymentGatewayModel(
     @SerializedName("PrivateKey")
     val privateKey: String,
     @SerializedName("SchoolId")
-    val schoolId: String = ""
+    val schoolId: String = "",
+    /** Which gateway: 1 Khalti, 2 eSewa, 3 FonePay, 4 PayU, 5 Razorpay, 6 Instamojo. */
+    @SerializedName("PaymentGateway")
+    val paymentGateway: Int = 0
 )
