@@ -8,5 +8,10 @@ data class PaymentGatewayModel(
     @SerializedName("PublicKey")
     val publicKey: String,
     @SerializedName("PrivateKey")
-    val privateKey: String
+    val privateKey: String,
+    @SerializedName("SchoolId")
+    val schoolId: String = "",
+    /** Which gateway: 1 Khalti, 2 eSewa, 3 FonePay, 4 PayU, 5 Razorpay, 6 Instamojo. */
+    @SerializedName("PaymentGateway")
+    val paymentGateway: Int = 0
 )
