@@ -398,6 +398,11 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- admin ----
 
         // ---- student ----
+        BINDINGS.put(R.layout.fragment_pre_login_dashboard, "app.databinding.FragmentPreLoginDashboardBinding");
+        BINDINGS.put(R.layout.fragment_about_us, "app.databinding.FragmentAboutUsBinding");
+        BINDINGS.put(R.layout.fragment_contact, "app.databinding.FragmentContactBinding");
+        BINDINGS.put(R.layout.fragment_gallery, "app.databinding.FragmentGalleryBinding");
+        BINDINGS.put(R.layout.fragment_gallery_view_all, "app.databinding.FragmentGalleryViewAllBinding");
     }
 
     @Override

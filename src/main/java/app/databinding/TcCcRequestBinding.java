@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,8 @@ public class TcCcRequestBinding extends ViewDataBinding {
     public final EditText etDate;
     public final TextInputEditText registrationNumberInput;
     public final TextInputLayout registrationNumberLayout;
+    public final Button btnSubmit;
+    public final Button btnCancel;
 
     public TcCcRequestBinding(View root) {
         super(root);
@@ -31,5 +34,7 @@ public class TcCcRequestBinding extends ViewDataBinding {
         etDate = root.findViewById(R.id.etDate);
         registrationNumberInput = root.findViewById(R.id.registrationNumberInput);
         registrationNumberLayout = root.findViewById(R.id.registrationNumberLayout);
+        btnSubmit = root.findViewById(R.id.btnSubmit);
+        btnCancel = root.findViewById(R.id.btnCancel);
     }
 }

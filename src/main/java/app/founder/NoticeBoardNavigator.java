@@ -11,7 +11,7 @@ import functions.NoticeActionListener;
 
 import lambdas.LambdaBase;
 
-import navhost.NavigationUtils;
+import navigation.NavigationUtils;
 
 /**
  * Notice action handler that opens the pre-login notice board regardless of which item was acted

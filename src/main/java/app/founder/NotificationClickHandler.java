@@ -10,7 +10,7 @@ import functions.SingleArgFunction;
 
 import lambdas.LambdaBase;
 
-import navhost.NavigationUtils;
+import navigation.NavigationUtils;
 
 import navigation.ActionDirections;
 

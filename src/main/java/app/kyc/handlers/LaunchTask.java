@@ -2,7 +2,7 @@ package app.kyc.handlers;
 
 import app.ui.click.ApiRepository;
 import register.RegisterCoroutine;
-import register.RegisterViewModel;
+import app.register.photo.RegisterViewModel;
 import scopes.ViewModelScopes;
 import unnamed.IntCallback;
 import helpers.ComparatorUtils;

@@ -12,3 +12,11 @@ suspend fun RegisterViewModel.loadDivisionsCoroutine(result: LiveDataScope<Resou
         result.emit(e.toErrorResource(Resource.Companion, null))
     }
 }
+
+/** The divisions load as a block for the liveData builder, for the Java screens. */
+class LoadDivisionsCoroutine(
+    private val viewModel: RegisterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = viewModel.loadDivisionsCoroutine(scope)
+}

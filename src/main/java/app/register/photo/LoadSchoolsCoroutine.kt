@@ -12,3 +12,11 @@ suspend fun RegisterViewModel.loadSchoolsCoroutine(result: LiveDataScope<Resourc
         result.emit(e.toErrorResource(Resource.Companion, null))
     }
 }
+
+/** The document types load as a block for the liveData builder, for the Java screens. */
+class LoadSchoolsCoroutine(
+    private val viewModel: RegisterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = viewModel.loadSchoolsCoroutine(scope)
+}

@@ -899,4 +899,7 @@ public final class KYCFormFragment extends BaseFragment implements MapReadyCallb
         // and the compiler treats it as unchecked.
         throw (T) thrown;
     }
+
+    /** Request code meaning no picker request is pending. */
+    public static final int REQUEST_CODE_NONE = 0;
 }

@@ -224,4 +224,7 @@ public final class SwitchProfilesFragment extends BaseFragment {
         SwitchProfilesObserver observer = new SwitchProfilesObserver(this);
         listResultLiveData.observe(owner, new LiveDataObserver(24, observer));
     }
+
+    /** Kept for the profile click handlers; no meaning of its own. */
+    public static final int STABILITY = 0;
 }

@@ -189,4 +189,6 @@ public final class CalleRixFragment extends BaseFragment {
         liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new ClassSectionResourceHandler(this, binding)));
     }
 
+    /** Index meaning no dropdown item is selected. */
+    public static final int NO_SELECTION = -1;
 }

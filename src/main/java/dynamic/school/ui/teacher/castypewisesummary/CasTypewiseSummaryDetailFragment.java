@@ -144,4 +144,7 @@ public final class CasTypewiseSummaryDetailFragment extends BaseFragment {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
+
+    /** Index of the dropdown item selected by default. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -28,7 +28,9 @@ data class SchoolIntroductionModelNew(
         @SerializedName("Designation")
         val designation: String,
         @SerializedName("Title")
-        val title: String
+        val title: String,
+        @SerializedName("Description")
+        val description: String? = null
     )
     data class Staff(
         @SerializedName("Department")
