@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.KycFormBottomsheetBinding;
 
-import base.BottomSheetBase;
+import v7.BottomSheetBase;
 
 import collections.SetUtils;
 

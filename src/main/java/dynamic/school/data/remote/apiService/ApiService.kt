@@ -1184,7 +1184,7 @@ interface ApiService {
     @Multipart
     suspend fun addRemarksToSingleStudent(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
     /**
@@ -1194,7 +1194,7 @@ interface ApiService {
     @Multipart
     suspend fun addRemarksToMultipleStudents(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
 

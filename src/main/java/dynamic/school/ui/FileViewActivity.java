@@ -1,0 +1,44 @@
+package dynamic.school.ui;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listing.AppConfig;
+
+/**
+ * Shows a document or picture of the school's server in a web view. The "file_url" extra is the
+ * file's address, absolute or relative to the configured server; "file_type" says what it is
+ * (file_Pdf, for one).
+ */
+public final class FileViewActivity extends AppCompatActivity {
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(false);
+        setContentView(webView);
+        String url = getIntent().getStringExtra("file_url");
+        if (url != null && !url.isEmpty()) {
+            webView.loadUrl(absolute(url));
+        }
+    }
+
+    /** The address as given when it has a scheme, otherwise under the configured server. */
+    static String absolute(String url) {
+        if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file:")) {
+            return url;
+        }
+        String base = AppConfig.getBaseUrl();
+        if (base.endsWith("/") && url.startsWith("/")) {
+            return base + url.substring(1);
+        }
+        if (!base.endsWith("/") && !url.startsWith("/")) {
+            return base + "/" + url;
+        }
+        return base + url;
+    }
+}
