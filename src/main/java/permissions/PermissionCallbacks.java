@@ -1,0 +1,5 @@
+package permissions;
+
+/** EasyPermissions' result callbacks under the name this package's screens implement. */
+public interface PermissionCallbacks extends er.PermissionCallbacks {
+}
