@@ -4,5 +4,5 @@ package s1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
+public abstract class RecyclerViewAdapter extends helpers.RecyclerAdapter<RecyclerViewHolder> {
 }

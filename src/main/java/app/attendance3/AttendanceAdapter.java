@@ -57,10 +57,10 @@ public final class AttendanceAdapter extends RecyclerAdapter {
      * The no-argument form is always mode 1, with a fixed listener and an empty list.
      */
     public AttendanceAdapter() {
+        super();
         ClassWiseAttendanceLambda lambda = ClassWiseAttendanceLambda.INSTANCE;
         // A selection mode tells the adapter how to read its items, so the items list must hold
         // only the type that mode expects.
-        super();
         this.mode = 1;
         this.listener = lambda;
         this.items = new ArrayList<>();

@@ -31,7 +31,7 @@ import lambdas.LambdaBase;
 
 import helpers.UiHelper;
 
-import calendar.CalendarEvent;
+import model.CalendarEvent;
 
 /**
  * Applies a student's attendance result to the calendar and summary charts; only SUCCESS with data
