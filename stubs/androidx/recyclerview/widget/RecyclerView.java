@@ -746,4 +746,9 @@ public class RecyclerView extends ViewGroup {
             }
         }
     }
+
+    /** Shrunk name of addItemDecoration(decoration). */
+    public void g(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
 }

@@ -53,6 +53,8 @@ public final class MarkLedgerFragment extends BaseFragment implements ResultCall
     public int classSectionId;
     public int subjectId;
     public final ArrayList items = new ArrayList();
+    /** Class sections offered in the class-section dropdown, in its order. */
+    public final ArrayList<dynamic.school.data.model.commonmodel.ClassSectionPojo> classSectionList = new ArrayList<>();
     public int examTypeId;
     public LedgerAdapter filterCallback;
     public GetExamCommentModel examComment;
