@@ -118,4 +118,12 @@ public class BaseFragment extends t_2 {
         hideProgress();
         super.onDestroyView();
     }
+
+    public <T> void observeResource(LiveData<T> liveData, Function1<? super T, ?> onChange) {
+        observeResult(liveData, onChange);
+    }
+
+    public <T> void observe(LiveData<T> liveData, Function1<? super T, ?> onChange) {
+        observeResult(liveData, onChange);
+    }
 }

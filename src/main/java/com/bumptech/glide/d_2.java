@@ -30,4 +30,15 @@ public final class d_2 {
             }
         }
     }
+
+    /**
+     * FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
+     * factoryProducer): the view model is made on the first getValue().
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.m1_2 e(Object fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return new androidx.lifecycle.m1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
 }

@@ -3,6 +3,9 @@ package dynamic.school.data.model.teachermodel
 import com.google.gson.annotations.SerializedName
 
 class GetObtainMarkResponse {
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>? = null
+
     data class DataColl(
         @SerializedName("DetailsColl")
         val detailsColl: List<DataColl.DetailsColl>,

@@ -1,0 +1,7 @@
+package summary;
+
+import viewmodels.BaseViewModel;
+
+/** View model of the result summary; its loads use the API and the local store it holds. */
+public final class ResultSummaryViewModel extends BaseViewModel {
+}
