@@ -392,6 +392,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring2 ----
 
         // ---- teacherA ----
+        BINDINGS.put(R.layout.item_teacher_result_summary, "app.databinding.ItemTeacherResultSummaryBinding");
+        BINDINGS.put(R.layout.fragment_student_achievement, "databinding.FragmentStudentAchievementBinding");
 
         // ---- teacherB ----
         BINDINGS.put(R.layout.fragment_vp_teacher_lms_detail_content, "app.databinding.FragmentVpTeacherLmsDetailContentBinding");
