@@ -11,7 +11,7 @@ import calendar.CalendarBuilder
 import calendar.DayNavigationListener
 import calendar.OnDateSelectedListener
 import converter.NepaliDateConverter
-import date.NepaliDate
+import nepalidate.NepaliDate
 import dynamic.school.balEktaKalaiya.R
 import listener.TodayClickListener
 import java.text.DecimalFormat

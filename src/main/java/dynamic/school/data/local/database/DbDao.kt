@@ -44,4 +44,9 @@ interface DbDao {
     val schoolInformation: Flow<SchoolInformation?>
 
     fun saveSchoolInformation(information: SchoolInformation)
+
+    /** The marks entries saved offline and not sent yet, oldest first. */
+    fun getUnsyncMarksEntry(): List<AddMarksDbModel>
+
+    fun deleteSyncedMarksEntry(tableId: Long)
 }

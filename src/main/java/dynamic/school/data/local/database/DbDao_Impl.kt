@@ -85,6 +85,13 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
         schoolInformationVersion.value++
     }
 
+    override fun getUnsyncMarksEntry(): List<AddMarksDbModel> =
+        query(AddMarksDbModel::class.java, "SELECT * FROM marks_entry WHERE isSynced = ? ORDER BY saveTimeStamp", "0")
+
+    override fun deleteSyncedMarksEntry(tableId: Long) {
+        db.delete("marks_entry", "tableId = ?", arrayOf(tableId.toString()))
+    }
+
     private fun <T : Any> query(type: Class<T>, sql: String, vararg args: String): List<T> =
         db.rawQuery(sql, args).use { cursor ->
             val result = ArrayList<T>(cursor.count)

@@ -62,7 +62,7 @@ import appcontext.AppContextProvider;
 import reports.ReportItemAdapter;
 
 import factories.ExtrasProducer;
-import factories.FactoryProducer;
+import viewmodels.FactoryProducer;
 import factories.StoreProducer;
 
 import reflect.ReflectionFactory;
@@ -86,13 +86,13 @@ import app.ui.click.DispatchClickListener;
 import menus.TypedHolder;
 
 import support.LazyFactory;
-import support.NepaliDate;
+import nepalidate.NepaliDate;
 
 import converter.NepaliDateConverter;
 
 import lazy.LazyValue;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import logging.CrashLogger;
 

@@ -19,7 +19,7 @@ import app.databinding.StudentLmsBinding;
 import app.dashboard.ArgsProducer;
 import producers.DefaultViewModelFactoryProducer;
 import producers.ViewModelFactoryProducer;
-import producers.ViewModelStoreProducer;
+import viewmodels.ViewModelStoreProducer;
 import app.attendance3.DelegatingProvider;
 
 import dynamic.school.MyApp;

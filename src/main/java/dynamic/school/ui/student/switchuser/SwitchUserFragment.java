@@ -38,7 +38,7 @@ import app.di.AppComponent;
 
 import app.dashboard.ArgsProducer;
 import producers.ExtrasProducer;
-import producers.FactoryProducer;
+import viewmodels.FactoryProducer;
 import producers.StoreProducer;
 
 import app.attendance3.DelegatingProvider;

@@ -71,9 +71,9 @@ import reflect.ReflectionFactory;
 
 import app.attendance.callbacks.ObserverAdapter;
 
-import dashboard.OwnerProducer;
+import owners.OwnerProducer;
 import dashboard.StoreProducer;
-import dashboard.FactoryProducer;
+import viewmodels.FactoryProducer;
 
 import strings.StringUtils;
 

@@ -28,8 +28,8 @@ import app.teacher.ui.HomeworkSubmitHandler;
 import app.ui.RemarksTextWatcher;
 import app.ui.click.ApiRepository;
 import app.dashboard.ExtrasProducer;
-import app.dashboard.FactoryProducer;
-import app.dashboard.OwnerProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;

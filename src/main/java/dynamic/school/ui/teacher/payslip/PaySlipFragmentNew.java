@@ -36,7 +36,7 @@ import observers.ResponseCallback;
 import converter.NepaliDateConverter;
 import nepali.NepaliDateHelper;
 import nepali.NepaliDateResult;
-import helpers.NepaliDate;
+import nepalidate.NepaliDate;
 import ranges.YearRange;
 import windows.StringFormatter;
 import adapters.ItemAdapter;

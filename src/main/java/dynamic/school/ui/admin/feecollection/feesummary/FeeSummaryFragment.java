@@ -51,7 +51,7 @@ import app.di.AppComponent;
 import appcontext.AppContextProvider;
 
 import nepalidate.NepaliDate;
-import nepalidate.NepaliDateConverter;
+import converter.NepaliDateConverter;
 
 import summary.AssignmentSubmitCallback;
 import summary.FeeDataHolder;

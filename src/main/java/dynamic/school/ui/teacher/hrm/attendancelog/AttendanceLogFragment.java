@@ -25,9 +25,9 @@ import app.attendance3.DelegatingProvider;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
-import datenames.NepaliDateNames;
+import calendar.NepaliDateNames;
 
-import dates.NepaliDate;
+import nepalidate.NepaliDate;
 
 import app.di.AppComponent;
 
@@ -39,7 +39,7 @@ import g7.e4_2;
 
 import appcontext.AppContextProvider;
 
-import nepali.NepaliDateConverter;
+import converter.NepaliDateConverter;
 
 import owners.OwnerProducer;
 

@@ -26,7 +26,7 @@ import chips.MonthChipAdapter;
 
 import com.bumptech.glide.e_2;
 
-import dates.NepaliDate;
+import nepalidate.NepaliDate;
 
 import app.di.AppComponent;
 
@@ -47,7 +47,7 @@ import appcontext.AppContextProvider;
 
 import logging.AppLogger;
 
-import nepali.NepaliDateConverter;
+import converter.NepaliDateConverter;
 
 import owners.OwnerProducer;
 
