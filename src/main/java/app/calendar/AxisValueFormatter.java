@@ -1,6 +1,6 @@
 package app.calendar;
 
-import chart.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import runtime.Intrinsics;
 

@@ -110,7 +110,7 @@ class MyApp : Application() {
         OneSignal.disablePush(false)
     }
 
-    companion object {
+    companion object : appcore.AppCompanion {
         lateinit var appComponent: AppComponent
 
         lateinit var instance: MyApp

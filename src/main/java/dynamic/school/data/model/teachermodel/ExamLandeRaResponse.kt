@@ -6,7 +6,7 @@ data class ExamLandeRaResponse(
     @SerializedName("DisplayDate")
     val displayDate: String,
     @SerializedName("IsDispatch")
-    val isDispatch: Boolean,
+    var isDispatch: Boolean,
     @SerializedName("Remarks")
     var remarks: String,
     @SerializedName("Name")

@@ -1,0 +1,5 @@
+package appcore;
+
+/** What the application's companion is known as where only its presence is needed. */
+public interface AppCompanion {
+}
