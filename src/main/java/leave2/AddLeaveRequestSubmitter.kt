@@ -19,12 +19,12 @@ class AddLeaveRequestSubmitter(
     private val leaveModel: LeaveParaModel,
     private val attachment: File?,
     private val repository: AddLeaveRequestViewModel
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /**
      * Emits one value: success with the response, or an error mapped from whatever was thrown,
      * including serialization failures.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
             // The whole leave model is serialized to JSON and sent as a single part.
             val jsonRequestBody = Gson()

@@ -9,11 +9,11 @@ import util.ResourceErrorMapper
  */
 class AdminEmployeeListFetcher(
     private val repository: AddLeaveRequestViewModel
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /**
      * Emits one value per call: success with the list, or the mapped error.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
             // The response is wrapped as is, so an empty list still counts as success.
             val data = repository.apiService().getAdminEmployeeList()

@@ -10,12 +10,16 @@ import util.ResourceErrorMapper
 class EmployeeLeaveRequestFetcher(
     private val repository: AddLeaveRequestViewModel,
     private val request: Any
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(repository: AddLeaveRequestViewModel, request: Any, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, request)
+
     /**
      * Emits one value; request is passed through untyped, so its shape is checked only by the
      * service call.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
             // Any exception from the call is caught below and emitted as an error, not rethrown.
             val data = repository.apiService().empGetMyLeaveReqList(request)

@@ -22,4 +22,9 @@ public class Glide {
     public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
     }
+
+    /** Shrunk name of with(Context). */
+    public static RequestManager f(android.content.Context context) {
+        return with(context);
+    }
 }

@@ -12,9 +12,9 @@ import util.ResourceErrorMapper
 class ExamTypeLoader(
     private val academicYearId: Int,
     private val repository: ExamRepository
-) {
+) : suspend (LiveDataScope<Resource<List<ExamTypeModel>>>) -> Unit {
 
-    suspend operator fun invoke(collector: LiveDataScope<Resource<List<ExamTypeModel>>>) {
+    override suspend fun invoke(collector: LiveDataScope<Resource<List<ExamTypeModel>>>) {
         try {
             val cm =
                 AppContextProvider.getContext()

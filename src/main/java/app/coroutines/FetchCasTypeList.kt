@@ -20,8 +20,8 @@ class FetchCasTypeList(
     private val subjectId: Int,
     private val examId: Int,
     private val flag: Boolean
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any>>) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) {
         try {
             // A newApiParam of 0 selects the legacy call, and any other value selects the new call
             // and is also sent inside its parameter.

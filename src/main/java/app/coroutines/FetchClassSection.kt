@@ -13,8 +13,8 @@ import dynamic.school.data.remote.apiresponse.Resource
 class FetchClassSection(
     private val academicYearId: Int,
     private val repository: ExamRepository
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any>>) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) {
         try {
             // An academic year id of 0 is treated as unset and falls back to the call that takes
             // no year.

@@ -18,8 +18,8 @@ class MarkEntryValidator(
     private val repository: ExamRepository,
     private val examId: Int,
     private val examTypeId: Int,
-) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<ApiCommonResponseModel>>) {
+) : suspend (LiveDataScope<Resource<ApiCommonResponseModel>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<ApiCommonResponseModel>>) {
         try {
             val result = when {
                 // A variant of 0 uses the older request model; any other variant is passed along

@@ -10,9 +10,9 @@ class ReExamTypeLoader(
     private val academicYearId: Int,
     private val repository: ExamRepository,
     private val examTypeId: Int
-) {
+) : suspend (LiveDataScope<Resource<List<ReExamTypeModel>>>) -> Unit {
 
-    suspend operator fun invoke(collector: LiveDataScope<Resource<List<ReExamTypeModel>>>) {
+    override suspend fun invoke(collector: LiveDataScope<Resource<List<ReExamTypeModel>>>) {
         try {
             // Unlike ExamTypeLoader, there is no connectivity check or local fallback, so offline
             // failures surface through the catch.

@@ -19,13 +19,13 @@ class StudentMarksLoader(
     private val studentId: Int,
     private val groupId: Int?,
     private val meCode: String?
-) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
 
     /**
      * Result is typed Any because each entry mode calls a different endpoint, and observers must
      * know which shape to expect.
      */
-    suspend operator fun invoke(collector: LiveDataScope<Resource<Any>>) {
+    override suspend fun invoke(collector: LiveDataScope<Resource<Any>>) {
         try {
             // The when is exhaustive over MarkEntryType, so adding a new entry type makes this
             // fail to compile until it is handled here.

@@ -17,8 +17,8 @@ class SubjectListLoader(
     private val repository: ExamRepository,
     private val classId: String,
     private val sectionId: String,
-) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<List<SubjectModel>>>) {
+) : suspend (LiveDataScope<Resource<List<SubjectModel>>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<List<SubjectModel>>>) {
         try {
             if (ChartSetup.isEnabled()) {
                 if (!ChartSetup.isEnabled()) {

@@ -5,6 +5,7 @@ import dynamic.school.MyApp
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksModelNew
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
 
@@ -25,13 +26,13 @@ class SubmitMarksEntry(
     private val apiVersion: Int,
     private val repository: ExamRepository,
     private val marks: List<AddMarksModel>,
-    private val marksNew: List<AddMarksModel>
-) {
+    private val marksNew: List<AddMarksModelNew>
+) : suspend (LiveDataScope<Resource<ApiCommonResponseModel>>) -> Unit {
     /**
      * Emits exactly one resource per call: loading when offline, success when the request returns,
      * or error when anything in the try block throws.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<ApiCommonResponseModel>>) {
+    override suspend fun invoke(scope: LiveDataScope<Resource<ApiCommonResponseModel>>) {
         try {
             val isOnline = MyApp.isNetworkAvailable()
             if (!isOnline) {

@@ -10,8 +10,8 @@ import util.ResourceErrorMapper
  */
 class TeacherProfileLoader(
     private val repository: ExamRepository
-) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<TeacherProfileResModel>>) {
+) : suspend (LiveDataScope<Resource<TeacherProfileResModel>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<TeacherProfileResModel>>) {
         try {
             collector.emit(Resource.success(repository.apiService().getTeacherProfile()))
         } catch (e: Exception) {

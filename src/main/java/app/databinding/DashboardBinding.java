@@ -23,7 +23,7 @@ import dynamic.school.utils.WrapContentViewPager;
  * Holds direct references to every view and included binding in the dashboard layout. All fields
  * are final and assigned once, in the constructor.
  */
-public abstract class DashboardBinding extends ViewDataBinding {
+public abstract class DashboardBinding extends bindings.FragmentDashboard1Binding {
   public final ConstraintLayout constraintLayout;
 
   public final MaterialCardView cardStudents;

@@ -7,7 +7,7 @@ import dynamic.school.data.model.commonmodel.general.NoticeModelNew;
 import dynamic.school.data.model.commonmodel.notification.NotificationModelNew;
 import dynamic.school.ui.prelogin.preloginhome.PreLoginFragment;
 
-import functions.NoticeActionListener;
+import ym.NoticeActionListener;
 
 import lambdas.LambdaBase;
 

@@ -13,7 +13,13 @@ import dynamic.school.data.remote.apiresponse.Resource
 class StudentLeaveListFetcher(
     private val repository: ClassGroupObserver,
     private val param: GetStdLeaveRequestListParam
-) {
+) : suspend (LiveDataScope<Resource<GetStdLeaveReqListResponse>>) -> Unit {
+
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(repository: ClassGroupObserver, param: GetStdLeaveRequestListParam, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, param)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<GetStdLeaveReqListResponse>>) = scope.fetch()
 
     suspend fun LiveDataScope<Resource<GetStdLeaveReqListResponse>>.fetch() {
         try {

@@ -10,9 +10,9 @@ import util.ResourceErrorMapper
 class NotificationLogLoader(
   private val repository: PhotoEditor,
   private val dateRangeModel: DateRangeNotificationModel
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
+    override suspend fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
         try {
             val pagedData = repository.apiService.getNotificationLogNew(dateRangeModel)
             val collection = pagedData.dataColl.filter { it.sendReceived != "Send" }

@@ -6,9 +6,9 @@ import util.ResourceErrorMapper
 
 class ReadAllNotificationsLoader(
     private val repository: PhotoEditor
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
+    override suspend fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
         try {
             val result = repository.apiService
                 .readAllNotification()

@@ -8,9 +8,9 @@ import util.ResourceErrorMapper
 class UpdateReadNotificationLoader(
     private val repository: PhotoEditor,
     private val transIdModel: TransIdModel
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
+    override suspend fun invoke(flowCollector: LiveDataScope<Resource<*>>) {
         try {
             val result = repository.apiService.updateReadNotification(
                 transIdModel

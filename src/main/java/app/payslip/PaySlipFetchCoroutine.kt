@@ -20,3 +20,15 @@ suspend fun fetchPaySlip(
         ctx.emit(exception.toResource(Resource.Companion, null))
     }
 }
+
+/** The pay slip screen's load block: fetches the pay slip of one year and month. */
+class PaySlipFetchCoroutine(
+    private val viewModel: PaySlipListState,
+    private val model: YearMonthModel
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(viewModel: PaySlipListState, model: YearMonthModel, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, model)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = fetchPaySlip(scope, viewModel, model)
+}

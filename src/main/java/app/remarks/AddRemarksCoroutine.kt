@@ -16,7 +16,13 @@ class AddRemarksCoroutine(
     private val param: AddRemarksRequestParam,
     private val file: File?,
     private val repository: AssignmentSubmitCallback
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(param: AddRemarksRequestParam, file: File?, repository: AssignmentSubmitCallback, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(param, file, repository)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = scope.addRemarks()
 
     suspend fun LiveDataScope<Resource<Any?>>.addRemarks() {
         try {
@@ -35,7 +41,7 @@ class AddRemarksCoroutine(
             }
             emit(
                 Resource.success(
-                   repository.apiService().adminAddTeacherRemarks(strData,filePartBody))
+                   repository.apiService().adminAddTeacherRemarks(strData,filePartBody?.a))
             )
         } catch (e: Exception) {
             emit(ResourceErrorMapper.mapError(e, Resource, null))

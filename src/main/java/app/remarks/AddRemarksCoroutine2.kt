@@ -48,3 +48,21 @@ suspend fun addRemarksCoroutine2(
     }
 
 }
+
+/** The remarks screen's send block for one student's remark. */
+class AddRemarksCoroutine2(
+    private val addRemarksRequestParam: AddRemarksRequestParam,
+    private val file: File?,
+    private val serviceProvider: RemoteServiceProvider
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(
+        addRemarksRequestParam: AddRemarksRequestParam,
+        file: File?,
+        serviceProvider: RemoteServiceProvider,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(addRemarksRequestParam, file, serviceProvider)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) =
+        addRemarksCoroutine2(scope, addRemarksRequestParam, file, serviceProvider)
+}

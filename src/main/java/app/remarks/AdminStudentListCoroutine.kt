@@ -32,3 +32,14 @@ suspend fun adminStudentListCoroutine(
         )
     }
 }
+
+/** The remarks screen's load block for the admin's student list. */
+class AdminStudentListCoroutine(
+    private val serviceProvider: RemoteServiceProvider
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(serviceProvider: RemoteServiceProvider, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(serviceProvider)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = adminStudentListCoroutine(scope, serviceProvider)
+}

@@ -18,7 +18,7 @@ import dynamic.school.data.model.StdRemarksModel
  */
 class RemarksListAdapter(listener: PaySlipListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val onItemClickListener: (StdRemarksModel, RemarksItemBinding) -> Unit = listener
+    val onItemClickListener: (StdRemarksModel, RemarksItemBinding) -> Unit = { model, binding -> listener.invoke(model, binding) }
     val dataList: ArrayList<StdRemarksModel> = ArrayList()
 
     /**

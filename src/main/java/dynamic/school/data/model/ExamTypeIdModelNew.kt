@@ -8,5 +8,5 @@ data class ExamTypeIdModelNew(
     @SerializedName("ExamTypeId")
     val examTypeId: Int,
     @SerializedName("Variant")
-    val variant: String
+    val variant: Int
 )

@@ -49,4 +49,7 @@ interface DbDao {
     fun getUnsyncMarksEntry(): List<AddMarksDbModel>
 
     fun deleteSyncedMarksEntry(tableId: Long)
+
+    /** The teacher's subjects as last saved on this device (an empty list when none is). */
+    fun getSubjectList(): dynamic.school.data.model.teachermodel.SubjectListDbModel
 }

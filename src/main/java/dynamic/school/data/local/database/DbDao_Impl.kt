@@ -92,6 +92,10 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
         db.delete("marks_entry", "tableId = ?", arrayOf(tableId.toString()))
     }
 
+    override fun getSubjectList(): dynamic.school.data.model.teachermodel.SubjectListDbModel =
+        query(dynamic.school.data.model.teachermodel.SubjectListDbModel::class.java, "SELECT * FROM subject_list LIMIT 1")
+            .firstOrNull() ?: dynamic.school.data.model.teachermodel.SubjectListDbModel(0, ArrayList())
+
     private fun <T : Any> query(type: Class<T>, sql: String, vararg args: String): List<T> =
         db.rawQuery(sql, args).use { cursor ->
             val result = ArrayList<T>(cursor.count)

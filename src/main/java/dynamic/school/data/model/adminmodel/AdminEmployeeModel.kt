@@ -2,13 +2,20 @@ package dynamic.school.data.model.adminmodel
 
 import com.google.gson.annotations.SerializedName
 
-class AdminEmployeeModel {
+class AdminEmployeeModel(
+    @SerializedName("EmployeeColl")
+    val employeeColl: List<EmployeeColl> = emptyList()
+) {
     data class EmployeeColl(
         @SerializedName("Name")
         val name: String,
         @SerializedName("Designation")
         val designation: String,
         @SerializedName("Department")
-        val department: String
+        val department: String,
+        @SerializedName("EmployeeId")
+        val employeeId: Int = 0,
+        @SerializedName("PhotoPath")
+        val photoPath: String? = null
     )
 }

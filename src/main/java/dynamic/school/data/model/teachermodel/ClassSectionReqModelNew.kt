@@ -8,5 +8,5 @@ data class ClassSectionReqModelNew(
     @SerializedName("SectionId")
     val sectionId: String,
     @SerializedName("ApiVersion")
-    val apiVersion: String
+    val apiVersion: Int
 )

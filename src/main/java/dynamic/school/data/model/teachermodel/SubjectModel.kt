@@ -6,5 +6,9 @@ data class SubjectModel(
     @SerializedName("Name")
     val name: String,
     @SerializedName("SubjectId")
-    val subjectId: Int
+    val subjectId: Int,
+    @SerializedName("ClassId")
+    val classId: Int = 0,
+    @SerializedName("SectionId")
+    val sectionId: Int = 0
 )

@@ -1184,7 +1184,7 @@ interface ApiService {
     @Multipart
     suspend fun addRemarksToSingleStudent(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
     /**
@@ -1580,7 +1580,7 @@ interface ApiService {
     @Multipart
     suspend fun addLeaveRequest(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
     @POST("Admin/GetVisitorLog")
@@ -1942,7 +1942,7 @@ interface ApiService {
     @POST("Teacher/AddEmployeeRemarks")
     suspend fun adminAddTeacherRemarks(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
 }

@@ -12,5 +12,5 @@ data class GetCasTypeListParam(
     @SerializedName("ExamId")
     val examId: Int,
     @SerializedName("Flag")
-    val flag: String
+    val flag: Boolean
 )

@@ -12,7 +12,7 @@ data class GetCasTypeListParamNew(
     @SerializedName("ExamId")
     val examId: Int,
     @SerializedName("Flag")
-    val flag: String,
+    val flag: Boolean,
     @SerializedName("NewApiParam")
-    val newApiParam: String
+    val newApiParam: Int
 )

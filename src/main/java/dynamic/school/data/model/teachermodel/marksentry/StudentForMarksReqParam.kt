@@ -12,11 +12,11 @@ data class StudentForMarksReqParam(
     @SerializedName("ExamId")
     val examId: Int,
     @SerializedName("Flag")
-    val flag: String,
+    val flag: Boolean,
     @SerializedName("MeCode")
-    val meCode: String = "",
+    val meCode: String? = "",
     @SerializedName("StudentId")
     val studentId: Int = 0,
     @SerializedName("GroupId")
-    val groupId: Int = 0
+    val groupId: Int? = null
 )

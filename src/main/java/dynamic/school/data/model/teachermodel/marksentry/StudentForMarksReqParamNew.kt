@@ -20,7 +20,7 @@ data class StudentForMarksReqParamNew(
     @SerializedName("filterSection")
     val filterSection: Boolean,
     @SerializedName("examDate")
-    val examDate: String = "",
+    val examDate: String? = "",
 
     @SerializedName("reExamTypeId")
     val reExamTypeId: Int? = null,
@@ -29,4 +29,27 @@ data class StudentForMarksReqParamNew(
 
     @SerializedName("AcademicYearId")
     val academicYearId: Int? = null,
-)
+) {
+    /** The one student asked for (0: every student), when loading for marks entry. */
+    @SerializedName("StudentId")
+    var studentId: Int? = null
+
+    /** The subject group, when the class's subjects are grouped. */
+    @SerializedName("GroupId")
+    var groupId: Int? = null
+
+    /** The marks-entry request: class, section, subject, exam, section filter, student and group. */
+    constructor(
+        classId: Int,
+        sectionId: Int,
+        subjectId: Int,
+        examTypeId: Int,
+        filterSection: Boolean,
+        studentId: Int,
+        groupId: Int?,
+        academicYearId: Int?
+    ) : this(classId, sectionId, subjectId, examTypeId, filterSection, "", null, null, academicYearId) {
+        this.studentId = studentId
+        this.groupId = groupId
+    }
+}
