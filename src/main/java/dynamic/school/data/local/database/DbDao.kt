@@ -44,4 +44,12 @@ interface DbDao {
     val schoolInformation: Flow<SchoolInformation?>
 
     fun saveSchoolInformation(information: SchoolInformation)
+
+    /** The marks entries saved offline and not sent yet, oldest first. */
+    fun getUnsyncMarksEntry(): List<AddMarksDbModel>
+
+    fun deleteSyncedMarksEntry(tableId: Long)
+
+    /** The teacher's subjects as last saved on this device (an empty list when none is). */
+    fun getSubjectList(): dynamic.school.data.model.teachermodel.SubjectListDbModel
 }
