@@ -3,20 +3,16 @@
 // parent's null check (the name is the checked parameter's).
 package com.onesignal;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingInflater {
     private BindingInflater() {
     }
 
     public static ViewDataBinding inflate(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(parent, name);
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+        return b1_2.i(parent, name, layoutId, root, attachToRoot);
     }
 }

@@ -49,7 +49,10 @@ public final class b1_2 {
     }
 
     /** A view holder's binding inflate; see BindingInflater. */
-    public static androidx.databinding.ViewDataBinding i(android.view.ViewGroup parent, String name, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
-        return BindingInflater.inflate(parent, name, layoutId, root, attachToRoot);
+    public static <T extends androidx.databinding.ViewDataBinding> T i(android.view.ViewGroup parent, String name, int layoutId,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), layoutId, root,
+                attachToRoot);
     }
 }

@@ -97,6 +97,7 @@ public final class ChartSetup {
         dialog.setContentView(imageView);
         imageView.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
 
     /** True when the device has a connected network: loaders then ask the server, else read what is stored. */
     public static boolean isEnabled() {

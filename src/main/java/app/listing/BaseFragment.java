@@ -122,6 +122,7 @@ public class BaseFragment extends t_2 {
     /** Kotlin's default-argument form of showProgress: bit 1 of mask set means "no message given". */
     public static void showProgress$default(BaseFragment fragment, String message, int mask) {
         showProgress(fragment, message, mask);
+    }
 
     public <T> void observeResource(LiveData<T> liveData, Function1<? super T, ?> onChange) {
         observeResult(liveData, onChange);

@@ -12,5 +12,8 @@ data class GetCasTypeListParam(
     @SerializedName("ExamId")
     val examId: Int,
     @SerializedName("Flag")
-    val flag: Boolean
-)
+    val flag: String
+) {
+    constructor(classId: Int, sectionId: Int, subjectId: Int, examId: Int, flag: Boolean) :
+        this(classId, sectionId, subjectId, examId, flag.toString())
+}
