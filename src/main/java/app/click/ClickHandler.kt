@@ -179,7 +179,7 @@ class ClickHandler(
                 val this_ = target as StudentRemarksListFragment
                 // The add-remark dialog opens only when a remark type or an employee is set; with
                 // both zero the click is ignored.
-                if (this_.remarksType != 0 || this_.employeeId != 0) {
+                if (this_.studentId != 0 || this_.employeeId != 0) {
                     val addRemarkFrag = AddRemarkDialogFragment()
                     addRemarkFrag.setListener(1, this_)
                     // fragmentManager is null while the fragment is detached, in which case no
