@@ -1,0 +1,4 @@
+package balancesheet
+
+/** Rows of one level of the balance sheet's nested accounts. */
+class Level2Adapter : NestedRowsAdapter()
