@@ -37,4 +37,9 @@ public final class ScanToLoginViewModel extends ViewModel {
     public final LiveData login(String firstArg, String secondArg, String thirdArg, boolean flag) {
         return fetchData(firstArg, secondArg, thirdArg, flag);
     }
+
+    /** Changes the signed-in user's password; the result arrives as a Resource in the returned LiveData. */
+    public final LiveData resetUserPassword(dynamic.school.data.model.UpdatePasswordRequestModel model) {
+        return LiveDataBuilders.liveData(DispatchersHolder.IO, new UpdatePasswordTask(this, model, null), 2);
+    }
 }

@@ -18,7 +18,7 @@ import app.databinding.ScanRetryBinding
 import app.databinding.StaffListBinding
 import app.databinding.StudentListBinding
 import app.databinding.TcCcRequestBinding
-import app.databinding.UpdatePasswordBinding
+import app.databinding.FragmentUpdatePasswordBinding as UpdatePasswordBinding
 import app.fee.detail.FeeReceiptViewHolder
 import app.notification.NotificationDetailFragment
 import app.viewmodel.home.FeedbackResultObserver

@@ -52,4 +52,26 @@ public final class UpdatePasswordFragment extends BaseFragment {
         binding.btnUpdate.setOnClickListener(clickListener);
         return updatePasswordBinding.getRoot();
     }
+
+    /** Closes the soft keyboard, if this screen's view has it. */
+    public final void hideKeyboard() {
+        View view = getView();
+        if (view != null) {
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                    requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Takes the focus off the password fields. */
+    public final void clearInputFocus() {
+        View focused = getView() != null ? getView().findFocus() : null;
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    public final void showProgressDialog(String message) {
+        showProgress(message);
+    }
 }
