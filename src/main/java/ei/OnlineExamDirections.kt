@@ -1,0 +1,16 @@
+package ei
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.google.gson.Gson
+import dynamic.school.balEktaKalaiya.R
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel
+
+/** Navigation from an exam list to the exam's details, with the exam as JSON under "onlineExam". */
+class OnlineExamDirections(private val model: OnlineExamModel) : NavDirections {
+    override fun getActionId(): Int = R.id.action_onlineExam_to_examDetail
+
+    override fun getArguments(): Bundle = Bundle().apply {
+        putString("onlineExam", Gson().toJson(model))
+    }
+}
