@@ -47,4 +47,12 @@ public final class b1_2 {
     public static void r(String first, String separator, String second, TextView textView) {
         textView.setText(first + separator + second);
     }
+
+    /** Outline of checkNotNullParameter(parent, name) + DataBindingUtil.inflate(from(parent.context), layoutId, root, attach). */
+    public static <T extends androidx.databinding.ViewDataBinding> T i(android.view.ViewGroup parent, String name,
+            int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+    }
 }

@@ -388,6 +388,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring1 ----
 
         // ---- ring2 ----
+        BINDINGS.put(R.layout.fragment_admin_dashboard_1, "app.databinding.AdminDashboardBinding");
+        BINDINGS.put(R.layout.admin_dashboard_card_1, "app.databinding.AdminDashboardCard1Binding");
+        BINDINGS.put(R.layout.admin_dashboard_card_2, "app.databinding.AdminDashboardCard2Binding");
+        BINDINGS.put(R.layout.layout_student_attendance_cards, "app.databinding.StudentAttendanceCardsBinding");
+        BINDINGS.put(R.layout.layout_daterange_spinner_header, "app.databinding.DateRangeHeaderBinding");
+        BINDINGS.put(R.layout.item_discount, "app.databinding.DiscountItemBinding");
 
         // ---- teacherA ----
 

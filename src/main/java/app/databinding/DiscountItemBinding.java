@@ -30,6 +30,13 @@ public final class DiscountItemBinding extends DiscountItemBindingBase  {
     }
 
 
+    /** The row as the layout inflater makes it: the views are found by their ids. */
+    public DiscountItemBinding(View root) {
+        this(null, root, (LinearLayout) root, (TextView) root.findViewById(R.id.tvSn),
+                (TextView) root.findViewById(R.id.tvName), (TextView) root.findViewById(R.id.tvDiscount),
+                (TextView) root.findViewById(R.id.tvCreatedBy));
+    }
+
     public DiscountItemBinding(Object _bindingComponent, View _root
         , LinearLayout rowContainer
         , TextView tvDate

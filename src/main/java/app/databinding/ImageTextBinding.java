@@ -11,6 +11,8 @@ public abstract class ImageTextBinding extends androidx.databinding.m_2 {
     public final ImageView startIcon;
     public final ImageView endIcon;
     public final TextView labelView;
+    /** The option's picture: the start icon under the name the option click handler uses. */
+    public final ImageView ivImage;
 
     public ImageTextBinding(Object _bindingComponent, View _root
         , ImageView startIcon
@@ -21,5 +23,6 @@ public abstract class ImageTextBinding extends androidx.databinding.m_2 {
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.labelView = labelView;
+        this.ivImage = startIcon;
     }
 }

@@ -36,6 +36,9 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
 
     public final ArrayList<String> imageList;
 
+    /** The same list under the name the click handler reads. */
+    public final ArrayList<String> images;
+
     public int getItemCount() {
         return this.imageList.size();
     }
@@ -44,6 +47,7 @@ public final class ImageAdapter extends BaseRecyclerAdapter {
     public ImageAdapter(FeeActionListener listener) {
         this.listener = listener;
         this.imageList = new ArrayList<>();
+        this.images = this.imageList;
     }
 
 

@@ -33,4 +33,24 @@ public final class d_2 {
 
     /** The maps bitmap-descriptor factory's delegate: set once when the maps renderer starts. */
     public static Object k;
+
+    /**
+     * Plays a sound attachment: opens it in the device's audio player. A path without a scheme is
+     * taken as relative to the school server's address.
+     */
+    public static void K(android.content.Context context, String path) {
+        if (path == null || path.isEmpty()) {
+            return;
+        }
+        String url = path.startsWith("http://") || path.startsWith("https://") || path.startsWith("file:")
+                || path.startsWith("content:") ? path : app.listing.AppConfig.getBaseUrl() + path;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(url), "audio/*");
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No app can play this audio", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -20,7 +20,9 @@ data class NotificationModel(
     @SerializedName("LogDateAD")
     val logDateAD: String,
     @SerializedName("ContentPath")
-    val contentPath: String
+    val contentPath: String,
+    @SerializedName("IsRead")
+    val isRead: Boolean = false
 ) : JsonParcelable {
     companion object {
         @JvmField

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
+
+/** The generated part of BaseHomeworkBinding: the views and included bindings it keeps (the HomeworkFormBinding adds the rebinding). */
+public abstract class BaseHomeworkBinding extends ViewDataBinding {
+    public final TextInputEditText actDeadlineDate;
+    public final TextInputEditText actDeadlineTime;
+    public final AutoCompleteTextView actHomeworkType;
+    public final AutoCompleteTextView actLesson;
+    public final TextInputEditText actReDoTime;
+    public final TextInputEditText actRedoDateIs;
+    public final AutoCompleteTextView actSubject;
+    public final AutoCompleteTextView actTopic;
+    public final AppButtonBinding btnSubmit;
+    public final CheckBox checkAllowLateSubmission;
+    public final CheckBox checkIsSubmissionRequired;
+    public final View lineClassDetails;
+    public final View lineDeadlineDetails;
+    public final View lineOtherDetails;
+    public final View lineSubjectDetails;
+    public final LinearLayout llMarksDetails;
+    public final RadioButton rbGradingWise;
+    public final RadioButton rbMarkWise;
+    public final RadioGroup rgMarksScheme;
+    public final RecyclerView rvAttachFiles;
+    public final Spinner spinnerClass;
+    public final Spinner spinnerSection;
+    public final TextInputEditText tieAttachFile;
+    public final TextInputEditText tieDescription;
+    public final TextInputEditText tieLesson;
+    public final TextInputEditText tieTitle;
+    public final TextInputEditText tietMarks;
+    public final TextInputLayout tilFileAttachment;
+    public final TextInputLayout tilLesson;
+    public final TextInputLayout tilLessonTie;
+    public final TextInputLayout tilMarks;
+    public final TextInputLayout tilSubject;
+    public final TextInputLayout tilTitle;
+    public final TextInputLayout tilTopic;
+    public final View viewMarks;
+
+    protected BaseHomeworkBinding(Object bindingComponent, View root, TextInputEditText actDeadlineDate, TextInputEditText actDeadlineTime, AutoCompleteTextView actHomeworkType, AutoCompleteTextView actLesson, TextInputEditText actReDoTime, TextInputEditText actRedoDateIs, AutoCompleteTextView actSubject, AutoCompleteTextView actTopic, AppButtonBinding btnSubmit, CheckBox checkAllowLateSubmission, CheckBox checkIsSubmissionRequired, View lineClassDetails, View lineDeadlineDetails, View lineOtherDetails, View lineSubjectDetails, LinearLayout llMarksDetails, RadioButton rbGradingWise, RadioButton rbMarkWise, RadioGroup rgMarksScheme, RecyclerView rvAttachFiles, Spinner spinnerClass, Spinner spinnerSection, TextInputEditText tieAttachFile, TextInputEditText tieDescription, TextInputEditText tieLesson, TextInputEditText tieTitle, TextInputEditText tietMarks, TextInputLayout tilFileAttachment, TextInputLayout tilLesson, TextInputLayout tilLessonTie, TextInputLayout tilMarks, TextInputLayout tilSubject, TextInputLayout tilTitle, TextInputLayout tilTopic, View viewMarks) {
+        super(0, root, bindingComponent);
+        this.actDeadlineDate = actDeadlineDate;
+        this.actDeadlineTime = actDeadlineTime;
+        this.actHomeworkType = actHomeworkType;
+        this.actLesson = actLesson;
+        this.actReDoTime = actReDoTime;
+        this.actRedoDateIs = actRedoDateIs;
+        this.actSubject = actSubject;
+        this.actTopic = actTopic;
+        this.btnSubmit = btnSubmit;
+        this.checkAllowLateSubmission = checkAllowLateSubmission;
+        this.checkIsSubmissionRequired = checkIsSubmissionRequired;
+        this.lineClassDetails = lineClassDetails;
+        this.lineDeadlineDetails = lineDeadlineDetails;
+        this.lineOtherDetails = lineOtherDetails;
+        this.lineSubjectDetails = lineSubjectDetails;
+        this.llMarksDetails = llMarksDetails;
+        this.rbGradingWise = rbGradingWise;
+        this.rbMarkWise = rbMarkWise;
+        this.rgMarksScheme = rgMarksScheme;
+        this.rvAttachFiles = rvAttachFiles;
+        this.spinnerClass = spinnerClass;
+        this.spinnerSection = spinnerSection;
+        this.tieAttachFile = tieAttachFile;
+        this.tieDescription = tieDescription;
+        this.tieLesson = tieLesson;
+        this.tieTitle = tieTitle;
+        this.tietMarks = tietMarks;
+        this.tilFileAttachment = tilFileAttachment;
+        this.tilLesson = tilLesson;
+        this.tilLessonTie = tilLessonTie;
+        this.tilMarks = tilMarks;
+        this.tilSubject = tilSubject;
+        this.tilTitle = tilTitle;
+        this.tilTopic = tilTopic;
+        this.viewMarks = viewMarks;
+    }
+}
