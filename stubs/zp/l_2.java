@@ -39,4 +39,9 @@ public final class l_2 {
     public static boolean H0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** substring(range) for the shrunk IntRange. */
+    public static String g1(CharSequence text, wp.c_2 range) {
+        return g1(text, range.toIntRange());
+    }
 }

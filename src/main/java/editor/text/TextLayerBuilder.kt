@@ -13,7 +13,7 @@ import config.TextLayerConfig
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import layers.LayerManager
 import touch.TouchListener
-import util.StringFormatter
+import editor.text.LayerRefresh as StringFormatter
 
 class TextLayerBuilder(config: TextLayerConfig) : PhotoEditor {
 

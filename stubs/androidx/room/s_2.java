@@ -1,0 +1,14 @@
+// Stand-in: an R8-merged holder class the shrinker placed in androidx.room (not Room code): one captured
+// value in field b (the image viewer's dialog holder keeps its viewer there).
+package androidx.room;
+
+public class s_2 {
+    public Object b;
+
+    public s_2() {
+    }
+
+    public s_2(Object b) {
+        this.b = b;
+    }
+}
