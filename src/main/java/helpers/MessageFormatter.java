@@ -16,7 +16,7 @@ public final class MessageFormatter {
 
     /** Appends the value's text to the message. */
     public static String format(String message, Object value) {
-        return message + value;
+        return app.text.StringFormatter.format(message, value);
     }
 
     /**

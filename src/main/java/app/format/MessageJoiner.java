@@ -6,6 +6,6 @@ public final class MessageJoiner {
     }
 
     public static String join(String message, Object detail) {
-        return message + detail;
+        return app.text.StringFormatter.concat(message, detail);
     }
 }

@@ -6,6 +6,6 @@ public final class TextConcat {
     }
 
     public static String concat(String prefix, Object value) {
-        return prefix + value;
+        return StringFormatter.concat(prefix, value);
     }
 }
