@@ -40,4 +40,14 @@ class StickerRemoveListener(
 
     @JvmField
     val targetView: View = view
+
+    init {
+        // The bulk-check click listener removes the sticker for any kind past its numbered cases
+        // (its default branch), with this sticker as the owner.
+        closeButton.setOnClickListener(app.homework.bulkcheck.MultiClickListener(REMOVE_STICKER, this))
+    }
+
+    companion object {
+        const val REMOVE_STICKER = 25
+    }
 }
