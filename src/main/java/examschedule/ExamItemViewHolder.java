@@ -2,7 +2,7 @@ package examschedule;
 
 import app.databinding.RecyclerTextBinding;
 
-import examwise.ExamDateWiseAdapter;
+import app.adapter.HomeDashboardAdapter;
 
 import recycler.RecyclerViewHolder;
 
@@ -11,9 +11,9 @@ import recycler.RecyclerViewHolder;
  */
 public final class ExamItemViewHolder extends RecyclerViewHolder {
     public final RecyclerTextBinding binding;
-    public final ExamDateWiseAdapter adapter;
+    public final HomeDashboardAdapter adapter;
 
-    public ExamItemViewHolder(ExamDateWiseAdapter examDateWiseAdapter, RecyclerTextBinding recyclerTextBinding) {
+    public ExamItemViewHolder(HomeDashboardAdapter examDateWiseAdapter, RecyclerTextBinding recyclerTextBinding) {
         super(recyclerTextBinding.mRoot);
         this.adapter = examDateWiseAdapter;
         this.binding = recyclerTextBinding;

@@ -11,7 +11,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.examreport.upcomingexams.UpcomingExamFragment;
 
-import examwise.ExamDateWiseAdapter;
+import app.adapter.HomeDashboardAdapter;
 
 import functions.SingleArgFunction;
 
@@ -117,7 +117,7 @@ public final class UpcomingExamResourceHandler extends LambdaBase implements Sin
                         }
                         upcomingExamBinding4.layoutEmpty.mRoot.setVisibility(8);
                     }
-                    ExamDateWiseAdapter examDateWiseAdapter = upcomingExamFragment.upcomingExamsExamWiseAdapter;
+                    HomeDashboardAdapter examDateWiseAdapter = upcomingExamFragment.upcomingExamsExamWiseAdapter;
                     if (examDateWiseAdapter == null) {
                         Checks.throwUninitializedProperty("upcomingExamsExamWiseAdapter");
                         throw null;

@@ -22,7 +22,7 @@ import dynamic.school.data.model.ExamScheduleResModel;
 
 import editor.FragmentHost;
 
-import examwise.ExamDateWiseAdapter;
+import app.adapter.HomeDashboardAdapter;
 
 import functions.CheckedStateCallback;
 
@@ -114,7 +114,7 @@ public final class UpcomingExamsAdapter extends RecyclerAdapter {
                         examsOnDate.add(examScheduleResModel);
                     }
                 }
-                ExamDateWiseAdapter examDateWiseAdapter = new ExamDateWiseAdapter(upcomingExamsAdapter, examsOnDate);
+                HomeDashboardAdapter examDateWiseAdapter = new HomeDashboardAdapter(upcomingExamsAdapter, examsOnDate);
                 // host is replaced with the nested adapter on every bind, so it holds the
                 // last-bound row's adapter.
                 upcomingExamsAdapter.host = examDateWiseAdapter;
@@ -156,7 +156,7 @@ public final class UpcomingExamsAdapter extends RecyclerAdapter {
      * Exam mode: items are the exams and labels their dates, one row per date, each row filtered
      * from items while binding.
      */
-    public UpcomingExamsAdapter(ExamDateWiseAdapter examDateWiseAdapter, ArrayList arrayList) {
+    public UpcomingExamsAdapter(HomeDashboardAdapter examDateWiseAdapter, ArrayList arrayList) {
         super();
         ZeroArgUnitFactories zeroArgUnitFactories = ZeroArgUnitFactories.twoArgInstance;
         this.viewType = 0;

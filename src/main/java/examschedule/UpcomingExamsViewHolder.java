@@ -2,7 +2,7 @@ package examschedule;
 
 import app.databinding.ExamDateItemBinding;
 
-import examwise.ExamDateWiseAdapter;
+import app.adapter.HomeDashboardAdapter;
 
 import recycler.RecyclerViewHolder;
 
@@ -11,7 +11,7 @@ import recycler.RecyclerViewHolder;
  */
 public final class UpcomingExamsViewHolder extends RecyclerViewHolder {
     public static final int DEFAULT_VIEW_TYPE;
-    public final ExamDateWiseAdapter adapter;
+    public final HomeDashboardAdapter adapter;
     public final ExamDateItemBinding binding;
 
     static {
@@ -19,7 +19,7 @@ public final class UpcomingExamsViewHolder extends RecyclerViewHolder {
         DEFAULT_VIEW_TYPE = 0;
     }
 
-    public UpcomingExamsViewHolder(ExamDateWiseAdapter examDateWiseAdapter, ExamDateItemBinding examDateItemBinding) {
+    public UpcomingExamsViewHolder(HomeDashboardAdapter examDateWiseAdapter, ExamDateItemBinding examDateItemBinding) {
         super(examDateItemBinding.mRoot);
         this.adapter = examDateWiseAdapter;
         this.binding = examDateItemBinding;

@@ -387,4 +387,21 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         Y.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         viewModelStore.clear();
     }
+
+    private Fragment targetFragment;
+    private int targetRequestCode;
+
+    /** The fragment this one reports its result to (deprecated API, kept for the app's dialogs). */
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        this.targetFragment = fragment;
+        this.targetRequestCode = requestCode;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
+    }
 }

@@ -57,6 +57,11 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** Shrunk name of {@link #addTab(Tab, boolean)}. */
+    /** addTab(tab, setSelected) for a tab held under its other name. */
+    public void b(tabs.TabEntry tab, boolean setSelected) {
+        b((Tab) tab, setSelected);
+    }
+
     public void b(Tab tab, boolean setSelected) {
         addTab(tab, setSelected);
     }
@@ -170,11 +175,10 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** One tab: its text, position and view. */
-    public static class Tab {
+    public static class Tab extends tabs.TabEntry {
         public int position = -1;
         public TextView view;
         TabLayout parent;
-        private CharSequence text;
         private Object tag;
 
         public Tab setText(CharSequence text) {

@@ -15,4 +15,14 @@ data class AddStudentTypeAttendanceByQrCodeParam(
     val note: String,
     @SerializedName("Section")
     val section: String
-)
+) {
+    /** Coordinates as numbers and an optional section; they are sent as text ("" for no section). */
+    constructor(
+        studentTypeId: Int,
+        latitude: Double,
+        qrCode: String,
+        longitude: Double,
+        note: String,
+        section: Int?
+    ) : this(studentTypeId, latitude.toString(), qrCode, longitude.toString(), note, section?.toString() ?: "")
+}

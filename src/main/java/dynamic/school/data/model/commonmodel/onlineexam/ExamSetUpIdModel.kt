@@ -1,3 +1,14 @@
 package dynamic.school.data.model.commonmodel.onlineexam
 
-class ExamSetUpIdModel
+import com.google.gson.annotations.SerializedName
+
+class ExamSetUpIdModel {
+    @SerializedName("ExamSetupId")
+    var examSetupId: Int = 0
+
+    constructor()
+
+    constructor(examSetupId: Int) {
+        this.examSetupId = examSetupId
+    }
+}

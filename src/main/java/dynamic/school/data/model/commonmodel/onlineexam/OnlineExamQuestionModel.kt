@@ -6,6 +6,10 @@ data class OnlineExamQuestionModel(
     @SerializedName("TranId")
     val tranId: Int
 ) {
+    /** How the student left the question: 2 reported, 3 answered later, others as in the status list. */
+    @SerializedName("SubmitType")
+    val submitType: Int = 0
+
     data class DetailsColl(
         @SerializedName("FilePath")
         val filePath: String,
