@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.QuestionStatusAdapter;
+import app.adapter.HomeDashboardAdapter;
 import databinding.SelectQuestionBinding;
 
 import dynamic.school.data.enums.AnswerStatus;
@@ -113,8 +113,8 @@ public final class StatusSelectListener extends k_2 implements l_2 {
                     rvAnswered.setLayoutManager(answeredManager);
                     // Each adapter gets a listener for the same dialog, so a tap in any list
                     // selects that question and closes the dialog.
-                    QuestionStatusAdapter answeredAdapter =
-                            new QuestionStatusAdapter(AnswerState.ANSWERED, new StatusSelectListener(f, 0));
+                    HomeDashboardAdapter answeredAdapter =
+                            new HomeDashboardAdapter(AnswerState.ANSWERED, new StatusSelectListener(f, 0));
                     List answered = (List) map.get(AnswerStatus.ANSWERED);
                     // A status with no questions has no map entry; the adapter is still attached
                     // and simply shows nothing.
@@ -132,8 +132,8 @@ public final class StatusSelectListener extends k_2 implements l_2 {
                     LinearLayoutManager pendingManager = new LinearLayoutManager(0);
                     RecyclerView rvPending = pendingBinding.rvPending;
                     rvPending.setLayoutManager(pendingManager);
-                    QuestionStatusAdapter pendingAdapter =
-                            new QuestionStatusAdapter(AnswerState.PENDING, new StatusSelectListener(f, 1));
+                    HomeDashboardAdapter pendingAdapter =
+                            new HomeDashboardAdapter(AnswerState.PENDING, new StatusSelectListener(f, 1));
                     List pending = (List) map.get(AnswerStatus.PENDING);
                     if (pending != null) {
                         pendingAdapter.setItems(pending);
@@ -151,8 +151,8 @@ public final class StatusSelectListener extends k_2 implements l_2 {
                     LinearLayoutManager skippedManager = new LinearLayoutManager(0);
                     RecyclerView rvSkipped = skippedBinding.rvSkipped;
                     rvSkipped.setLayoutManager(skippedManager);
-                    QuestionStatusAdapter skippedAdapter =
-                            new QuestionStatusAdapter(AnswerState.SKIPPED, new StatusSelectListener(f, 2));
+                    HomeDashboardAdapter skippedAdapter =
+                            new HomeDashboardAdapter(AnswerState.SKIPPED, new StatusSelectListener(f, 2));
                     List skipped = (List) map.get(AnswerStatus.SKIPPED);
                     if (skipped != null) {
                         skippedAdapter.setItems(skipped);
@@ -168,8 +168,8 @@ public final class StatusSelectListener extends k_2 implements l_2 {
                     LinearLayoutManager reportedManager = new LinearLayoutManager(0);
                     RecyclerView rvReported = reportedBinding.rvReported;
                     rvReported.setLayoutManager(reportedManager);
-                    QuestionStatusAdapter reportedAdapter =
-                            new QuestionStatusAdapter(AnswerState.REPORTED, new StatusSelectListener(f, 3));
+                    HomeDashboardAdapter reportedAdapter =
+                            new HomeDashboardAdapter(AnswerState.REPORTED, new StatusSelectListener(f, 3));
                     List reported = (List) map.get(AnswerStatus.REPORTED);
                     if (reported != null) {
                         reportedAdapter.setItems(reported);

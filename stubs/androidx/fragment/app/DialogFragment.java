@@ -98,6 +98,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         dialog = onCreateDialog(savedInstanceState);
+        r0 = dialog;
         if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
             dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
@@ -133,6 +134,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             dialog.setOnDismissListener(null);
             dialog.dismiss();
             dialog = null;
+            r0 = null;
         }
     }
 
@@ -144,4 +146,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public void onDismiss(DialogInterface dialogInterface) {
         dismissInternal(true);
     }
+
+    /** Shrunk name of the shown dialog (mDialog); null while none is shown. */
+    public Dialog r0;
 }

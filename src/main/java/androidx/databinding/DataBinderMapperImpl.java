@@ -390,6 +390,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring2 ----
 
         // ---- teacherA ----
+        BINDINGS.put(R.layout.item_teacher_mark_detail, "app.databinding.ItemTeacherMarkDetailBinding");
         BINDINGS.put(R.layout.item_teacher_result_summary, "app.databinding.ItemTeacherResultSummaryBinding");
         BINDINGS.put(R.layout.fragment_student_achievement, "databinding.FragmentStudentAchievementBinding");
 

@@ -49,6 +49,15 @@ class GetObtainMarkResponse {
         data class DetailsColl(
             @SerializedName("StudentRemarks")
             var studentRemarks: String
-        )
+        ) {
+            @SerializedName("SubjectName")
+            val subjectName: String? = null
+
+            @SerializedName("ObtainMark")
+            val obtainMark: String? = null
+
+            @SerializedName("Grade")
+            val grade: String? = null
+        }
     }
 }

@@ -1,0 +1,46 @@
+package marks;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.databinding.ItemTeacherMarkDetailBinding;
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.teachermodel.GetObtainMarkResponse;
+
+/** The subjects of a student's result with the teacher's remarks. */
+public final class MarkSummaryAdapter extends RecyclerView.Adapter<MarkSummaryAdapter.RowHolder> {
+    public final ArrayList items = new ArrayList();
+
+    public static final class RowHolder extends RecyclerView.ViewHolder {
+        public final ItemTeacherMarkDetailBinding binding;
+
+        public RowHolder(ItemTeacherMarkDetailBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemTeacherMarkDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_teacher_mark_detail, parent, false);
+        return new RowHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+        GetObtainMarkResponse.DataColl.DetailsColl row = (GetObtainMarkResponse.DataColl.DetailsColl) this.items.get(position);
+        holder.binding.tvSubject.setText(row.getSubjectName());
+        holder.binding.tvValue.setText(row.getStudentRemarks());
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}
