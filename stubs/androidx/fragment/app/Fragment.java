@@ -56,6 +56,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public void setArguments(Bundle args) {
         this.arguments = args;
+        this.g = args;
     }
 
     public final void n0(Bundle args) {
@@ -404,4 +405,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final int getTargetRequestCode() {
         return targetRequestCode;
     }
+
+    /** Shrunk name of the arguments field (mArguments), set with setArguments. */
+    public Bundle g;
 }

@@ -390,6 +390,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring2 ----
 
         // ---- teacherA ----
+        BINDINGS.put(R.layout.item_attendance_present, "app.databinding.ItemAttendancePresentBinding");
+        BINDINGS.put(R.layout.item_teacher_height_weight, "app.databinding.TeacherHeightWeightBinding");
         BINDINGS.put(R.layout.item_teacher_mark_detail, "app.databinding.ItemTeacherMarkDetailBinding");
         BINDINGS.put(R.layout.item_teacher_result_summary, "app.databinding.ItemTeacherResultSummaryBinding");
         BINDINGS.put(R.layout.fragment_student_achievement, "databinding.FragmentStudentAchievementBinding");

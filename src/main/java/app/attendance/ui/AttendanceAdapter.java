@@ -222,7 +222,7 @@ public final class AttendanceAdapter extends ListBaseAdapter {
                     ExamWiseHeightWeightResponse item4 = (ExamWiseHeightWeightResponse) items.get(position);
                     Intrinsics.k(item4, "item");
                     Intrinsics.k(listener, "listener");
-                    TeacherHeightWeightBinding heightBinding = heightHolder.binding;
+                    TeacherHeightWeightBinding heightBinding = (TeacherHeightWeightBinding) heightHolder.binding;
                     heightBinding.tvWeight.setText(item4.getWeight());
                     heightBinding.tvHeight.setText(item4.getHeight());
                     heightBinding.e.setBackgroundColor(ContextColorCompat.getColor(heightBinding.e.getContext(), position % 2 == 0 ? R.color.background_color : R.color.white));

@@ -14,4 +14,7 @@ public final class ClassWiseFeeViewHolder extends m1_2 {
     super(binding.e);
     this.binding = binding;
   }
+
+  /** The same view type under the name the dues list reads. */
+  public static final int TYPE = viewType;
 }

@@ -14,4 +14,7 @@ public final class DiscountViewHolder extends m1_2 {
     super(discountItemBinding.e);
     this.binding = discountItemBinding;
   }
+
+  /** The same view type under the name the dues list reads. */
+  public static final int TYPE = viewType;
 }

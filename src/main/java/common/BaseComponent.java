@@ -1,0 +1,7 @@
+package common;
+
+import app.listing.BaseFragment;
+
+/** Base of the attendance screens' placeholder components: a plain app screen. */
+public class BaseComponent extends BaseFragment {
+}
