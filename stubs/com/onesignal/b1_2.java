@@ -47,4 +47,9 @@ public final class b1_2 {
     public static void r(String first, String separator, String second, TextView textView) {
         textView.setText(first + separator + second);
     }
+
+    /** DataBindingUtil.inflate from the parent's context (see BindingHelpers.inflateBinding). */
+    public static androidx.databinding.ViewDataBinding i(android.view.ViewGroup parent, String name, int layoutId, android.view.ViewGroup root, boolean attach) {
+        return BindingHelpers.inflateBinding(parent, name, layoutId, root, attach);
+    }
 }

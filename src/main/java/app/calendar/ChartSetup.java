@@ -37,4 +37,19 @@ public final class ChartSetup {
         keyStore.load(null);
         return (SecretKey) keyStore.getKey(SECRET_KEY_ALIAS, null);
     }
+
+    /**
+     * Opens a date picker on today's date and hands the picked day to the callback (English
+     * calendar fields, "yyyy-MM-dd" as the display form). fragmentManager, nepali and mask are the
+     * default-argument form's other parameters; this picker needs none of them.
+     */
+    public static void showDatePicker(Context context, DateSelectionCallback callback, androidx.fragment.app.FragmentManager fragmentManager, boolean nepali, int mask) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        new android.app.DatePickerDialog(context, (view, year, month, day) -> {
+            java.util.Calendar picked = java.util.Calendar.getInstance();
+            picked.set(year, month, day, 0, 0, 0);
+            String display = String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month + 1, day);
+            callback.onDateSelected(new dynamic.school.data.model.modelutils.DateModel(year, month + 1, day, display, String.valueOf(picked.getTimeInMillis())));
+        }, today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH)).show();
+    }
 }

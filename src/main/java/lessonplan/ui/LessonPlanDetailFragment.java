@@ -125,4 +125,7 @@ public final class LessonPlanDetailFragment extends BaseFragment {
         // The adapter is attached only here, because binding is assigned in onCreateView.
         binding.rvTopics.setAdapter(topicAdapter);
     }
+
+    /** No topic picked yet. */
+    public static final int UNSET = -1;
 }

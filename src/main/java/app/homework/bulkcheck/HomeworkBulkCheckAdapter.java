@@ -23,6 +23,8 @@ import app.databinding.HomeworkItemBinding2;
 
 import app.ui.GradeChangeAction;
 
+import homework.HomeworkCheckAdapter;
+
 import app.listing.AppConfig;
 
 import images.MessageFormatter;
@@ -40,7 +42,7 @@ import functions.SingleArgFunction;
 /**
  * Lists homework rows with three status boxes and, for some types, a marks or grade field.
  */
-public final class HomeworkBulkCheckAdapter extends RecyclerView.Adapter {
+public final class HomeworkBulkCheckAdapter extends HomeworkCheckAdapter {
     public final HomeWorkOrAssignment type;
     public final SingleArgFunction listener;
     public final ArrayList<HomeworkDetailsModel> hwList;
@@ -52,7 +54,7 @@ public final class HomeworkBulkCheckAdapter extends RecyclerView.Adapter {
         RuntimeChecks.checkNotNullParameter(hwOrAssignment, "hwOrAssignment");
         this.type = hwOrAssignment;
         this.listener = listener;
-        this.hwList = new ArrayList<>();
+        this.hwList = items;
     }
 
     /**

@@ -50,9 +50,9 @@ data class HomeworkDetailsModel(
     @SerializedName("MarksScheme")
     val marksScheme: Int,
     @SerializedName("ObtainMarks")
-    val obtainMarks: Double,
+    var obtainMarks: Double,
     @SerializedName("ObtainGrade")
-    val obtainGrade: String,
+    var obtainGrade: String,
     @SerializedName("StudentId")
     val studentId: Int,
     @SerializedName("IsChecked")

@@ -95,6 +95,7 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
         // value the details view model holds now.
         final HomeWorkOrAssignment homeWorkType = getDetailsViewModel().type;
         hwAdapter2 = new HomeworkBulkCheckAdapter(homeWorkType);
+        hwAdapter = hwAdapter2;
         ClasswiseBulkCheckBinding binding2 = this.binding;
         // fails early when the fragment is not attached to a context
         requireContext();
@@ -144,5 +145,18 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
         final ClasswiseBulkCheckBinding binding5 = this.binding;
         MultiClickListener listener = new MultiClickListener(0, this);
         binding5.submitButton.setOnClickListener(listener);
+    }
+
+    /** The same list adapter as hwAdapter2, under the name the submit click reads. */
+    public HomeworkBulkCheckAdapter hwAdapter;
+
+    /** Closes the progress dialog (the result observers' name for hideProgress). */
+    public final void x0() {
+        hideProgress();
+    }
+
+    /** Shows the error (the result observers' name for showError). */
+    public final void E0(String message) {
+        showError(message);
     }
 }

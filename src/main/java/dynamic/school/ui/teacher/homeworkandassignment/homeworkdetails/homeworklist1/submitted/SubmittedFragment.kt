@@ -78,5 +78,8 @@ class SubmittedFragment : BaseFragment() {
     }
     companion object {
         const val defaultTab=0
+
+        /** Read by the pager adapter as the tab's stable marker; it carries no state. */
+        const val EmptyCustomerAccountId = 0
     }
 }
