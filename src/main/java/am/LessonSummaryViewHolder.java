@@ -17,4 +17,7 @@ public final class LessonSummaryViewHolder extends RecyclerViewHolder {
 		this.adapter = lessonSummaryAdapter;
 		this.binding = itemAddedLessonSummaryLessonBinding;
 	}
+
+    /** The row type this holder shows. */
+    public static final int DEFAULT_TYPE = 0;
 }

@@ -20,4 +20,7 @@ public final class TopicSummaryViewHolder extends RecyclerViewHolder {
 		// The listener receives this holder so it can work out the clicked position.
 		itemAddedLessonSummaryTopicBinding.btnTopicAction.setOnClickListener(new ActionClickListener(topicSummaryAdapter, 8, this));
 	}
+
+    /** The row type this holder shows. */
+    public static final int DEFAULT_TYPE = 0;
 }

@@ -20,4 +20,7 @@ public final class TopicViewHolder extends RecyclerViewHolder {
         this.adapter = topicAdapter;
         this.binding = topicItemBinding;
     }
+
+    /** The row type this holder shows. */
+    public static final int DEFAULT_TYPE = 0;
 }

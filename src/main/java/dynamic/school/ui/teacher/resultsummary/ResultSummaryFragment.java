@@ -391,4 +391,7 @@ public final class ResultSummaryFragment extends BaseFragment implements Permiss
         // onPermissionsDenied.
         PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
+
+    /** The screen's starting state. */
+    public static final int DEFAULT_STATE = 0;
 }

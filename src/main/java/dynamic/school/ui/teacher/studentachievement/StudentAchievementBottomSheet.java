@@ -159,4 +159,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
         ViewDataBinding root = this.binding;
         return root.getRoot();
     }
+
+    /** No selection yet. */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -215,4 +215,7 @@ public final class StudentAchievementFragment extends BaseFragment {
     public StudentAchievementFragment() {
         new ArrayList<>();
     }
+
+    /** No selection yet. */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -54,7 +54,20 @@ data class LessonPlanByClassSubjectResponse(
             @SerializedName("SNo")
             val sNo: Int
         ) {
-            class TopicVideo
+            data class TopicVideo(
+                @SerializedName("TranId")
+                val tranId: Int? = null,
+                @SerializedName("SNo")
+                val sNo: Int? = null,
+                @SerializedName("VideoUrl")
+                var videoUrl: String = "",
+                @SerializedName("Description")
+                var description: String = "",
+                @SerializedName("Title")
+                var title: String = "",
+                @SerializedName("ThumbnailUrl")
+                val thumbnailUrl: String? = null
+            )
         }
     }
 }
