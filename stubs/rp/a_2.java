@@ -8,4 +8,9 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     default Object invoke() {
         return d();
     }
+
+    /** The app calls some of its no-argument callbacks (a lesson tab's "changed") under this name; same as d(). */
+    default Object onClick() {
+        return d();
+    }
 }

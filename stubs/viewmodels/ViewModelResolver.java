@@ -15,4 +15,9 @@ public class ViewModelResolver {
     public <T> T get(Class<T> modelClass) {
         return provider.getAny(modelClass);
     }
+
+    /** Same as get. */
+    public <T> T resolve(Class<T> modelClass) {
+        return get(modelClass);
+    }
 }

@@ -1,11 +1,21 @@
 package collections;
 
-import java.util.List;
+import java.util.AbstractList;
 
-/** Another of the app's names for Kotlin's emptyList(), beside collections.ListDefaults. */
-public final class EmptyItemList {
-    public static final List INSTANCE = ListDefaults.EMPTY_LIST;
+/** Kotlin's EmptyList under the app's name: a list with nothing in it, one instance. */
+public final class EmptyItemList extends AbstractList<Object> {
+    public static final EmptyItemList INSTANCE = new EmptyItemList();
 
     private EmptyItemList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

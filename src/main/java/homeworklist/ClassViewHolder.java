@@ -21,4 +21,9 @@ public final class ClassViewHolder extends RowHolder {
         this.binding = binding;
          ArrayList<Object> objects = new ArrayList<>();
     }
+
+    /** The row's current position in the adapter. */
+    public final int currentPosition() {
+        return d();
+    }
 }

@@ -52,4 +52,26 @@ public final class ChartSetup {
             callback.onDateSelected(new dynamic.school.data.model.modelutils.DateModel(year, month + 1, day, display, String.valueOf(picked.getTimeInMillis())));
         }, today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH)).show();
     }
+
+    /** The object as a JSON request body (Gson), for the multipart "paraDataColl" part. */
+    public static kq.c_2 toJsonRequestBody(Object request) {
+        return jq.r0_2.b(new com.google.gson.Gson().toJson(request), kq.b_2.a("application/json"));
+    }
+
+    /**
+     * One multipart file part per file of the list, named file0, file1, ... by position; entries
+     * that are not files are skipped.
+     */
+    public static java.util.ArrayList<okhttp3.MultipartBody.Part> toFileParts(java.util.List<?> files) {
+        java.util.ArrayList<okhttp3.MultipartBody.Part> parts = new java.util.ArrayList<>();
+        for (int index = 0; index < files.size(); index++) {
+            Object entry = files.get(index);
+            if (entry instanceof java.io.File) {
+                java.io.File file = (java.io.File) entry;
+                parts.add(okhttp3.MultipartBody.Part.createFormData("file" + index, file.getName(),
+                        okhttp3.RequestBody.create(file, okhttp3.MediaType.parse("*/*"))));
+            }
+        }
+        return parts;
+    }
 }

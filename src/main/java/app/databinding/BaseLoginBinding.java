@@ -48,6 +48,8 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
     public final TextInputEditText password;
     public final TextInputEditText link;
     public final MaterialButton submitButton;
+    /** The form's back control (the cancel icon). */
+    public final LoginBackBinding backLayout;
 
     public BaseLoginBinding(Object bindingComponent, View root, AppButtonBinding btnLogin, ConstraintLayout clGoogle,
             ConstraintLayout clTeams, ConstraintLayout clZoom, ImageView ivCancel, ImageView ivGoogle,
@@ -85,5 +87,6 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         password = tietPass;
         link = tietWebLink;
         submitButton = btnLogin.button;
+        backLayout = new LoginBackBinding(ivCancel);
     }
 }

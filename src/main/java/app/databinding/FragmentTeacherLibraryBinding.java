@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import dynamic.school.balEktaKalaiya.R;
 
@@ -11,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class FragmentTeacherLibraryBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
     public FragmentTeacherLibraryBinding(View root) {
         super(0, root, null);

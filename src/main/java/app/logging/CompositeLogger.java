@@ -84,4 +84,9 @@ public final class CompositeLogger extends a_2 {
 
   /** The screens' logger: writes through a CompositeLogger to every registered logger. */
   public static final logs.LogTree LOGGER = new logs.LogTree(new CompositeLogger());
+
+  /** Logs a caught failure with its stack trace. */
+  public final void log(Throwable t) {
+    b(t);
+  }
 }

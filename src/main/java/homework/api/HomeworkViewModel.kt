@@ -38,6 +38,13 @@ class HomeworkViewModel : ApiRepository() {
         }
     }
 
+    /** The submissions of one homework ("HomeWork List") or else of one assignment. */
+    fun getHomeworkDetails(type: String, id: Int): LiveData<Resource<List<dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel>>> =
+        resourceLiveData {
+            if (type == "HomeWork List") apiService().getHomeWorkDetails(dynamic.school.data.model.teachermodel.homework.SpecificHwReqParam(id))
+            else apiService().getAssignmentDetails(dynamic.school.data.model.teachermodel.homework.SpecificAssignmentReqParam(id))
+        }
+
     private fun <T> typeList(load: suspend () -> List<T>): LiveData<List<T>> = liveData(Dispatchers.IO) {
         val types = try {
             load()

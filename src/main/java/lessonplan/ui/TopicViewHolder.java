@@ -25,4 +25,9 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
         AdapterFactory factory = new AdapterFactory(adapter, 2, this);
         contentAdapter = new i_2(factory);
     }
+
+    /** The row's current position in the adapter (the shrunk name the content rows read). */
+    public final int d() {
+        return getAdapterPosition();
+    }
 }

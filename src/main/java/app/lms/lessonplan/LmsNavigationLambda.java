@@ -36,7 +36,7 @@ public final class LmsNavigationLambda extends LambdaBase implements PaySlipList
 
     @Override
     public final Object apply(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int index = this.mode;
         TeacherLmsFragment fragment = this.fragment;
 

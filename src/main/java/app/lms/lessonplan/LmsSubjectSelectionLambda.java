@@ -39,7 +39,7 @@ public final class LmsSubjectSelectionLambda extends LambdaBase implements Singl
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         if (mode == 0) {
             // Version for LessonPlanByClassSubjectResponse

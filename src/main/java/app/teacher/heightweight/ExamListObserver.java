@@ -37,7 +37,7 @@ public final class ExamListObserver extends LambdaBase implements SingleArgFunct
     public final Object invoke(Object obj) {
         int mode = this.mode;
         HeightAndWeightFragment heightAndWeightFragment = this.this$0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 List it = (List) obj;

@@ -30,4 +30,16 @@ public final class d_2 {
             }
         }
     }
+
+    /**
+     * createViewModelLazy (AndroidX's activityViewModels / viewModels, merged into this class by
+     * the shrinker): the view model of the class from the store, extras and factory the producers
+     * give, made on first use. Hands on to the FragmentViewModelLazyKt stand-in.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModelLazy e(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
 }

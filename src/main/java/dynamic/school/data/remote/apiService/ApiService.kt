@@ -1689,7 +1689,7 @@ interface ApiService {
     @Multipart
     @POST("Teacher/UpdatePhoto")
     suspend fun updateTeacherPhoto(
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ApiCommonResponseModel
 
 

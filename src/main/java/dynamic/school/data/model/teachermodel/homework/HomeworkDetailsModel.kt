@@ -64,6 +64,12 @@ data class HomeworkDetailsModel(
     @SerializedName("SubmitDateBS")
     val submitDateBS: String
 ) : JsonParcelable {
+    /** The student's name, as the sort menus call it. */
+    val studentName: String get() = name
+
+    /** The section's name, as the sort menus call it. */
+    val sectionName: String get() = sectionname
+
     companion object {
         @JvmField
         val CREATOR = jsonCreator<HomeworkDetailsModel>()

@@ -34,17 +34,17 @@ data class HomeworkOrAssignmentListModel(
         @SerializedName("AssignmentStatus")
         val assignmentStatus: Int,
         @SerializedName("NoOfSubmit")
-        val noOfSubmit: String,
+        val noOfSubmit: Int,
         @SerializedName("TotalStudent")
         val totalStudent: String,
         @SerializedName("IsSubmissionRequired")
         val isSubmissionRequired: Boolean,
         @SerializedName("TotalChecked")
-        val totalChecked: String,
+        val totalChecked: Int,
         @SerializedName("TotalDone")
-        val totalDone: String,
+        val totalDone: Int,
         @SerializedName("TotalNotDone")
-        val totalNotDone: String,
+        val totalNotDone: Int,
         @SerializedName("HomeWorkId")
         val homeWorkId: Int,
         @SerializedName("AssignmentId")

@@ -38,6 +38,14 @@ data class LessonPlanByClassSubjectResponse(
         @SerializedName("PlanStartDateAD")
         var planStartDateAD: String
     ) {
+        /**
+         * A blank lesson as the add screens start one, in the default-argument form (25 values,
+         * the mask, a marker): only the serial number (15th) and the expanded flag (25th) are
+         * taken; everything else starts empty.
+         */
+        constructor(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, mask: Int, marker: Any?) :
+            this(ArrayList(), "", null, p25 as? Boolean ?: false, p15 as? Int ?: 1, "", "", "", "", "")
+
         data class TopicItem(
             @SerializedName("TopicName")
             var topicName: String,
@@ -54,6 +62,18 @@ data class LessonPlanByClassSubjectResponse(
             @SerializedName("SNo")
             val sNo: Int
         ) {
+            @SerializedName("StartDateAD")
+            var startDateAD: String? = null
+
+            @SerializedName("StartRemarks")
+            var startRemarks: String? = null
+
+            @SerializedName("EndDateAD")
+            var endDateAD: String? = null
+
+            @SerializedName("EndRemarks")
+            var endRemarks: String? = null
+
             data class TopicVideo(
                 @SerializedName("TranId")
                 val tranId: Int? = null,
