@@ -74,4 +74,17 @@ public final class ChartSetup {
         }
         return parts;
     }
+
+    /** The attachment field's URLs (comma separated) as a list; blank entries are dropped. */
+    public static java.util.ArrayList toFileUrls(String attachments) {
+        java.util.ArrayList<String> urls = new java.util.ArrayList<>();
+        if (attachments != null) {
+            for (String url : attachments.split(",")) {
+                if (!url.trim().isEmpty()) {
+                    urls.add(url.trim());
+                }
+            }
+        }
+        return urls;
+    }
 }

@@ -198,4 +198,9 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
         this.tvLabel15 = tvLabel15;
         this.tvLabel16 = tvLabel16;
     }
+
+    /** Views of the student detail sheet that the homework sheet hides or fills; its binding sets them. */
+    public View ivProfilePic;
+    public View mcv2;
+    public View llAttachments;
 }

@@ -54,7 +54,7 @@ public final class HomeworkDetailsBottomSheet extends h_2 {
         Iterator it = attachments.iterator();
         while (it.hasNext()) {
             String fileUrl = (String) it.next();
-            AppComponent companion = MyApp.Companion;
+            Object companion = MyApp.Companion;
             MyApp context = AppContextProvider.getApp();
             e4_2.j(fileUrl, "fileUrl");
             e4_2.r(context, fileUrl);
