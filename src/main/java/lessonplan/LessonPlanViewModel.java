@@ -37,4 +37,9 @@ public final class LessonPlanViewModel extends ApiRepository {
     public final dynamic.school.data.model.teachermodel.ClassSectionListModel getClassSections() {
         return getClassSectionList();
     }
+
+    /** Saves the plan (the name the save buttons use for saveLessonPlan). */
+    public final androidx.lifecycle.l_2 submitLessonPlan(LessonPlanByClassSubjectResponse lessonPlanResponseModel) {
+        return saveLessonPlan(lessonPlanResponseModel);
+    }
 }

@@ -9,9 +9,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class FragmentUpdateLessonPlanBinding extends ViewDataBinding {
     public final SpinnerPairBinding layoutSpinner;
+    public final androidx.recyclerview.widget.RecyclerView rvLessonPlan;
 
     public FragmentUpdateLessonPlanBinding(View root) {
         super(0, root, null);
         layoutSpinner = new SpinnerPairBinding(root.findViewById(R.id.layoutSpinner));
+        rvLessonPlan = root.findViewById(R.id.rvLessonPlan);
     }
 }

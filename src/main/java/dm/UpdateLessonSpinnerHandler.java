@@ -1,0 +1,33 @@
+package dm;
+
+import java.util.List;
+
+import app.calendar.SpinnerUtils;
+
+import core.UnitValue;
+
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.lessonplan.updatelessonplan.UpdateLessonPlanFragment;
+
+import functions.SingleArgFunction;
+
+/**
+ * The subjects loaded for the class picked on the update-lesson-plan screen fill its second
+ * spinner; other states leave it as it was.
+ */
+public final class UpdateLessonSpinnerHandler implements SingleArgFunction {
+    public final UpdateLessonPlanFragment fragment;
+
+    public UpdateLessonSpinnerHandler(UpdateLessonPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Resource<?> resource = (Resource<?>) value;
+        if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null && fragment.binding != null) {
+            SpinnerUtils.setupSpinner(fragment.binding.layoutSpinner.sp2, (List<?>) resource.getData(), null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
