@@ -15,7 +15,7 @@ import functions.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 
-import callbacks.FragmentCallback;
+import handlers.FragmentCallback;
 
 /**
  * Creates one of three dashboard values, picked by the id given at construction, so one class

@@ -8,7 +8,7 @@ import dynamic.school.ui.teacher.payslip.PaySlipFragmentNew;
 
 import checks.NullChecks;
 
-import runtime.AlertDialogHolder;
+import app.runtime.AlertDialogHolder;
 
 /**
  * Both modes do the same thing: refill the months and close the dialog if one was created.

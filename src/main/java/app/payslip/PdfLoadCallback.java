@@ -11,7 +11,7 @@ import app.databinding.FragmentPaySlipDetailsBinding;
 
 import checks.NullChecks;
 
-import pdfview.PdfView;
+import pdf.PdfView;
 
 import pdfpager.PdfPagerAdapter;
 

@@ -38,7 +38,7 @@ class RemarksSearchHandler(val binding: StudentRemarksBinding, val fragment: Stu
                     )
                     // Shared between the query listener, which fills it, and the suggestion
                     // listener, which reads from it, so both must get the same list.
-                    val filteredList = ArrayList<Any>()
+                    val filteredList = ArrayList<AdminEmployeeModel.EmployeeColl>()
                     searchView.suggestionsAdapter = suggestionAdapter
                     searchView.setOnQueryTextListener(
                         EmployeeSearchListener(filteredList, employeeList, suggestionAdapter, searchView)

@@ -34,4 +34,14 @@ public final class f_2 {
     public static l_2 d(Flow flow) {
         return (l_2) CoroutineLiveDataKt.asLiveData(flow, EmptyCoroutineContext.INSTANCE);
     }
+
+    /** The file name at the end of an address (what a downloaded file is saved under). */
+    public static String t(String url) {
+        String path = url == null ? "" : url;
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
+        }
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }

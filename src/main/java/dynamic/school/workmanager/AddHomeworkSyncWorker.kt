@@ -35,8 +35,8 @@ class AddHomeworkSyncWorker(
      * The dependencies come from the app component because WorkManager builds this worker itself.
      */
     init {
-        dbDao=MyApp.appComponent.dbDaoProvider.get()
-        apiService=MyApp.appComponent.apiServiceLazy.get()
+        dbDao=MyApp.appComponent.dbDaoProvider.get() as DbDao
+        apiService=MyApp.appComponent.apiServiceLazy.get() as ApiService
     }
     override suspend fun doWork(): Result {
         // The builder must exist before syncing, because updateNotification uses it and the

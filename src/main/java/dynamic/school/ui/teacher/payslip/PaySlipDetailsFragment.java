@@ -37,6 +37,10 @@ public final class PaySlipDetailsFragment extends BaseFragment {
     public FragmentPaySlipDetailsBinding binding;
     public PdfView adapter;
     public PdfPagerAdapter listener;
+    /** The pager the PDF shows in, once its download is under way. */
+    public PdfView remotePdfViewPager;
+    /** The pages of the downloaded PDF. */
+    public PdfPagerAdapter pdfAdapter;
 
     public PaySlipDetailsFragment() {
         // The navigation arguments are read lazily, so they are only resolved when first used in
@@ -87,7 +91,7 @@ public final class PaySlipDetailsFragment extends BaseFragment {
         setTitle(((PaySlipDetailsFragmentArgs) viewModel.getValue()).date);
 
         // The load callback receives the binding, so this must run after onCreateView has set it.
-        adapter = new PdfView(requireContext(), payslipId, new PdfLoadCallback(this, binding));
+        adapter = remotePdfViewPager = new PdfView(requireContext(), payslipId, new PdfLoadCallback(this, binding));
     }
 
 }

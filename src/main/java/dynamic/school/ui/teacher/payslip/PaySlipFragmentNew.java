@@ -40,7 +40,7 @@ import nepalidate.NepaliDate;
 import ranges.YearRange;
 import windows.StringFormatter;
 import adapters.ItemAdapter;
-import listeners.FragmentCallback;
+import handlers.FragmentCallback;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;

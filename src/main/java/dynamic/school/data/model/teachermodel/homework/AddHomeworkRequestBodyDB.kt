@@ -1,16 +1,14 @@
 package dynamic.school.data.model.teachermodel.homework
 
-import com.google.gson.annotations.SerializedName
-
+/**
+ * A homework saved on the device while offline (table AddHomeworkRequestBodyDB): the request's
+ * fields are stored in the row itself, the attachments as their file paths; AddHomeworkSyncWorker
+ * sends it when the network is back.
+ */
 data class AddHomeworkRequestBodyDB(
-    @SerializedName("Id")
-    val id: Long,
-    @SerializedName("Request")
-    val request: String,
-    @SerializedName("AttachmentUrls")
-    val attachmentUrls: String,
-    @SerializedName("CreatedAt")
-    val createdAt: Long,
-    @SerializedName("IsSynced")
+    val tableId: Long,
+    val requestParam: AddHomeWorkParam,
+    val imageList: List<String>,
+    val storeTimeStamp: Long,
     val isSynced: Boolean
 )
