@@ -23,7 +23,7 @@ import java.util.List;
  * Lists absent staff or students; the no-argument constructor leaves items null, so the view shows
  * only the empty layout.
  */
-public final class AbsentStaffFragment<T> extends Fragment {
+public class AbsentStaffFragment<T> extends Fragment {
     /**
      * The adapter exists before the view, so listeners can replace its items at any time.
      */

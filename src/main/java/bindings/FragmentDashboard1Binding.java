@@ -3,6 +3,7 @@ package bindings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,17 @@ public abstract class FragmentDashboard1Binding extends ViewDataBinding {
     public final TextView tvAbsentCount;
     public final ViewPager viewPager;
     public final StudentAttendanceCardsBinding layoutStdAttCards;
+    public final Group gpAccountStatus;
+    public final View ibToggle1;
+    public final View cvOverallFee;
+    public final ViewDataBinding includeCard;
+    public final ViewDataBinding includeCard2;
+    public final Group gpHeadingWiseFeeCollection;
+    public final View cvStdAttendanceReport;
+    public final View cvStaffAttendanceReport;
+    public final Group gpCalander;
+    public final View rvEventList;
+    public final View tvCalendar2;
 
     protected FragmentDashboard1Binding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
@@ -32,5 +44,33 @@ public abstract class FragmentDashboard1Binding extends ViewDataBinding {
         this.viewPager = root.findViewById(R.id.viewPager);
         View cards = root.findViewById(R.id.layoutStdAttCards);
         this.layoutStdAttCards = cards == null ? null : new StudentAttendanceCardsBinding(cards);
+        this.gpAccountStatus = root.findViewById(R.id.gpAccountStatus);
+        this.ibToggle1 = root.findViewById(R.id.ibToggle1);
+        this.cvOverallFee = root.findViewById(R.id.cvOverallFee);
+        this.includeCard = new IncludedCard(orPlaceholder(root, root.findViewById(R.id.includeCard)));
+        this.includeCard2 = new IncludedCard(orPlaceholder(root, root.findViewById(R.id.includeCard2)));
+        this.gpHeadingWiseFeeCollection = root.findViewById(R.id.gpHeadingWiseFeeCollection);
+        this.cvStdAttendanceReport = root.findViewById(R.id.cvStdAttendanceReport);
+        this.cvStaffAttendanceReport = root.findViewById(R.id.cvStaffAttendanceReport);
+        this.gpCalander = root.findViewById(R.id.gpCalander);
+        this.rvEventList = root.findViewById(R.id.rvEventList);
+        this.tvCalendar2 = root.findViewById(R.id.tvCalendar2);
+    }
+
+    /** An included card's view, or a hidden stand-in view when the layout has none. */
+    private static View orPlaceholder(View root, View found) {
+        if (found != null) {
+            return found;
+        }
+        View placeholder = new View(root.getContext());
+        placeholder.setVisibility(View.GONE);
+        return placeholder;
+    }
+
+    /** The binding of an included card: only its root is reached. */
+    private static final class IncludedCard extends ViewDataBinding {
+        IncludedCard(View root) {
+            super(root);
+        }
     }
 }

@@ -10,7 +10,7 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the fragment_absentee layout.
  */
-public class FragmentAbsenteeBinding extends ViewDataBinding {
+public class FragmentAbsenteeBinding extends app.databinding.AbsenteeFragmentBinding {
     public final DateRangeHeaderBinding dateRangeHeader;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;

@@ -22,4 +22,9 @@ public final class JsonConverter {
     public String toJson(Object value) {
         return gson.toJson(value);
     }
+
+    /** fromJson(json, type) for a generic type (a TypeToken's getType()). */
+    public Object fromJson(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
+    }
 }

@@ -104,4 +104,17 @@ public final class ChartSetup {
     public static void openImageViewer(Context context, java.util.ArrayList images) {
         openImageViewer(context, images, 0, null, 0);
     }
+
+    /**
+     * Asks where an attachment comes from (camera, image or PDF, or only the first two when PDFs
+     * are not allowed) and hands the chosen index to the listener.
+     */
+    public static void show(Context context, kotlin.jvm.functions.Function1 listener,
+                            androidx.fragment.app.FragmentManager fragmentManager, boolean allowPdf, int mask) {
+        String[] choices = allowPdf ? new String[]{"Camera", "Image", "PDF"} : new String[]{"Camera", "Image"};
+        new android.app.AlertDialog.Builder(context)
+                .setTitle("Attach from")
+                .setItems(choices, (dialog, which) -> listener.invoke(which))
+                .show();
+    }
 }

@@ -16,4 +16,15 @@ data class StudentDailyBioAttendanceResponse(
         @SerializedName("OutTime")
         val outTime: String
     )
+
+    companion object {
+        /** The day's student counts: all listed, those with an in-time (present), and the rest. */
+        class AttendanceCount(val total: Int, val present: Int, val absent: Int)
+
+        fun attendanceCount(dataColl: List<DataColl>?): AttendanceCount {
+            val rows = dataColl ?: emptyList()
+            val present = rows.count { it.inTime.isNotBlank() }
+            return AttendanceCount(rows.size, present, rows.size - present)
+        }
+    }
 }
