@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The screens' merged owner lambdas for viewModels(). Made as (id, fragment) it is the owner
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * wants a store producer (id 13, the LandeRa screen: the resolved owner's view model store) or an
  * extras producer (every other id: no extras, null).
  */
-public final class OwnerProducer implements Function0<Object> {
+public final class OwnerProducer implements rp.a_2 {
     public final int id;
     public final Fragment fragment;
     public final Lazy owner;
@@ -30,7 +29,7 @@ public final class OwnerProducer implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         if (this.owner == null) {
             return this.fragment;
         }

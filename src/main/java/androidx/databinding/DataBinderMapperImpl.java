@@ -394,6 +394,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherB ----
 
         // ---- dash ----
+        BINDINGS.put(R.layout.item_chat_messages_wrapper, "app.databinding.RecyclerBindingImpl");
         BINDINGS.put(R.layout.fragment_teacher_result_dispatch, "app.databinding.FragmentTeacherLandeRaBinding");
         BINDINGS.put(R.layout.fragment_teacher_add_leave_request, "databinding.FragmentTeacherAddLeaveRequestBinding");
 

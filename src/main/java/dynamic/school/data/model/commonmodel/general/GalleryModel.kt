@@ -10,7 +10,7 @@ data class GalleryModel(
     @SerializedName("Description")
     val description: String,
     @SerializedName("OrderNo")
-    val orderNo: String,
+    val orderNo: Int,
     @SerializedName("ImageColl")
     val imageColl: List<ImageColl>,
     @SerializedName("ResponseMSG")
