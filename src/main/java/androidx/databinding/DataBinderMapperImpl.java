@@ -410,6 +410,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_teacher_add_lesson, "databinding.FragmentTeacherAddLessonBinding");
 
         // ---- dash ----
+        BINDINGS.put(R.layout.item_chat_messages_wrapper, "app.databinding.RecyclerBindingImpl");
+        BINDINGS.put(R.layout.fragment_teacher_result_dispatch, "app.databinding.FragmentTeacherLandeRaBinding");
+        BINDINGS.put(R.layout.fragment_teacher_add_leave_request, "databinding.FragmentTeacherAddLeaveRequestBinding");
 
         // ---- admin ----
         BINDINGS.put(R.layout.cancel_receipt_fragment, "app.databinding.CancelReceiptFragmentBinding");

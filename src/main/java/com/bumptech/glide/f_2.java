@@ -53,4 +53,14 @@ public final class f_2 {
             }, y1, m1, d1).show();
         }, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), now.get(java.util.Calendar.DAY_OF_MONTH)).show();
     }
+
+    /** The file name at the end of an address (what a downloaded file is saved under). */
+    public static String t(String url) {
+        String path = url == null ? "" : url;
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
+        }
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }
