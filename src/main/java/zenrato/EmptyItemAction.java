@@ -20,7 +20,7 @@ public final class EmptyItemAction extends LambdaBase implements SingleArgFuncti
 		super(i);
 	}
 
-	public final UnitValue invoke(GetNewSalesVatRegisterResponse.DataColl dataColl) {
+	public final Object invoke(GetNewSalesVatRegisterResponse.DataColl dataColl) {
 		// Still rejects a null row even though the row is unused.
 		e4_2.k(dataColl, "it");
 		return UnitValue.INSTANCE;

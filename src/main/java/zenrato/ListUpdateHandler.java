@@ -32,7 +32,7 @@ public final class ListUpdateHandler extends LambdaBase implements SingleArgFunc
 		this.fragment = fragment;
 	}
 
-	public final UnitValue invoke(List<GetNewSalesVatRegisterResponse.DataColl>list) {
+	public final Object invoke(List<GetNewSalesVatRegisterResponse.DataColl>list) {
 		e4_2.k(list, "it");
 		int stableValue = SalesRegisterFragment.stableFlag;
 		SalesRegisterFragment fragment = this.fragment;

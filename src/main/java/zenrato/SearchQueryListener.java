@@ -10,7 +10,7 @@ import g7.e4_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import search.QueryTextListener;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import strings.StringUtils;
 
@@ -18,7 +18,7 @@ import strings.StringUtils;
  * Live search over the fetched list; the field searched depends on the sort spinner's current
  * text.
  */
-public final class SearchQueryListener implements QueryTextListener {
+public final class SearchQueryListener implements OnQueryTextListener {
 
 	public final SalesRegisterFragment fragment;
 	public final List list;

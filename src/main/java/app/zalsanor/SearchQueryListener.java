@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import search.QueryTextListener;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import support.ResourceErrorMapper;
 
 import text.StringUtils;
 
-public final class SearchQueryListener implements QueryTextListener {
+public final class SearchQueryListener implements OnQueryTextListener {
     public final PurchaseRegisterFragment fragment;
     public final List records;
 

@@ -1,6 +1,6 @@
 package app.zendanix.ui;
 
-import android.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 
 import app.ui.SearchQueryListener;
 

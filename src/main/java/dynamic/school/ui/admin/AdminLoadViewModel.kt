@@ -42,4 +42,10 @@ class AdminLoadViewModel : ApiRepository() {
 
     /** The school's vehicles with their drivers, conductors and permits. */
     fun getTransport() = load { getVehicleList() }
+
+    fun incomeExpenditure(from: String, to: String) =
+        load { getIncomeExpenditure(dynamic.school.data.model.DateRangeModel(from, to)) }
+
+    fun profitLoss(from: String, to: String) =
+        load { getProfitLossAccount(dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam(from, to)) }
 }

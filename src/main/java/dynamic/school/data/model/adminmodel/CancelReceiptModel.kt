@@ -13,11 +13,11 @@ class CancelReceiptModel {
         @SerializedName("DiscountAmt")
         val discountAmt: Double,
         @SerializedName("Name")
-        val name: String? = null,
+        val name: String = "",
         @SerializedName("F_ContactNo")
         val fContactNo: String? = null,
         @SerializedName("RollNo")
-        val rollNo: Int? = null,
+        val rollNo: Int = 0,
         @SerializedName("ClassName")
         val className: String? = null,
         @SerializedName("SectionName")

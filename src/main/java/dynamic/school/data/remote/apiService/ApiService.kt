@@ -1205,7 +1205,7 @@ interface ApiService {
     @Multipart
     suspend fun addRemarksToMultipleEmployees(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: MultipartBody.Part,
+        @Part pic: MultipartBody.Part?,
     ): ApiCommonResponseModel
 
     /**

@@ -21,7 +21,7 @@ class CancelReceiptAdapter : RecyclerView.Adapter<CancelReceiptAdapter.Holder>()
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
-        holder.text.text = "${item.name ?: ""}  ${item.voucherDateAD}  ${item.receivedAmt}  ${item.discountAmt}  ${item.cancelDateTime}"
+        holder.text.text = "${item.name}  ${item.voucherDateAD}  ${item.receivedAmt}  ${item.discountAmt}  ${item.cancelDateTime}"
     }
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -1,3 +1,10 @@
 package dynamic.school.data.model.adminmodel.account.param
 
-class GetProfitLossParam
+import com.google.gson.annotations.SerializedName
+
+class GetProfitLossParam(
+    @SerializedName("DateFrom")
+    val dateFrom: String = "",
+    @SerializedName("DateTo")
+    val dateTo: String = "",
+)
