@@ -15,13 +15,13 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class CallLogFragmentBinding extends ViewDataBinding {
     public final BarChart barchart;
-    public final Spinner includeSpinner;
+    public final app.databinding.IncludeSpinnerBinding includeSpinner;
     public final RecyclerView rvCallLog;
 
     public CallLogFragmentBinding(View root) {
         super(0, root, null);
         barchart = root.findViewById(R.id.barchart);
-        includeSpinner = root.findViewById(R.id.includeSpinner);
+        includeSpinner = new app.databinding.IncludeSpinnerBinding(root.findViewById(R.id.includeSpinner));
         rvCallLog = root.findViewById(R.id.rvCallLog);
     }
 }

@@ -72,13 +72,13 @@ class ToppersFragment(
                     // fragment sits inside a BaseFragment.
                     ChartSetup.exportReport(
                         parentFragment as BaseFragment,
-                        "${topperAdapter.groupedBy.name}-toppers",
+                        "${GroupBy.values()[topperAdapter.groupedBy - 1].name}-toppers",
                         topperAdapter.groupedItems.also {
                             // The flag is written into the adapter's own lists before export, so
                             // it stays set on the items the adapter goes on showing. It is true
                             // only when studentRankAs is 2.
                             for (entry in it) {
-                                entry.value.forEach {
+                                (entry.value as List<TopStudentAdminReportModel.DataColl>).forEach {
                                     it.gpaWise =
                                         examConfiguration.studentRankAs == 2
                                 }
@@ -92,10 +92,10 @@ class ToppersFragment(
                 ) {
                     ChartSetup.exportReport(
                         parentFragment as BaseFragment,
-                        "${topperAdapter.groupedBy.name}-toppers",
+                        "${GroupBy.values()[topperAdapter.groupedBy - 1].name}-toppers",
                         topperAdapter.groupedItems.also {
                             for (entry in it) {
-                                entry.value.forEach {
+                                (entry.value as List<TopStudentAdminReportModel.DataColl>).forEach {
                                     it.gpaWise =
                                         examConfiguration.studentRankAs == 2
                                 }
@@ -129,10 +129,10 @@ class ToppersFragment(
             137 -> {
                 ChartSetup.exportReport(
                     parentFragment as BaseFragment,
-                    "${topperAdapter.groupedBy.name}-toppers",
+                    "${GroupBy.values()[topperAdapter.groupedBy - 1].name}-toppers",
                     topperAdapter.groupedItems.also {
                         for (entry in it) {
-                            entry.value.forEach {
+                            (entry.value as List<TopStudentAdminReportModel.DataColl>).forEach {
                                 it.gpaWise =
                                     examConfiguration.studentRankAs == 2
                             }
@@ -159,11 +159,11 @@ class ToppersFragment(
             binding.noDataView.root.visibility = View.GONE
             // groupedBy is set before the map is built and is also used for the export file name,
             // e.g. "EXAM-toppers".
-            topperAdapter.groupedBy = groupBy
+            topperAdapter.groupedBy = groupBy.ordinal + 1
             var map: Map<String, List<TopStudentAdminReportModel.DataColl>> = when (groupBy) {
                 GroupBy.EXAM -> {
                     topStudentAdminReportModel.dataColl.groupBy {
-                        it.examType
+                        it.examType.toString()
                     }
                 }
                 GroupBy.SUBJECT -> {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Admin list of the school's vehicles, searchable; a vehicle opens its routes.
  */
-public final class TransportListFragment extends BaseFragment {
+public class TransportListFragment extends BaseFragment {
     public FragmentTransportListBinding binding;
     public final ArrayList<VehicleModel.DataColl> allVehicles = new ArrayList<>();
     public final Lazy adapter = LazyKt.lazy(() -> new VehicleAdapter(new VehicleClickHandler(this)));
