@@ -12,9 +12,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class LmsDetailBinding extends ViewDataBinding {
     public final ViewPager viewPager;
+    public final android.widget.Spinner spinnerTopic;
 
     public LmsDetailBinding(View root) {
         super(root);
         viewPager = root.findViewById(R.id.viewPager);
+        spinnerTopic = root.findViewById(R.id.spinnerTopic);
     }
 }

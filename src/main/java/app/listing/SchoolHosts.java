@@ -37,4 +37,7 @@ public final class SchoolHosts {
                 || Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://willow.example/");
 
     }
+
+    /** No host of the code hides the fee pay buttons, so they show wherever dues are left. */
+    public static final boolean isPaymentHidden = false;
 }

@@ -48,4 +48,8 @@ class AdminLoadViewModel : ApiRepository() {
 
     fun profitLoss(from: String, to: String) =
         load { getProfitLossAccount(dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam(from, to)) }
+
+    /** The staff's leave requests with their leave balances. */
+    fun staffLeaveBalance() =
+        load { getEmpLeaveReqList(dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListParam()) }
 }
