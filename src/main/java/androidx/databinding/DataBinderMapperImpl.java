@@ -398,6 +398,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- admin ----
 
         // ---- student ----
+        BINDINGS.put(R.layout.fragment_company_code, "app.databinding.FragmentCompanyCodeBinding");
         BINDINGS.put(R.layout.fragment_pre_login_dashboard, "app.databinding.FragmentPreLoginDashboardBinding");
         BINDINGS.put(R.layout.fragment_about_us, "app.databinding.FragmentAboutUsBinding");
         BINDINGS.put(R.layout.fragment_contact, "app.databinding.FragmentContactBinding");

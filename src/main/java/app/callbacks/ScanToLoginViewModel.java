@@ -32,4 +32,9 @@ public final class ScanToLoginViewModel extends ViewModel {
         // the LiveData gets an active observer.
         return LiveDataBuilders.liveData(DispatchersHolder.IO, new AssignmentSubmitCallback(this, firstArg, secondArg, thirdArg, flag, null), 2);
     }
+
+    /** Logs in with a scanned QR code (or a user name and password); the same request as fetchData. */
+    public final LiveData login(String userName, String password, String qrCode, boolean rememberMe) {
+        return fetchData(userName, password, qrCode, rememberMe);
+    }
 }

@@ -285,4 +285,11 @@ public final class AppComponent {
     // ---- admin ----
 
     // ---- student ----
+
+    public final void injectCrmRepository(app.callbacks.ConfigureAppViewModel viewModel) {
+        viewModel.apiService = (ApiService) this.apiServiceLazy.get();
+        viewModel.dbDao = (DbDao) this.dbDaoProvider.get();
+        viewModel.crmApiService = (CrmApiService) this.crmApiServiceProvider.get();
+        viewModel.crmIndiaApiService = (CrmIndiaApiService) this.crmIndiaApiServiceProvider.get();
+    }
 }

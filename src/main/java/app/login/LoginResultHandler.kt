@@ -22,10 +22,10 @@ class LoginResultHandler(
                     loginFragment.z0()
                     loginFragment.loginFragmentBinding.progressBar.visibility = View.VISIBLE
                     val logins = loginFragment.loginViewModel.fetchData(
-                        username = username,
-                        password = password,
-                        clientSecret = null,
-                        isFromLogin = true
+                        username,
+                        password,
+                        null,
+                        true
                     )
                     logins.observe(loginFragment.requireActivity(), LiveDataObserver(23, UserGroupResultHandler(loginFragment)))
                 }

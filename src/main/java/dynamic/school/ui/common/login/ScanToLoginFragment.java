@@ -108,7 +108,7 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
             // Any exception while starting the login is swallowed, leaving the progress dialog and
             // retry icon visible.
             LiveData result = loginViewModel.login(null, null, qrCode,
-                    ((ScanToLoginFragmentArgs) viewModelHolder.getValue()).loginType);
+                    ((ScanToLoginFragmentArgs) viewModelHolder.getValue()).rememberMe);
             LifecycleOwner owner = getViewLifecycleOwner();
             ScanResultHandler handler = new ScanResultHandler(this);
             // Observed with the view lifecycle owner, so results stop arriving once the view is

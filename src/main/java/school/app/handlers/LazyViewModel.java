@@ -1,0 +1,16 @@
+package school.app.handlers;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgsLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** A screen's navigation arguments, read from its bundle on first use (Kotlin's navArgs()). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LazyViewModel extends NavArgsLazy {
+    public LazyViewModel(KClass navArgsClass, Function0<Bundle> argumentProducer) {
+        super(navArgsClass, argumentProducer);
+    }
+}
