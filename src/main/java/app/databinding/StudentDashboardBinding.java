@@ -16,8 +16,8 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StudentDashboardBinding extends ViewDataBinding {
     public final AdminDashboardCard1Binding cardGreeting;
-    public final View layoutAttSummary;
-    public final View layoutCurrentMonthPresentAbsentLateLeave;
+    public final AttendanceSummaryBinding layoutAttSummary;
+    public final AttendanceSummaryBinding layoutCurrentMonthPresentAbsentLateLeave;
     public final View layoutTodayClasses;
     public final MarksCardBinding marksCard;
     public final RecyclerView recyclerView;
@@ -32,8 +32,8 @@ public class StudentDashboardBinding extends ViewDataBinding {
     public StudentDashboardBinding(View root) {
         super(root);
         cardGreeting = new AdminDashboardCard1Binding(root.findViewById(R.id.cardGreeting));
-        layoutAttSummary = root.findViewById(R.id.layoutAttSummary);
-        layoutCurrentMonthPresentAbsentLateLeave = root.findViewById(R.id.layoutCurrentMonthPresentAbsentLateLeave);
+        layoutAttSummary = new AttendanceSummaryBinding(root.findViewById(R.id.layoutAttSummary));
+        layoutCurrentMonthPresentAbsentLateLeave = new AttendanceSummaryBinding(root.findViewById(R.id.layoutCurrentMonthPresentAbsentLateLeave));
         layoutTodayClasses = root.findViewById(R.id.layoutTodayClasses);
         marksCard = new MarksCardBinding(root.findViewById(R.id.marksCard));
         recyclerView = root.findViewById(R.id.recyclerView);

@@ -1,0 +1,22 @@
+package app.dashboard;
+
+import core.UnitValue;
+import dynamic.school.ui.student.dashboard.StudentDashboardFragment;
+import functions.SingleArgFunction;
+import lambdas.LambdaBase;
+
+/** The student dashboard's homework of the last 30 days: their count goes on the dashboard's tabs. */
+public final class HomeworkObserver extends LambdaBase implements SingleArgFunction {
+    public final StudentDashboardFragment fragment;
+
+    public HomeworkObserver(StudentDashboardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object loaded) {
+        HomeworkCountTab.show(fragment, "Homework", loaded);
+        return UnitValue.INSTANCE;
+    }
+}
