@@ -14,4 +14,12 @@ data class AttLogParamNew(
     val employeeId: Int=0,
     @b_2("dateType")
     val monthId : String? = "ad"
-)
+) {
+    /** For Java callers: a set bit in [mask] takes that parameter's default (4 employeeId, 8 monthId). */
+    constructor(dateFrom: String?, dateTo: String?, employeeId: Int, monthId: String?, mask: Int, marker: Any?) : this(
+        dateFrom,
+        dateTo,
+        if (mask and 4 != 0) 0 else employeeId,
+        if (mask and 8 != 0) "ad" else monthId
+    )
+}
