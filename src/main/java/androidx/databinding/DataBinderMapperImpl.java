@@ -398,6 +398,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- admin ----
 
         // ---- student ----
+        // The achievements screen casts to its own name; the subclass serves the other users too.
+        BINDINGS.put(R.layout.fragment_achievement_student, "bindings.AchievementStudentFragmentBinding");
         BINDINGS.put(R.layout.fragment_company_code, "app.databinding.FragmentCompanyCodeBinding");
         BINDINGS.put(R.layout.fragment_pre_login_dashboard, "app.databinding.FragmentPreLoginDashboardBinding");
         BINDINGS.put(R.layout.fragment_about_us, "app.databinding.FragmentAboutUsBinding");

@@ -13,6 +13,8 @@ import lambdas.LambdaBase;
 public final class ListAdapterFactory extends LambdaBase implements CheckedStateCallback {
     public static final ListAdapterFactory expandedFactory = new ListAdapterFactory(0);
     public static final ListAdapterFactory collapsedFactory = new ListAdapterFactory(1);
+    /** The factory of the past classes' list adapter (join status hidden at first). */
+    public static final ListAdapterFactory DEFAULT = collapsedFactory;
     public final int variant;
 
     public ListAdapterFactory(int i) {

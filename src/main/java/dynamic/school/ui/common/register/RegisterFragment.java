@@ -45,7 +45,7 @@ import app.listing.SchoolHosts;
 import lazy.LazyAdapterHolder;
 
 import registration.CameraUploadCoroutine;
-import registration.CheckedChangeListener;
+import toggles.CheckedChangeListener;
 import registration.DistrictItemClickListener;
 import registration.DivisionObserver;
 import registration.FieldClickListener;

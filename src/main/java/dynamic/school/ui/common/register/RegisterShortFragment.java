@@ -58,7 +58,7 @@ import app.listing.BaseFragment;
 import lazy.LazyAdapterHolder;
 
 import ii.ButtonClickListener;
-import ii.CheckedChangeListener;
+import toggles.CheckedChangeListener;
 import ii.DialogClickListener;
 import ii.DistrictItemClickListener;
 import ii.DivisionsObserver;
@@ -1015,4 +1015,7 @@ public final class RegisterShortFragment extends BaseFragment implements ClassGr
         CheckUtils.checkNotNullParameter(grantResults, "grantResults");
         PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
+
+    /** Whether the student's address is the same as the permanent one (the form's check box). */
+    public boolean sameAddress;
 }
