@@ -421,6 +421,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.galbe_tra, "app.databinding.FragmentGalbeTraBinding");
 
         // ---- student ----
+        // The achievements screen casts to its own name; the subclass serves the other users too.
+        BINDINGS.put(R.layout.fragment_achievement_student, "bindings.AchievementStudentFragmentBinding");
+        BINDINGS.put(R.layout.fragment_company_code, "app.databinding.FragmentCompanyCodeBinding");
         BINDINGS.put(R.layout.fragment_pre_login_dashboard, "app.databinding.FragmentPreLoginDashboardBinding");
         BINDINGS.put(R.layout.fragment_about_us, "app.databinding.FragmentAboutUsBinding");
         BINDINGS.put(R.layout.fragment_contact, "app.databinding.FragmentContactBinding");

@@ -64,6 +64,10 @@ import reports.ReportItemAdapter;
 import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import factories.StoreProducer;
+    }
+
+import factories.FactoryProducer;
+import dashboard.StoreProducer;
 
 import reflect.ReflectionFactory;
 
