@@ -166,6 +166,7 @@ public final class ChartSetup {
         openImageViewer(context, images, 0, null, 0);
     }
 
+    /**
      * Opens a date picker on today's date and hands the picked day to the callback (English
      * calendar fields, "yyyy-MM-dd" as the display form). fragmentManager, nepali and mask are the
      * default-argument form's other parameters; this picker needs none of them.

@@ -42,9 +42,4 @@ public final class ScanToLoginViewModel extends ViewModel {
     public final LiveData resetUserPassword(dynamic.school.data.model.UpdatePasswordRequestModel model) {
         return LiveDataBuilders.liveData(DispatchersHolder.IO, new UpdatePasswordTask(this, model, null), 2);
     }
-
-    /** Logs in with a scanned QR code (or a user name and password); the same request as fetchData. */
-    public final LiveData login(String userName, String password, String qrCode, boolean rememberMe) {
-        return fetchData(userName, password, qrCode, rememberMe);
-    }
 }

@@ -45,6 +45,7 @@ public final class d_2 {
         return new androidx.lifecycle.m1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /**
      * Plays a sound attachment: opens it in the device's audio player. A path without a scheme is
      * taken as relative to the school server's address.
      */
@@ -62,16 +63,5 @@ public final class d_2 {
         } catch (android.content.ActivityNotFoundException e) {
             android.widget.Toast.makeText(context, "No app can play this audio", android.widget.Toast.LENGTH_SHORT).show();
         }
-
-    /**
-     * createViewModelLazy (AndroidX's activityViewModels / viewModels, merged into this class by
-     * the shrinker): the view model of the class from the store, extras and factory the producers
-     * give, made on first use. Hands on to the FragmentViewModelLazyKt stand-in.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static androidx.lifecycle.ViewModelLazy e(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
-            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
-            kotlin.jvm.functions.Function0 factoryProducer) {
-        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -19,12 +19,6 @@ data class AttLogParamNew(
     constructor(dateFrom: String?, dateTo: String?, employeeId: Int, monthId: String?, mask: Int, marker: Any?) : this(
         if (mask and 1 != 0) null else dateFrom,
         if (mask and 2 != 0) null else dateTo,
-    }
-
-    /** For Java callers: a set bit in [mask] takes that parameter's default (4 employeeId, 8 monthId). */
-    constructor(dateFrom: String?, dateTo: String?, employeeId: Int, monthId: String?, mask: Int, marker: Any?) : this(
-        dateFrom,
-        dateTo,
         if (mask and 4 != 0) 0 else employeeId,
         if (mask and 8 != 0) "ad" else monthId
     )

@@ -64,10 +64,6 @@ import reports.ReportItemAdapter;
 import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import factories.StoreProducer;
-    }
-
-import factories.FactoryProducer;
-import dashboard.StoreProducer;
 
 import reflect.ReflectionFactory;
 

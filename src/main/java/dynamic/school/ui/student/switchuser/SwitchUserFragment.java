@@ -40,11 +40,6 @@ import app.dashboard.ArgsProducer;
 import producers.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import producers.StoreProducer;
-    }
-
-import factories.ExtrasProducer;
-import producers.FactoryProducer;
-import dashboard.StoreProducer;
 
 import app.attendance3.DelegatingProvider;
 

@@ -11,8 +11,4 @@ data class AddHomeworkRequestBodyDB(
     val imageList: List<String>,
     val storeTimeStamp: Long,
     val isSynced: Boolean
-) {
-    /** A homework saved while offline: the request and the attachment paths are kept as JSON text. */
-    constructor(id: Long, request: AddHomeWorkParam, attachmentUrls: List<String>, createdAt: Long, isSynced: Boolean) :
-        this(id, com.google.gson.Gson().toJson(request), com.google.gson.Gson().toJson(attachmentUrls), createdAt, isSynced)
-}
+)
