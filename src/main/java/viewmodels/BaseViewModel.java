@@ -56,4 +56,9 @@ public abstract class BaseViewModel extends ViewModel {
     public final ClassSectionListModel getClassSectionList() {
         return getDbDao().getClassSectionList();
     }
+
+    /** The academic years and months offered by the report screens' spinners. */
+    public final AcademicCalendar getAcademicCalendar() {
+        return new AcademicCalendar(getDbDao().getCurrentAcademicYear());
+    }
 }

@@ -118,4 +118,9 @@ public class BaseFragment extends t_2 {
         hideProgress();
         super.onDestroyView();
     }
+
+    /** showLoading with the default-argument mask (bit 1: no message given). */
+    public static void showLoading$default(BaseFragment fragment, String message, int mask) {
+        showLoading(fragment, message, mask);
+    }
 }

@@ -10,7 +10,7 @@ import lambda.FunctionDelegateHolder;
  * Observer that hands each value to a function. The id says which screen made it; every id does
  * the same. Two observers around the same function are equal, as LiveData compares them.
  */
-public final class LiveDataObserver implements Observer, FunctionDelegateHolder {
+public class LiveDataObserver implements Observer, FunctionDelegateHolder {
     public final int id;
     public final Function1 function;
 

@@ -1,3 +1,9 @@
 package dynamic.school.data.model.adminmodel
 
-class StudentMonthlyBioAttendanceResponse
+import com.google.gson.annotations.SerializedName
+
+class StudentMonthlyBioAttendanceResponse(
+    /** One row per student: the server's columns (name, roll number, the days) by name. */
+    @SerializedName("DataColl")
+    val dataColl: List<Map<String, Any?>> = emptyList(),
+)
