@@ -35,5 +35,9 @@ data class DailyCollectionModel(
         val autoVoucherNo: String,
         @SerializedName("DiscountAmt")
         val discountAmt: Double
-    )
+    ) {
+        /** Whether an export shows this receipt in the summary form; set on this device. */
+        @Transient
+        var summary: Boolean = false
+    }
 }

@@ -4,7 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 data class EsewaResponse(
     @SerializedName("TransactionDetails")
-    val transactionDetails: List<Any>,
+    val transactionDetails: TransactionDetails,
     @SerializedName("TotalAmount")
-    val totalAmount: Double
-)
+    val totalAmount: String
+) {
+    data class TransactionDetails(
+        @SerializedName("ReferenceId")
+        val referenceId: String = "",
+        @SerializedName("Status")
+        val status: String = "",
+        @SerializedName("Date")
+        val date: String = ""
+    )
+}
