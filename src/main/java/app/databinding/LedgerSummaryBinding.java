@@ -40,6 +40,8 @@ public class LedgerSummaryBinding extends ViewDataBinding {
     public final TextView tvTotalOpeningDr;
     public final TextView tvTransactionCr;
     public final TextView tvTransactionDr;
+    public final View arrowView;
+    public final DateRangeHeaderBinding dateRangeLayout;
 
     public LedgerSummaryBinding(View root) {
         super(root);
@@ -68,5 +70,7 @@ public class LedgerSummaryBinding extends ViewDataBinding {
         tvTotalOpeningDr = root.findViewById(R.id.tvTotalOpeningDr);
         tvTransactionCr = root.findViewById(R.id.tvTransactionCr);
         tvTransactionDr = root.findViewById(R.id.tvTransactionDr);
+        arrowView = root.findViewById(R.id.arrowView);
+        dateRangeLayout = new DateRangeHeaderBinding(root.findViewById(R.id.dateRangeLayout));
     }
 }

@@ -40,8 +40,8 @@ public final class AdminScreens {
      * failure, and the data handed to onData on success.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> void show(BaseFragment fragment, LiveData<Resource<T>> load, Function1 onData) {
-        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer<Resource<T>>) value -> {
+    public static void show(BaseFragment fragment, LiveData load, Function1 onData) {
+        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer) value -> {
             Resource res = (Resource) value;
             switch (res.getStatus()) {
                 case LOADING:
@@ -62,7 +62,7 @@ public final class AdminScreens {
 
     /** Hands every state of the load (loading, success, error) to onState, for the screen's view. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> void observe(BaseFragment fragment, LiveData<Resource<T>> load, Function1 onState) {
-        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer<Resource<T>>) value -> onState.invoke(value));
+    public static void observe(BaseFragment fragment, LiveData load, Function1 onState) {
+        load.observe(fragment.getViewLifecycleOwner(), (androidx.lifecycle.Observer) value -> onState.invoke(value));
     }
 }

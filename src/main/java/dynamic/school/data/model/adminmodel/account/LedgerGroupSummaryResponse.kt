@@ -16,25 +16,25 @@ data class LedgerGroupSummaryResponse(
         @SerializedName("Particulars")
         val particulars: String,
         @SerializedName("Opening")
-        val opening: String,
+        val opening: Double,
         @SerializedName("TransactionDr")
-        val transactionDr: String,
+        val transactionDr: Double,
         @SerializedName("TransactionCr")
-        val transactionCr: String,
+        val transactionCr: Double,
         @SerializedName("Closing")
-        val closing: String,
+        val closing: Double,
         @SerializedName("Alias")
         val alias: String,
         @SerializedName("Code")
         val code: String,
         @SerializedName("TotalOpeningDr")
-        val totalOpeningDr: String,
+        val totalOpeningDr: Double,
         @SerializedName("TotalOpeningCr")
-        val totalOpeningCr: String,
+        val totalOpeningCr: Double,
         @SerializedName("ClosingDr")
-        val closingDr: String,
+        val closingDr: Double,
         @SerializedName("ClosingCr")
-        val closingCr: String
+        val closingCr: Double
     ) {
         data class ChieldColl(
             @SerializedName("IsLedgerGroup")
@@ -42,7 +42,29 @@ data class LedgerGroupSummaryResponse(
             @SerializedName("LedgerGroupName")
             val ledgerGroupName: String,
             @SerializedName("Particulars")
-            val particulars: String
-        )
+            val particulars: String,
+            @SerializedName("Opening")
+            val opening: Double = 0.0,
+            @SerializedName("Closing")
+            val closing: Double = 0.0,
+            @SerializedName("ChieldColl")
+            val chieldColl: List<ChieldColl_2> = emptyList()
+        ) {
+            /** A row one level down: a sub-group or ledger, with its own rows. */
+            data class ChieldColl_2(
+                @SerializedName("IsLedgerGroup")
+                val isLedgerGroup: Boolean = false,
+                @SerializedName("LedgerGroupName")
+                val ledgerGroupName: String = "",
+                @SerializedName("Particulars")
+                val particulars: String = "",
+                @SerializedName("Opening")
+                val opening: Double = 0.0,
+                @SerializedName("Closing")
+                val closing: Double = 0.0,
+                @SerializedName("ChieldColl")
+                val chieldColl: List<ChieldColl_2> = emptyList()
+            )
+        }
     }
 }

@@ -6,11 +6,11 @@ data class LedgerVoucherResponse(
     @SerializedName("DataColl")
     val dataColl: List<DataColl>,
     @SerializedName("OpeningAmount")
-    val openingAmount: String,
+    val openingAmount: Double,
     @SerializedName("CrAmount")
-    val crAmount: String,
+    val crAmount: Double,
     @SerializedName("Closing")
-    val closing: String
+    val closing: Double
 ) {
     data class DataColl(
         @SerializedName("CrAmount")
