@@ -396,6 +396,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- dash ----
 
         // ---- admin ----
+        BINDINGS.put(R.layout.fragment_admin_student_attendance_daywise, "app.databinding.CalendarStripBindingImpl");
         BINDINGS.put(R.layout.cancel_receipt_fragment, "app.databinding.CancelReceiptFragmentBinding");
         BINDINGS.put(R.layout.zenda_nix, "app.databinding.FragmentZendaNixBinding");
         BINDINGS.put(R.layout.admin_search_filter, "app.databinding.SearchFilterBindingImpl");

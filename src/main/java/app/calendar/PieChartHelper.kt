@@ -26,6 +26,10 @@ object PieChartHelper {
         Color.parseColor("#607D8B"),
     )
 
+    /** Another name of colorPalette. */
+    @JvmField
+    val defaultColors: ArrayList<Int> = colorPalette
+
     /**
      * Shows the entries (slices) on the chart. toCenter is the centre text; usePercentValues
      * shows slices as percentages; drawEntryLabels writes the slice labels; valueFormatter is
