@@ -131,4 +131,9 @@ public class BaseFragment extends t_2 {
     public <T> void observe(LiveData<T> liveData, Function1<? super T, ?> onChange) {
         observeResult(liveData, onChange);
     }
+
+    /** showLoading with the default-argument mask (bit 1: no message given). */
+    public static void showLoading$default(BaseFragment fragment, String message, int mask) {
+        showLoading(fragment, message, mask);
+    }
 }

@@ -10,4 +10,9 @@ public abstract class ApiRepository extends BaseViewModel {
             dynamic.school.data.model.teachermodel.ClassSectionReqModel request) {
         return com.bumptech.glide.e_2.L(null, new ClassSectionRequestBlock(this, request, null), 3);
     }
+
+    /** The months (and academic years) the fee reports offer. */
+    public final viewmodels.AcademicCalendar getMonthData() {
+        return getAcademicCalendar();
+    }
 }
