@@ -316,7 +316,7 @@ public abstract class SwipeRevealCallback extends TouchCallback {
                 int pos = (Integer) obj;
                 // Negative entries are unbound positions and are dropped without a redraw.
                 if (pos > -1) {
-                    ItemAdapter adapter = this.recyclerView.getAdapter();
+                    ItemAdapter adapter = (ItemAdapter) this.recyclerView.getAdapter();
                     Intrinsics.checkNotNull(adapter);
                     adapter.notifyItemChanged(pos);
                 }
