@@ -14,11 +14,13 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class ComplaintBinding extends ViewDataBinding {
     public final SearchView searchViewRv;
+    public final SearchView searchViewComplaints;
     public final TextInputLayout tilComplaint;
 
     public ComplaintBinding(View root) {
         super(0, root, null);
         searchViewRv = root.findViewById(R.id.searchViewRv);
+        searchViewComplaints = root.findViewById(R.id.searchViewComplaints);
         tilComplaint = root.findViewById(R.id.tilComplaint);
     }
 }

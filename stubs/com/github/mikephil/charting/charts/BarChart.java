@@ -18,8 +18,16 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs);
     }
 
-    public BarData getBarData() {
-        return getData();
+    /** The chart's bar data, as the grouped-bar data type (plain bar data is taken over into one, once). */
+    public chartdata.BarGroupData getBarData() {
+        BarData data = getData();
+        if (data == null || data instanceof chartdata.BarGroupData) {
+            return (chartdata.BarGroupData) data;
+        }
+        chartdata.BarGroupData grouped = new chartdata.BarGroupData(data.getDataSets());
+        grouped.barWidth = data.barWidth;
+        setData(grouped);
+        return grouped;
     }
 
     public void setFitBars(boolean enabled) {

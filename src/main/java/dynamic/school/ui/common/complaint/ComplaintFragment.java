@@ -1,0 +1,74 @@
+package dynamic.school.ui.common.complaint;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+
+import app.databinding.ComplaintBinding;
+import app.listing.BaseFragment;
+
+import dynamic.school.MyApp;
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.adminmodel.AdminStudentListModel;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.data.remote.apiresponse.Resource;
+
+/**
+ * The complaint form: the complaint is about a student (picked from the school's students) or an
+ * employee, and may carry attachments. The class and section chosen are kept for the filters.
+ */
+public final class ComplaintFragment extends BaseFragment {
+    /** The value the shared click handlers read to reach this class. */
+    public static final int DEFAULT_INT = 0;
+
+    public ComplaintBinding binding;
+    public ComplaintViewModel viewModel;
+    /** The attached files, in the order they were added. */
+    public final ArrayList attachments = new ArrayList();
+    /** Whether the complaint is about a student (else about an employee). */
+    public boolean isForStudent = true;
+    public int classId;
+    public int sectionId;
+    /** The picked student's id; 0 until one is picked. */
+    public int studentId;
+    /** The students the search offers, as last loaded. */
+    public final ArrayList<AdminStudentListModel.StudentColl> students = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.viewModel = new ViewModelProvider(this).get(ComplaintViewModel.class);
+        this.viewModel.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ComplaintBinding) DataBindingUtil.inflate(inflater, R.layout.complaint, container, false);
+        getSelectedUser(this.binding);
+        return this.binding.getRoot();
+    }
+
+    /** Loads the school's students for the search, which then offers students. */
+    public final void getSelectedUser(ComplaintBinding complaintBinding) {
+        complaintBinding.searchViewComplaints.setQueryHint("Search Student");
+        this.viewModel.getStudents().observe(getViewLifecycleOwner(), result -> {
+            Resource resource = (Resource) result;
+            if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null) {
+                this.students.clear();
+                for (AdminStudentListModel.StudentColl student : ((AdminStudentListModel) resource.getData()).getStudentColl()) {
+                    if (student != null) {
+                        this.students.add(student);
+                    }
+                }
+            } else if (resource.getStatus() == Resource.Status.ERROR) {
+                showError(resource.getException() == null ? "Could not load students" : resource.getException().getMessage());
+            }
+        });
+    }
+}
