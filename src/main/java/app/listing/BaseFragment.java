@@ -118,4 +118,18 @@ public class BaseFragment extends t_2 {
         hideProgress();
         super.onDestroyView();
     }
+
+    private dynamic.school.data.local.sharedpreference.Preference preference;
+
+    /** The app's stored settings for this screen; made from the screen's context when first read. */
+    public dynamic.school.data.local.sharedpreference.Preference getPreference() {
+        if (preference == null) {
+            preference = new dynamic.school.data.local.sharedpreference.Preference(requireContext());
+        }
+        return preference;
+    }
+
+    public void setPreference(dynamic.school.data.local.sharedpreference.Preference preference) {
+        this.preference = preference;
+    }
 }

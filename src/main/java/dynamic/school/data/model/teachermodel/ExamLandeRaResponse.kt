@@ -17,4 +17,7 @@ data class ExamLandeRaResponse(
     val sectionName: String,
     @SerializedName("RegdNo")
     val regdNo: String
-)
+) {
+    /** This row as the dispatch request sends it. */
+    fun asParam(): AddExamLandeRaParam = AddExamLandeRaParam(regdNo, isDispatch, remarks, displayDate)
+}

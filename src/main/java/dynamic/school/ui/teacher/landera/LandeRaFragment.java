@@ -71,6 +71,8 @@ public final class LandeRaFragment extends BaseFragment {
 
     public final AdapterLazy resultAdapter;
     public final ViewModelLazy viewModel;
+    /** The same view model, under the name the screen's observers read it by. */
+    public final ViewModelLazy viewModelDelegate;
     public Preference preference;
     public FragmentTeacherLandeRaBinding binding;
     public ClassSectionListModel classSections;
@@ -88,6 +90,7 @@ public final class LandeRaFragment extends BaseFragment {
                 new OwnerProducer(lazyOwner, 13),
                 new ExtrasProducer(lazyOwner, 13),
                 new FactoryProducer(this, lazyOwner, 13));
+        viewModelDelegate = viewModel;
         // The adapter is created on first use, in onCreateView.
         resultAdapter = new AdapterLazy(new AdapterProvider(26, this));
     }
