@@ -132,4 +132,9 @@ public class BaseFragment extends t_2 {
     public void setPreference(dynamic.school.data.local.sharedpreference.Preference preference) {
         this.preference = preference;
     }
+
+    /** Hides the loading indicator (the progress shown by showLoading). */
+    public void hideLoading() {
+        hideProgress();
+    }
 }

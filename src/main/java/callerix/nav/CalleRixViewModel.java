@@ -15,4 +15,9 @@ public final class CalleRixViewModel extends ApiRepository {
       this.selectedIndex = -1;
       this.selectedExamTypeIndex = -1;
    }
+
+   /** The teacher's classes and sections as saved on this device. */
+   public final dynamic.school.data.model.teachermodel.ClassSectionListModel getClassSectionListModel() {
+      return getClassSectionList();
+   }
 }

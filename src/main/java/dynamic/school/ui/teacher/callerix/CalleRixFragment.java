@@ -69,6 +69,8 @@ public final class CalleRixFragment extends BaseFragment {
     public String selectedSectionEn = "";
     public int actualSelectedSectionId;
     public int sectionPosition;
+    /** The exam type picked in the exam spinner (its id). */
+    public int sectionIndex;
     public int actualClassId;
     public List<ClassSectionListModel.Section> sectionList;
     public List studentList;
