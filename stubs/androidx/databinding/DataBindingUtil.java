@@ -53,4 +53,7 @@ public class DataBindingUtil {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layoutId);
     }
+
+    /** Shrunk name of the mapper from layouts to binding classes (sMapper). */
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 }

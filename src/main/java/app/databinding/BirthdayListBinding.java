@@ -19,4 +19,7 @@ public class BirthdayListBinding extends ViewDataBinding {
         emptyView = root.findViewById(R.id.emptyView);
         rvBirthday = root.findViewById(R.id.rvBirthday);
     }
+
+    /** The static field the shrunk code reads before inflating (generated bindings' class-init marker). */
+    public static final int r = 0;
 }
