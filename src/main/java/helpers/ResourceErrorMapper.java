@@ -68,7 +68,7 @@ public final class ResourceErrorMapper {
     }
 
     /** Width of one group of bars: each bar with its gap, then the space after the group. */
-    public static float groupWidth(float barWidth, float barSpace, int barCount, float groupSpace) {
+    public static float groupWidth(float barWidth, float barSpace, float barCount, float groupSpace) {
         return (barWidth + barSpace) * barCount + groupSpace;
     }
 

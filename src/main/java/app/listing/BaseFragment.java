@@ -137,4 +137,9 @@ public class BaseFragment extends t_2 {
     public void hideLoading() {
         hideProgress();
     }
+
+    /** Shows the title in the screen's toolbar (setToolbarTitle). */
+    public void setTitle(String title) {
+        setToolbarTitle(title);
+    }
 }
