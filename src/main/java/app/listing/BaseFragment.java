@@ -136,4 +136,28 @@ public class BaseFragment extends t_2 {
     public static void showLoading$default(BaseFragment fragment, String message, int mask) {
         showLoading(fragment, message, mask);
     }
+
+    private dynamic.school.data.local.sharedpreference.Preference preference;
+
+    /** The app's stored settings for this screen; made from the screen's context when first read. */
+    public dynamic.school.data.local.sharedpreference.Preference getPreference() {
+        if (preference == null) {
+            preference = new dynamic.school.data.local.sharedpreference.Preference(requireContext());
+        }
+        return preference;
+    }
+
+    public void setPreference(dynamic.school.data.local.sharedpreference.Preference preference) {
+        this.preference = preference;
+    }
+
+    /** Hides the loading indicator (the progress shown by showLoading). */
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    /** Shows the title in the screen's toolbar (setToolbarTitle). */
+    public void setTitle(String title) {
+        setToolbarTitle(title);
+    }
 }
