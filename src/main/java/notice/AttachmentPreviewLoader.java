@@ -1,6 +1,6 @@
 package notice;
 
-import tools.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

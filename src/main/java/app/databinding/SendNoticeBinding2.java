@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ public class SendNoticeBinding2 extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextInputEditText titleInput;
     public final TextInputLayout titleLayout;
+    public final Button btnSendNotice;
 
     public SendNoticeBinding2(View root) {
         super(root);
@@ -36,5 +38,6 @@ public class SendNoticeBinding2 extends ViewDataBinding {
         checkBox = root.findViewById(R.id.checkBox);
         titleInput = root.findViewById(R.id.titleInput);
         titleLayout = root.findViewById(R.id.titleLayout);
+        btnSendNotice = root.findViewById(R.id.btnSendNotice);
     }
 }

@@ -1,3 +1,9 @@
 package dynamic.school.data.model.teachermodel.homework
 
-class AssignmentIdParam
+import com.google.gson.annotations.SerializedName
+
+/** Names one assignment for the server (to delete it, for one). */
+class AssignmentIdParam(
+    @SerializedName("AssignmentId")
+    val assignmentId: Int = 0
+)

@@ -1,3 +1,9 @@
 package dynamic.school.data.model.teachermodel.homework
 
-class HomeworkIdParam
+import com.google.gson.annotations.SerializedName
+
+/** Names one homework for the server (to delete it, for one). */
+class HomeworkIdParam(
+    @SerializedName("HomeWorkId")
+    val homeWorkId: Int = 0
+)
