@@ -48,7 +48,7 @@ public final class AttachmentPreviewLoader extends ContinuationImpl implements P
     @Override
     public final Object invoke(Object scope, Object completion) {
         AttachmentPreviewLoader loader = (AttachmentPreviewLoader) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

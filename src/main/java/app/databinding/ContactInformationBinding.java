@@ -14,15 +14,15 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class ContactInformationBinding extends ViewDataBinding {
     public final MaterialButton deleteButton;
-    public final View designationText;
+    public final TextView designationText;
     public final MaterialButton editButton;
-    public final View emailText;
-    public final View mobileText;
-    public final View nameText;
+    public final TextView emailText;
+    public final TextView mobileText;
+    public final TextView nameText;
     public final TextView purposeText;
     public final TextView statusText;
-    public final View userNameText;
-    public final View whatsappText;
+    public final TextView userNameText;
+    public final TextView whatsappText;
 
     public ContactInformationBinding(View root) {
         super(0, root, null);

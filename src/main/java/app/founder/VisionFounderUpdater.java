@@ -45,7 +45,7 @@ public final class VisionFounderUpdater extends LambdaBase implements SingleArgF
         // Branches on the raw enum ordinal, so the order of the Resource.Status constants decides
         // which case runs; reordering them silently changes behaviour.
         int ordinal = resource.getStatus().ordinal();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         String str = null;
         switch (ordinal) {
             case 0:
@@ -54,7 +54,7 @@ public final class VisionFounderUpdater extends LambdaBase implements SingleArgF
             case 1: {
                 SchoolIntroductionModelNew schoolIntroductionModelNew = (SchoolIntroductionModelNew) resource.getData();
                 PreLoginFragment preLoginFragment = this.fragment;
-                UnitValue handled;
+                kotlin.Unit handled;
                 if (schoolIntroductionModelNew != null) {
                     List<SchoolIntroductionModelNew.Vision> visionList = schoolIntroductionModelNew.getVisionList();
                     // A null or empty vision list takes the else branch and hides the vision

@@ -34,8 +34,8 @@ public final class CreateTicketResultLambda
     public final TicketListFragment fragment;
 
     public CreateTicketResultLambda(TicketListFragment ticketListFragment) {
-        this.fragment = ticketListFragment;
         super(1);
+        this.fragment = ticketListFragment;
     }
 
     @Override

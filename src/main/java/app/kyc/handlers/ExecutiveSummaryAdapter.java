@@ -22,8 +22,8 @@ public final class ExecutiveSummaryAdapter extends s1.m0_2 {
     public final List<SupportDashboardResponseNew.ExecutiveTicketSumm> items;
 
     public ExecutiveSummaryAdapter(List<SupportDashboardResponseNew.ExecutiveTicketSumm> dataList) {
-        e4_2.k(dataList, "dataList");
         super();
+        e4_2.k(dataList, "dataList");
         this.items = dataList;
     }
 

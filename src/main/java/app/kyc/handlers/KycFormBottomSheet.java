@@ -175,7 +175,7 @@ public final class KycFormBottomSheet extends BottomSheetBase {
                 ContactAdapter contactAdapter = (ContactAdapter) adapter.getValue();
                 // The hide flag is set on the adapter before the refresh, so the rows draw in this
                 // sheet's mode on their first bind.
-                contactAdapter.hide = true;
+                contactAdapter.hideActions = true;
                 contactAdapter.notifyDataSetChanged();
             }
         }

@@ -30,8 +30,8 @@ public final class TicketCountLoadLambda
     public final TicketListFragment fragment;
 
     public TicketCountLoadLambda(TicketListFragment ticketListFragment) {
-        this.fragment = ticketListFragment;
         super(1);
+        this.fragment = ticketListFragment;
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class TicketListActionLambda
     public final int kind;
 
     public TicketListActionLambda(TicketListFragment ticketListFragment, int kind) {
-        this.fragment = ticketListFragment;
-        this.kind = kind;
         // Arity 1: invoke always receives exactly one argument, whose type depends on kind.
         super(1);
+        this.fragment = ticketListFragment;
+        this.kind = kind;
     }
 
     @Override

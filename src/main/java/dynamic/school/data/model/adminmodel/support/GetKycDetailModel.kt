@@ -70,7 +70,7 @@ data class GetKycDetailModel(
         @SerializedName("UserName")
         val userName: String,
         @SerializedName("ContactStatus")
-        val contactStatus: Int,
+        val contactStatus: Boolean,
         @SerializedName("ContactPurpose")
         val contactPurpose: String
     )
