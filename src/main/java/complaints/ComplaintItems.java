@@ -1,7 +1,7 @@
 package complaints;
 
 import core.UnitValue;
-import functions.CheckedStateCallback;
+import callbacks.CheckedStateCallback;
 
 /** Row taps on the complaint details list: the rows only show details, so a tap does nothing. */
 public final class ComplaintItems implements CheckedStateCallback {
@@ -11,7 +11,7 @@ public final class ComplaintItems implements CheckedStateCallback {
     }
 
     @Override
-    public Object create() {
+    public Object provideValue() {
         return UnitValue.INSTANCE;
     }
 }

@@ -13,31 +13,31 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_ticket_list_item layout.
  */
 public class AdapterBinding extends ViewDataBinding {
-    public final View approvedByText;
+    public final TextView approvedByText;
     public final View approvedExtraSection;
-    public final View approvedRemarksText;
+    public final TextView approvedRemarksText;
     public final View approvedSection;
-    public final View assignToText;
+    public final TextView assignToText;
     public final View attachmentImage;
     public final View closeDateText;
     public final View closedLayout;
     public final TextView dateLabelText;
     public final View dateValueText;
-    public final View descriptionText;
+    public final TextView descriptionText;
     public final View detailsLayout;
     public final ImageView expandArrow;
     public final View headerLayout;
     public final ImageView ivArrow;
-    public final View lastCommentText;
+    public final TextView lastCommentText;
     public final LinearLayout llExpand;
     public final View openDateText;
-    public final View pendingMinDiffText;
-    public final View requirementProblemText;
-    public final View requirementTypeText;
-    public final View statusMinDiffText;
-    public final View statusRemarksText;
+    public final TextView pendingMinDiffText;
+    public final TextView requirementProblemText;
+    public final TextView requirementTypeText;
+    public final TextView statusMinDiffText;
+    public final TextView statusRemarksText;
     public final TextView statusText;
-    public final View userNameText;
+    public final TextView userNameText;
 
     public AdapterBinding(View root) {
         super(0, root, null);

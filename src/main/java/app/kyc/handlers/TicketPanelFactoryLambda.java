@@ -17,9 +17,9 @@ public final class TicketPanelFactoryLambda
     public final int kind;
 
     public TicketPanelFactoryLambda(TicketListFragment ticketListFragment, int kind) {
+        super(0);
         this.fragment = ticketListFragment;
         this.kind = kind;
-        super(0);
     }
 
     @Override
