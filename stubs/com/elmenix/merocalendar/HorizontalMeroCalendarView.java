@@ -37,4 +37,17 @@ public class HorizontalMeroCalendarView extends LinearLayout {
     public boolean isInitialized() {
         return initialized;
     }
+
+    /** The day shown as selected; the strip starts on today. */
+    public final java.util.Calendar selectedDay = java.util.Calendar.getInstance();
+
+    /** Moves the selection one day back. */
+    public void selectPrevious() {
+        selectedDay.add(java.util.Calendar.DATE, -1);
+    }
+
+    /** Moves the selection one day on. */
+    public void selectNext() {
+        selectedDay.add(java.util.Calendar.DATE, 1);
+    }
 }

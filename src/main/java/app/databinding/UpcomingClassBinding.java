@@ -18,6 +18,8 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class UpcomingClassBinding extends ViewDataBinding {
     public final HorizontalMeroCalendarView calendarView;
+    /** The upcoming screen's name for the calendar strip (the same view). */
+    public final HorizontalMeroCalendarView daySelector;
     public final RecyclerView classRecyclerView;
     public final HorizontalMeroCalendarView horizontalMeroCalendarView;
     public final LayoutNoDataBinding layoutEmpty;
@@ -32,6 +34,7 @@ public class UpcomingClassBinding extends ViewDataBinding {
     public UpcomingClassBinding(View root) {
         super(root);
         calendarView = root.findViewById(R.id.calendarView);
+        daySelector = calendarView;
         classRecyclerView = root.findViewById(R.id.classRecyclerView);
         horizontalMeroCalendarView = root.findViewById(R.id.horizontalMeroCalendarView);
         layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));

@@ -133,4 +133,7 @@ public final class StdUpcomingOnlineClassesFragment extends BaseFragment {
             }
         }
     }
+
+    /** Kept for the day buttons' listener; no meaning of its own. */
+    public static int marker;
 }
