@@ -28,6 +28,11 @@ class AddClassFragment : BaseFragment() {
     var sectionIndex: Int = 0
     lateinit var addClassFragmentBinding: FilterFormBinding
 
+    /** The class groups offered in the class-group spinner, after its placeholder entry. */
+    val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
+    var classGroupId: Int = 0
+    var subjectId: Int = 0
+
     var listener: AddClassListener? = null
 
     override fun onAttach(context: Context) {

@@ -1,9 +1,10 @@
-@file:JvmName("NetworkChecks")
-
 package network
 
 import android.content.Context
 import util.ResourceErrorMapper
 
-/** The check util.ResourceErrorMapper.hasNetwork makes, under the name the login screen imports. */
+/** Whether the device is online (the same check the API error mapping uses). */
+fun isNetworkAvailable(context: Context): Boolean = ResourceErrorMapper.isNetworkAvailable(context)
+
+/** Whether the device is online, under the name the login screen calls it by. */
 fun hasNetwork(context: Context): Boolean = ResourceErrorMapper.hasNetwork(context)

@@ -38,6 +38,11 @@ public abstract class FilterFormBinding extends ViewDataBinding {
 
   public final TextView tvCount;
 
+  /** The chosen class and subject labels of the add-class form (absent from other forms). */
+  public final TextView tvClass;
+
+  public final TextView tvSubject;
+
   /**
    * The five Spinner arguments share a type. Their order alone decides which field gets each one.
    */
@@ -60,5 +65,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.tvHint = tvHint;
     this.tvCount = tvCount;
+    this.tvClass = _root.findViewById(dynamic.school.balEktaKalaiya.R.id.tvClass);
+    this.tvSubject = _root.findViewById(dynamic.school.balEktaKalaiya.R.id.tvSubject);
   }
 }

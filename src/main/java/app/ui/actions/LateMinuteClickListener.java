@@ -207,7 +207,7 @@ public final class LateMinuteClickListener implements View.OnClickListener {
                     item3.setLateMin(noLateMin);
                     item3.setAttendance(presentStatus);
                 }
-                AttendanceAdapter adapter3 = fragment3.attendanceAdapter;
+                app.adapter.HomeDashboardAdapter adapter3 = fragment3.attendanceAdapter;
                 if (adapter3 != null) {
                     adapter3.notifyItemChanged(position);
                     dialog3.dismiss();
@@ -387,7 +387,7 @@ public final class LateMinuteClickListener implements View.OnClickListener {
                     item9.setLateMin(noLateMin);
                     item9.setAttendance(presentStatus);
                 }
-                AttendanceAdapter adapter9 = fragment9.attendanceAdapter;
+                app.adapter.HomeDashboardAdapter adapter9 = fragment9.attendanceAdapter;
                 if (adapter9 != null) {
                     adapter9.notifyItemChanged(position);
                     dialog9.dismiss();

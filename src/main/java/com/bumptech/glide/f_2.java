@@ -34,4 +34,9 @@ public final class f_2 {
     public static l_2 d(Flow flow) {
         return (l_2) CoroutineLiveDataKt.asLiveData(flow, EmptyCoroutineContext.INSTANCE);
     }
+
+    /** The app's date range picker (merged into this class by the shrinker); see app.dates.DateRangePicker. */
+    public static void g0(android.content.Context context, Object listener, androidx.fragment.app.FragmentManager fragmentManager) {
+        app.dates.DateRangePicker.show(context, listener);
+    }
 }

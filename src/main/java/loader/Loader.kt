@@ -1,0 +1,8 @@
+package loader
+
+import app.listing.BaseFragment
+
+/** Shows the screen's progress dialog with the message. */
+fun BaseFragment.showLoader(message: String) {
+    showProgress(message)
+}
