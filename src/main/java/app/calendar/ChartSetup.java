@@ -37,4 +37,9 @@ public final class ChartSetup {
         keyStore.load(null);
         return (SecretKey) keyStore.getKey(SECRET_KEY_ALIAS, null);
     }
+
+    /** Opens the image at the index full screen (the image viewer the photo lists use). */
+    public static void showImageViewer(android.content.Context context, java.util.List images, int startIndex, android.widget.ImageView source) {
+        app.imageviewer.ImagePreview.show(context, images, startIndex, source, 20);
+    }
 }

@@ -50,6 +50,11 @@ public final class ConfigureAppFragment extends BaseFragment {
 
     public final String branchCodeKey = "pref_key_branch_code";
 
+    /** The "app_config" preferences, under the name the save and reset tasks read them by. */
+    public final SharedPreferences getPrefs() {
+        return sharedPreferences;
+    }
+
     static {
         DEFAULT_FLAG = 0;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.liveData
 import dynamic.school.data.model.CompanyCodeModel
 import dynamic.school.data.remote.apiresponse.Resource
 import util.ResourceErrorMapper
+import app.callbacks.CrmBaseFragment as BaseFragment
 
 /**
  * useCrmApi selects the service: false uses crmIndiaApiService, true uses crmApiService.

@@ -6,7 +6,12 @@ import kotlin.system.exitProcess
 
 class ResetDefaultUrlAndExit(
     private val fragment: ConfigureAppFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched block's form: the trailing continuation is the compiled lambda's and is not used. */
+    constructor(fragment: ConfigureAppFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Restores the default portal URL and clears the branch code.
         fragment.prefs.edit()

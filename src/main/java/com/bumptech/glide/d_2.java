@@ -30,4 +30,9 @@ public final class d_2 {
             }
         }
     }
+
+    /** Opens a photo (path or URL) full screen (the app's viewer, merged into this class by the shrinker). */
+    public static void K(android.content.Context context, String image) {
+        app.imageviewer.ImagePreview.show(context, java.util.Collections.singletonList(image), 0, null, 20);
+    }
 }

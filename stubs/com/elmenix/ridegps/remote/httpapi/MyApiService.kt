@@ -1,6 +1,7 @@
 // Stand-in for the maker's ride-GPS API (not served here): the Retrofit routes the app calls on the ride server.
 package com.elmenix.ridegps.remote.httpapi
 
+import com.elmenix.ridegps.data.httpapi.model.RouteModel
 import com.elmenix.ridegps.data.httpapi.model.UserEndRouteModel
 import retrofit2.http.POST
 
@@ -12,4 +13,8 @@ interface MyApiService {
     /** The logged-in student's pickup route. */
     @POST("Student/GetMapPickUpRoute")
     suspend fun getStudentMapPickUpRoute(): UserEndRouteModel
+
+    /** The boarding routes, as the school server lists them. */
+    @POST("teacher/GetRouteList")
+    suspend fun getRoute(): List<RouteModel>
 }
