@@ -13,7 +13,7 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the fragment_admin_vp_absent_staff layout.
  */
-public class AbsentStaffBinding extends ViewDataBinding {
+public class AbsentStaffBinding extends androidx.databinding.m_2 {
     public final View contentLayout;
     public final AddDataBinding emptyLayout;
     public final View headerLayout;

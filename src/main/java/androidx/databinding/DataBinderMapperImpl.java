@@ -386,6 +386,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.zenra_to, "app.databinding.ZenraToBinding");
 
         // ---- ring1 ----
+        BINDINGS.put(R.layout.layout_url_old, "app.databinding.TwoInputBindingImpl");
         BINDINGS.put(R.layout.fragment_check_homework, "databinding.FragmentCheckHomeworkBinding");
         BINDINGS.put(R.layout.fragment_medium_wise_student_analysis, "app.databinding.FragmentMediumWiseStudentAnalysisBinding");
 

@@ -67,7 +67,7 @@ import examschedule.UpcomingExamsAdapter;
 import examschedule.UpcomingExamsViewHolder;
 import examschedule.ZeroArgUnitFactories;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import functions.CheckedStateCallback;
 import functions.PaySlipListener;

@@ -6,7 +6,7 @@ import com.onesignal.b1_2;
 
 import school.app.handlers.NavArgs;
 
-import args.MessageFormatter;
+import helpers.MessageFormatter;
 
 /**
  * Navigation arguments for the scan-to-login screen.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.onesignal.TextJoin;
 
-import app.format.MessageFormatter;
+import helpers.MessageFormatter;
 import school.app.handlers.DueReportQueryListener;
 
 /**

@@ -2,7 +2,7 @@ package app.click;
 
 import android.os.Bundle;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 import navargs.NavArgs;
 import runtime.Intrinsics;
 

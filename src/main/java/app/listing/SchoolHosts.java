@@ -37,4 +37,7 @@ public final class SchoolHosts {
                 || Intrinsics.areEqual(AppConfig.getBaseUrl(), "https://willow.example/");
 
     }
+
+    /** Whether registration opens the short form; no configured school uses it, so the full form opens. */
+    public static final boolean useShortRegistration = false;
 }

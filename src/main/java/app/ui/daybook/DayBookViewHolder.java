@@ -8,6 +8,9 @@ import app.databinding.ItemDayBookBinding;
  * Keeps the owning adapter so binding can read its item list.
  */
 public final class DayBookViewHolder extends RecyclerView.ViewHolder {
+    /** View type of the day book rows. */
+    public static final int VIEW_TYPE = 0;
+
     public final DayBookAdapter adapter;
     public final ItemDayBookBinding binding;
 

@@ -87,10 +87,14 @@ class LoginFragment : BaseFragment() {
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** Default of the login progress state, read by the long-click handler. */
+        @JvmField
+        val progressBarDisposable = DEFAULT_VALUE
     }
 
 
-    private fun authenticateWithBiometric() {
+    fun authenticateWithBiometric() {
         val wrapper = cipherWrapper.value
         if (wrapper != null) {
             try {
