@@ -8,7 +8,7 @@ data class HomeCategoryCardModel(
     @SerializedName("TitleEnd")
     val titleEnd: String,
     @SerializedName("Color")
-    val color: String,
+    val color: Int,
     @SerializedName("IsShowExpandBtn")
     val isShowExpandBtn: Boolean,
     @SerializedName("IsExpand")
