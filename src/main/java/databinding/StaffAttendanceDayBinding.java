@@ -16,6 +16,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StaffAttendanceDayBinding extends ViewDataBinding {
     public final DateRangeHeaderBinding layoutHeader;
+    public final DateSelector dateSelector;
     public final TabLayout tabLayout;
     public final TextView tvAbsentCount;
     public final TextView tvLeaveCount;
@@ -26,11 +27,21 @@ public class StaffAttendanceDayBinding extends ViewDataBinding {
     public StaffAttendanceDayBinding(View root) {
         super(root);
         layoutHeader = new DateRangeHeaderBinding(root.findViewById(R.id.layoutHeader));
+        dateSelector = new DateSelector(root.findViewById(R.id.dateSelector));
         tabLayout = root.findViewById(R.id.tabLayout);
         tvAbsentCount = root.findViewById(R.id.tvAbsentCount);
         tvLeaveCount = root.findViewById(R.id.tvLeaveCount);
         tvPresentCount = root.findViewById(R.id.tvPresentCount);
         tvTotalCount = root.findViewById(R.id.tvTotalCount);
         viewPager = root.findViewById(R.id.viewPager);
+    }
+
+    /** The picked day's row. */
+    public static final class DateSelector {
+        public final android.widget.TextView tvDate;
+
+        public DateSelector(View root) {
+            this.tvDate = root.findViewById(R.id.tvDate);
+        }
     }
 }

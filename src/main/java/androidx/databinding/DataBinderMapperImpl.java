@@ -386,6 +386,10 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.zenra_to, "app.databinding.ZenraToBinding");
 
         // ---- ring1 ----
+        BINDINGS.put(R.layout.item_skipped_questions, "app.databinding.QuestionStatusItemBinding");
+        BINDINGS.put(R.layout.item_pending_questions, "app.databinding.QuestionStatusItemBinding");
+        BINDINGS.put(R.layout.item_answered_questions, "app.databinding.QuestionStatusItemBinding");
+        BINDINGS.put(R.layout.item_reported_questions, "app.databinding.QuestionStatusItemBinding");
         BINDINGS.put(R.layout.layout_url_old, "app.databinding.TwoInputBindingImpl");
         BINDINGS.put(R.layout.fragment_check_homework, "databinding.FragmentCheckHomeworkBinding");
         BINDINGS.put(R.layout.fragment_medium_wise_student_analysis, "app.databinding.FragmentMediumWiseStudentAnalysisBinding");

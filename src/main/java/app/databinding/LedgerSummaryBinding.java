@@ -16,6 +16,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class LedgerSummaryBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
+    public final DateRangeHeaderBinding dateRangeLayout;
     public final LayoutNoDataBinding emptyLayout;
     public final LinearLayout headerLayout;
     public final LinearLayout listLayout;
@@ -44,6 +45,7 @@ public class LedgerSummaryBinding extends ViewDataBinding {
     public LedgerSummaryBinding(View root) {
         super(root);
         contentLayout = root.findViewById(R.id.contentLayout);
+        dateRangeLayout = new DateRangeHeaderBinding(root.findViewById(R.id.dateRangeLayout));
         emptyLayout = new LayoutNoDataBinding(root.findViewById(R.id.emptyLayout));
         headerLayout = root.findViewById(R.id.headerLayout);
         listLayout = root.findViewById(R.id.listLayout);

@@ -8,6 +8,9 @@ import s1.ViewHolder;
  * Holds one transport row binding.
  */
 public final class VehicleViewHolder extends ViewHolder {
+    /** View type of these rows. */
+    public static final int VIEW_TYPE = 0;
+
     public static final int DEFAULT;
     public final ItemAdminTransportBinding binding;
 

@@ -8,6 +8,9 @@ import s1.m1_2;
  * View holder that keeps the binding so the row's views can be reached directly.
  */
 public final class BindingViewHolder extends m1_2 {
+    /** View type of these rows. */
+    public static final int VIEW_TYPE = 0;
+
     public static final int DEFAULT_VALUE;
     public final AdapterBinding binding;
 
