@@ -30,7 +30,6 @@ class AddClassFragment : BaseFragment() {
 
     /** The class groups offered in the class-group spinner, after its placeholder entry. */
     val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
-    var classGroupId: Int = 0
     var subjectId: Int = 0
 
     var listener: AddClassListener? = null

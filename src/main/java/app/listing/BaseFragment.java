@@ -118,4 +118,9 @@ public class BaseFragment extends t_2 {
         hideProgress();
         super.onDestroyView();
     }
+
+    /** The app's preferences, read through this screen's context. */
+    public dynamic.school.data.local.sharedpreference.Preference prefs() {
+        return new dynamic.school.data.local.sharedpreference.Preference(requireContext());
+    }
 }

@@ -75,4 +75,14 @@ class Preference(context: Context) {
         private const val KEY_USER_PASS = "user_pass"
         private const val KEY_USER_NAME_NEW = "user_name_new"
     }
+
+    /** How far the first-open notice has gone: 1 shown once, 2 dismissed (0: not yet shown). */
+    var isFirstOpen: Int
+        get() = prefs.getInt("is_first_open", 0)
+        set(value) = prefs.edit().putInt("is_first_open", value).apply()
+
+    /** When the app's notice was last dismissed (epoch millis). */
+    var lastOpenTime: Long
+        get() = prefs.getLong("last_open_time", 0L)
+        set(value) = prefs.edit().putLong("last_open_time", value).apply()
 }
