@@ -169,4 +169,9 @@ public class NavController implements school.app.handlers.l0_2 {
     public final boolean p() {
         return popBackStack();
     }
+
+    /** Shrunk name of navigateUp(). */
+    public boolean q() {
+        return navigateUp();
+    }
 }
