@@ -9,6 +9,14 @@ import com.bumptech.glide.RequestBuilder;
 /**
  * The app's name for a static bucket the shrinker merged: log-text joining, a navigation-args key
  * check and a Glide request with a placeholder.
+    }
+
+import com.bumptech.glide.n_2;
+
+/**
+ * Small shared helpers the shrinker merged under one name: text joins for log lines, the
+ * navigation arguments' "is this key present" check (after the bundle's null check), and the
+ * image request of a profile picture with its placeholder.
  */
 public final class MessageFormatter {
     private MessageFormatter() {
@@ -24,6 +32,31 @@ public final class MessageFormatter {
      * first, so parcelable values can be read back.
      */
     public static boolean containsArgument(Bundle bundle, String name, Class<?> argsClass, String key) {
+    }
+
+    /** prefix + value (the value's toString). */
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String join(String prefix, Object value) {
+        return format(prefix, value);
+    }
+
+    public static String plus(String prefix, Object value) {
+        return format(prefix, value);
+    }
+
+    public static String formatList(String prefix, Object value) {
+        return format(prefix, value);
+    }
+
+    public static String formatValue(String prefix, Object value) {
+        return format(prefix, value);
+    }
+
+    /** Whether the arguments hold the key; the bundle must not be null (name is its parameter name). */
+    public static boolean hasArgument(Bundle bundle, String name, Class<?> argsClass, String key) {
         if (bundle == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
@@ -42,5 +75,36 @@ public final class MessageFormatter {
 
     public static RequestBuilder<?> loadImage(ImageView view, String url, int placeholder) {
         return loadWithPlaceholder(view, url, placeholder);
+    }
+
+    public static boolean containsKey(Bundle bundle, String name, Class<?> argsClass, String key) {
+        return hasArgument(bundle, name, argsClass, key);
+    }
+
+    public static boolean containsArgument(Bundle bundle, String name, Class<?> argsClass, String key) {
+        return hasArgument(bundle, name, argsClass, key);
+    }
+
+    public static boolean containsKeyChecked(Bundle bundle, String name, Class<?> argsClass, String key) {
+        return hasArgument(bundle, name, argsClass, key);
+    }
+
+    /** The image request for the view: the URL, with the placeholder shown first and on failure. */
+    public static n_2 loadImage(ImageView view, String url, int placeholder) {
+        n_2 request = Glide.with(view.getContext()).load(url);
+        request.placeholder(placeholder).error(placeholder);
+        return request;
+    }
+
+    public static n_2 load(ImageView view, String url, int placeholder) {
+        return loadImage(view, url, placeholder);
+    }
+
+    public static n_2 loadWithPlaceholder(ImageView view, String url, int placeholder) {
+        return loadImage(view, url, placeholder);
+    }
+
+    public static n_2 buildRequest(ImageView view, String url, int placeholder) {
+        return loadImage(view, url, placeholder);
     }
 }

@@ -160,4 +160,9 @@ public class BaseFragment extends t_2 {
     public void setTitle(String title) {
         setToolbarTitle(title);
     }
+
+    /** The app's preferences, read through this screen's context. */
+    public dynamic.school.data.local.sharedpreference.Preference prefs() {
+        return new dynamic.school.data.local.sharedpreference.Preference(requireContext());
+    }
 }

@@ -63,4 +63,9 @@ public final class f_2 {
         }
         return path.substring(path.lastIndexOf('/') + 1);
     }
+
+    /** The app's date range picker (merged into this class by the shrinker); see app.dates.DateRangePicker. */
+    public static void g0(android.content.Context context, Object listener, androidx.fragment.app.FragmentManager fragmentManager) {
+        app.dates.DateRangePicker.show(context, listener);
+    }
 }
