@@ -24,8 +24,8 @@ public final class PreLoginViewModel extends BaseViewModel {
     public static final int CARD_FOUNDER_MESSAGE = 52;
 
     public final ArrayList<HomeCategoryCardModel> categories = new ArrayList<>(Arrays.asList(
-            new HomeCategoryCardModel(R.string.t_events, "", "#1976D2", false, true),
-            new HomeCategoryCardModel(R.string.t_who_we_are, "", "#388E3C", false, true)));
+            new HomeCategoryCardModel(R.string.t_events, "", android.R.color.holo_blue_dark, false, true),
+            new HomeCategoryCardModel(R.string.t_who_we_are, "", android.R.color.holo_green_dark, false, true)));
 
     public final ArrayList<HomeNestedCardModel> eventCards = new ArrayList<>(Arrays.asList(
             new HomeNestedCardModel(R.string.t_event_Gallery, R.drawable.picture, CARD_GALLERY),

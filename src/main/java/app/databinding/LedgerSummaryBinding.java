@@ -42,7 +42,6 @@ public class LedgerSummaryBinding extends ViewDataBinding {
     public final TextView tvTransactionCr;
     public final TextView tvTransactionDr;
     public final View arrowView;
-    public final DateRangeHeaderBinding dateRangeLayout;
 
     public LedgerSummaryBinding(View root) {
         super(root);
@@ -73,6 +72,5 @@ public class LedgerSummaryBinding extends ViewDataBinding {
         tvTransactionCr = root.findViewById(R.id.tvTransactionCr);
         tvTransactionDr = root.findViewById(R.id.tvTransactionDr);
         arrowView = root.findViewById(R.id.arrowView);
-        dateRangeLayout = new DateRangeHeaderBinding(root.findViewById(R.id.dateRangeLayout));
     }
 }

@@ -40,7 +40,6 @@ public final class SchoolHosts {
 
     /** No host of the code hides the fee pay buttons, so they show wherever dues are left. */
     public static final boolean isPaymentHidden = false;
-    }
 
     /** Whether registration opens the short form; no configured school uses it, so the full form opens. */
     public static final boolean useShortRegistration = false;

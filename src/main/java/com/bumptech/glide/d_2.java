@@ -63,9 +63,5 @@ public final class d_2 {
         } catch (android.content.ActivityNotFoundException e) {
             android.widget.Toast.makeText(context, "No app can play this audio", android.widget.Toast.LENGTH_SHORT).show();
         }
-
-    /** Opens a photo (path or URL) full screen (the app's viewer, merged into this class by the shrinker). */
-    public static void K(android.content.Context context, String image) {
-        app.imageviewer.ImagePreview.show(context, java.util.Collections.singletonList(image), 0, null, 20);
     }
 }

@@ -35,25 +35,6 @@ public final class f_2 {
         return (l_2) CoroutineLiveDataKt.asLiveData(flow, EmptyCoroutineContext.INSTANCE);
     }
 
-    /**
-     * Shows the date-range picker: a start date, then an end date, each from a date dialog. The
-     * range goes to the callback as yyyy-MM-dd text for both display and the server. The
-     * fragment manager is where the picker would be shown as a fragment; the dialogs need only
-     * the context.
-     */
-    public static void g0(android.content.Context context, Object callback, androidx.fragment.app.FragmentManager fragmentManager) {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        new android.app.DatePickerDialog(context, (view, y1, m1, d1) -> {
-            String start = String.format(java.util.Locale.US, "%04d-%02d-%02d", y1, m1 + 1, d1);
-            new android.app.DatePickerDialog(context, (view2, y2, m2, d2) -> {
-                String end = String.format(java.util.Locale.US, "%04d-%02d-%02d", y2, m2 + 1, d2);
-                if (callback instanceof calendar.ClassScheduleViewModel) {
-                    ((calendar.ClassScheduleViewModel) callback).onDateRangeSelected(start, start, end, end);
-                }
-            }, y1, m1, d1).show();
-        }, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), now.get(java.util.Calendar.DAY_OF_MONTH)).show();
-    }
-
     /** The file name at the end of an address (what a downloaded file is saved under). */
     public static String t(String url) {
         String path = url == null ? "" : url;
