@@ -4,7 +4,7 @@ package recycler;
 
 import android.view.View;
 
-public class TicketListAdapter extends s1.m1_2 {
+public class TicketListAdapter extends support.RecyclerViewHolder {
     public TicketListAdapter(View itemView) {
         super(itemView);
     }

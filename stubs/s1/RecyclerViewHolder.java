@@ -4,7 +4,7 @@ package s1;
 
 import android.view.View;
 
-public class RecyclerViewHolder extends m1_2 {
+public class RecyclerViewHolder extends recycler.TicketListAdapter {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }

@@ -7,7 +7,7 @@ import s1.m1_2;
 /**
  * Holds the leave item binding; binding.e is used as the item view.
  */
-public final class StaffBindingViewHolder extends m1_2 {
+public final class StaffBindingViewHolder extends recycler.TicketListAdapter {
     public final LeaveItemBindingBase binding;
 
     public StaffBindingViewHolder(LeaveItemBindingBase binding) {

@@ -14,7 +14,7 @@ class ClassWiseEvaluationSuspend(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
-            val response = owner.apiService.getClassWiseStudentCalleRix(model = model)
+            val response = owner.apiService.getClassWiseStudentCalleRix(model)
             scope.emit(Resource.success(data = response))
         } catch (e: Exception) {
             // Exceptions are emitted as an error resource rather than propagated to the caller.

@@ -14,7 +14,7 @@ class ExamSubjectEvaluationSuspend(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
-            val response = owner.apiService.getExamSubjectWiseEvaluation(model = model)
+            val response = owner.apiService.getExamSubjectWiseEvaluation(model)
             scope.emit(Resource.success(data = response))
         } catch (e: Exception) {
             // Exceptions are emitted as an error resource rather than propagated to the caller.

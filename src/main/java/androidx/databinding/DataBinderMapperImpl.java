@@ -390,6 +390,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring2 ----
 
         // ---- teacherA ----
+        BINDINGS.put(R.layout.fragment_class_wise_evaluation, "app.databinding.ClassWiseEvaluationScreenBinding");
+        BINDINGS.put(R.layout.fragment_class_and_section_wise_topper, "app.databinding.ClassAndSectionWiseTopperBinding");
         BINDINGS.put(R.layout.item_attendance_present, "app.databinding.ItemAttendancePresentBinding");
         BINDINGS.put(R.layout.item_teacher_height_weight, "app.databinding.TeacherHeightWeightBinding");
         BINDINGS.put(R.layout.item_teacher_mark_detail, "app.databinding.ItemTeacherMarkDetailBinding");

@@ -18,7 +18,7 @@ class AttendanceSyncWorker(
     workerParameters: WorkerParameters
 ) : CoroutineWorker(appContext, workerParameters) {
 
-    val dbDao: DbDao = MyApp.appComponent.dbDaoProvider.get()
+    val dbDao: DbDao = MyApp.appComponent.dbDaoProvider.get() as DbDao
     var pendingCount: Int = 0
     var syncSuccessful: Boolean = true
 

@@ -1,3 +1,13 @@
 package dynamic.school.data.model
 
-class CasteModel
+import com.google.gson.annotations.SerializedName
+
+class CasteModel {
+    @SerializedName("CasteId")
+    val casteId: Int = 0
+
+    @SerializedName("Name")
+    val name: String? = null
+
+    override fun toString(): String = name ?: ""
+}

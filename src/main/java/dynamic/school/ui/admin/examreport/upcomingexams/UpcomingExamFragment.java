@@ -57,7 +57,7 @@ public final class UpcomingExamFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.upcoming_exam, container, false);
-        this.upcomingExamsExamWiseAdapter = new HomeDashboardAdapter(new NoAction());
+        this.upcomingExamsExamWiseAdapter = new HomeDashboardAdapter((CheckedStateCallback) new NoAction());
         this.binding.rvUpcomingExams.setAdapter(this.upcomingExamsExamWiseAdapter);
         return this.binding.getRoot();
     }

@@ -1,0 +1,50 @@
+package dynamic.school.ui.admin.examreportevaluation.classwise
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ClassWiseEvaluationScreenBinding
+import app.listing.BaseFragment
+import blocks.ResourceBlock
+import com.bumptech.glide.e_2
+import dynamic.school.MyApp
+import dynamic.school.balEktaKalaiya.R
+import examreport.ClassWiseEvaluationObserver
+import examreport.ClassWiseEvaluationViewModel
+import examreport.DueReportQueryListener
+
+/**
+ * Class-wise exam evaluation: the exam type spinner (filled from the exam type list) sends the
+ * chosen class, section and exam type to the view model's evaluation request.
+ */
+class ClassWiseEvaluationFragment : BaseFragment() {
+    @JvmField var classId: Int = 0
+    @JvmField var sectionId: Int = 0
+    @JvmField var examTypeId: Int = 0
+    @JvmField var reportTitle: String = ""
+
+    lateinit var viewModel: ClassWiseEvaluationViewModel
+    lateinit var binding: ClassWiseEvaluationScreenBinding
+    private lateinit var examTypeSource: DueReportQueryListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this).get(ClassWiseEvaluationViewModel::class.java)
+        examTypeSource = ViewModelProvider(this).get(DueReportQueryListener::class.java)
+        MyApp.appComponent.inject(examTypeSource)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_class_wise_evaluation, container, false)
+        binding.tvReportTitle.text = reportTitle
+        val source = examTypeSource
+        val examTypes = e_2.L(null, object : ResourceBlock() {
+            override suspend fun load(): Any? = source.apiService().getExamTypeList()
+        }, 3)
+        observeLiveData(examTypes, ClassWiseEvaluationObserver(this))
+        return binding.root
+    }
+}
