@@ -67,4 +67,8 @@ public class AddAttendanceBinding2 extends ViewDataBinding {
         tvLeaveCount = root.findViewById(R.id.tvLeaveCount);
         tvPresentCount = root.findViewById(R.id.tvPresentCount);
     }
+
+    /** The subject row of the subject-wise screens (shown for subject-wise attendance). */
+    public final LinearLayout llSubjects = (LinearLayout) e.findViewById(R.id.llSubjects);
+    public final LinearLayout subjectSection = (LinearLayout) e.findViewById(R.id.subjectSection);
 }

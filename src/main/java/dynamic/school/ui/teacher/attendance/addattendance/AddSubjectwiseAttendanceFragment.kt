@@ -288,4 +288,10 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             (requireActivity() as MainActivity).showMessage("Everything is already synced with the server")
         }
     }
+
+    /** No class is chosen yet: the progress closes and the teacher is asked to pick one. */
+    fun showSelectClassPrompt() {
+        hideProgress()
+        (requireActivity() as MainActivity).showMessage("Select class")
+    }
 }
