@@ -21,8 +21,16 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public final class PresentStaffFragment<T> extends Fragment {
     /** The adapter exists before the view, so listeners can replace its items at any time. */
-    public final AttendanceAdapter adapter = new AttendanceAdapter(2, UnitResultSupplier.INSTANCE);
+    public final AttendanceAdapter adapter = new AttendanceAdapter(2, new NoAction());
     public AbsentStaffBinding binding;
+
+    /** Rows of the present list have no action. */
+    static final class NoAction implements functions.CheckedStateCallback {
+        @Override
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
     public boolean hideHeader;
     public List items;
 

@@ -21,3 +21,7 @@ abstract class ResourceBlock : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
         }
     }
 }
+
+/** The block as the plain two-argument function the liveData builder takes (what a suspend lambda is). */
+@Suppress("UNCHECKED_CAST")
+fun asLiveDataBlock(block: ResourceBlock): Function2<Any?, Any?, Any?> = (block as Any) as Function2<Any?, Any?, Any?>

@@ -41,7 +41,7 @@ public final class DateHelper {
         if (dot > 0) {
             value = value.substring(0, dot);
         }
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "HH:mm:ss", "HH:mm"};
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd MMM yyyy", "HH:mm:ss", "HH:mm"};
         for (String pattern : patterns) {
             SimpleDateFormat parser = new SimpleDateFormat(pattern, Locale.ENGLISH);
             parser.setLenient(true);

@@ -126,4 +126,18 @@ public class BaseFragment extends t_2 {
     public <T> void observe(LiveData<T> liveData, Function1<? super T, ?> onChange) {
         observeResult(liveData, onChange);
     }
+
+    /** Whether the screen is shown to the user (a pager page); screens may override the hook. */
+    public boolean userVisible = true;
+
+    public void setUserVisible(boolean isVisibleToUser) {
+        this.userVisible = isVisibleToUser;
+    }
+
+    /** Hook for screens that switch between a list and a UI view; the base keeps the flag only. */
+    public boolean uiView;
+
+    public void updateUiView(boolean isUiView) {
+        this.uiView = isUiView;
+    }
 }

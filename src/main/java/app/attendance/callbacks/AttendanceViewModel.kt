@@ -94,4 +94,11 @@ class AttendanceViewModel : ApiRepository() {
     fun loadStudents(request: StudentListRequestModel) = getStudentList(request)
 
     fun fetchStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    /** The column ("student id", "name", "gender" or "late min") the student list is sorted by. */
+    val studentSortColumn = androidx.lifecycle.MutableLiveData<String>()
+
+    fun filterStudents(column: String) {
+        studentSortColumn.value = column
+    }
 }

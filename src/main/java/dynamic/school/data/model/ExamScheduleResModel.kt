@@ -10,7 +10,7 @@ data class ExamScheduleResModel(
     @SerializedName("EndTime")
     val endTime: String,
     @SerializedName("ExamDate_AD")
-    val examDate_AD: Boolean,
+    val examDate_AD: String,
     @SerializedName("ExamName")
     val examName: String,
     @SerializedName("StartDate_AD")

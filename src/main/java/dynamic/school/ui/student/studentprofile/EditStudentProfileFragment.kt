@@ -12,6 +12,7 @@ import app.lms.viewmodel.TeacherLmsViewModel
 import app.topper.list.ItemClickDispatcher
 import appcontext.AppContextProvider
 import blocks.ResourceBlock
+import blocks.asLiveDataBlock
 import com.bumptech.glide.e_2
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.CasteModel
@@ -32,9 +33,9 @@ class EditStudentProfileFragment : BaseFragment() {
         val root = inflater.inflate(R.layout.fragment_edit_student_profile, container, false)
         val casteView = root.findViewById<AutoCompleteTextView>(R.id.actvCaste)
         val source = viewModel
-        val castes = e_2.L(null, object : ResourceBlock() {
+        val castes = e_2.L(null, asLiveDataBlock(object : ResourceBlock() {
             override suspend fun load(): Any? = source.apiService().getCasteList()
-        }, 3)
+        }), 3)
         observeLiveData(castes) { value: Any? ->
             val resource = value as Resource<*>
             if (resource.status == Resource.Status.SUCCESS) {

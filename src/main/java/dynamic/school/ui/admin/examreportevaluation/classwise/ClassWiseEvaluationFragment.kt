@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ClassWiseEvaluationScreenBinding
 import app.listing.BaseFragment
 import blocks.ResourceBlock
+import blocks.asLiveDataBlock
 import com.bumptech.glide.e_2
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
@@ -41,9 +42,9 @@ class ClassWiseEvaluationFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_class_wise_evaluation, container, false)
         binding.tvReportTitle.text = reportTitle
         val source = examTypeSource
-        val examTypes = e_2.L(null, object : ResourceBlock() {
+        val examTypes = e_2.L(null, asLiveDataBlock(object : ResourceBlock() {
             override suspend fun load(): Any? = source.apiService().getExamTypeList()
-        }, 3)
+        }), 3)
         observeLiveData(examTypes, ClassWiseEvaluationObserver(this))
         return binding.root
     }

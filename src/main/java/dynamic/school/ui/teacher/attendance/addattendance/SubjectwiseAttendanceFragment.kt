@@ -344,4 +344,18 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
         }
     }
 
+
+    /** Empties the student list before another class or subject is loaded. */
+    fun resetStudentList() {
+        if (this::callbacks.isInitialized) {
+            callbacks.setItems(emptyList<Any>())
+        }
+        setListVisible(false)
+    }
+
+    /** No class is chosen yet: the progress closes and the teacher is asked to pick one. */
+    fun showNoClassSelected() {
+        hideProgress()
+        (requireActivity() as MainActivity).showMessage("Select class")
+    }
 }
