@@ -64,4 +64,9 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
         tvPresent = root.findViewById(R.id.tvPresent);
         tvTotal = root.findViewById(R.id.tvTotal);
     }
+
+    /** The subject row of the class-wise screen (shown for subject-wise attendance). */
+    public final LinearLayout llSubject = (LinearLayout) e.findViewById(R.id.llSubject);
+    public final com.google.android.material.chip.ChipGroup cgSubject =
+            (com.google.android.material.chip.ChipGroup) e.findViewById(R.id.cgSubject);
 }
