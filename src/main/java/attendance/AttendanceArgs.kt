@@ -33,3 +33,19 @@ class AddAttendanceArgs(
         }
     }
 }
+
+/** The class-wise attendance screen's arguments (whether it takes the attendance per subject). */
+class ClasswiseStateViewModel(
+    isAdmin: Boolean = false,
+    fromDashboard: Boolean = false,
+    isEditMode: Boolean = false,
+    isTeacher: Boolean = false,
+    isSubjectWise: Boolean = false
+) : app.attendance.callbacks.AttendanceArgs(isAdmin, fromDashboard, isEditMode, isTeacher, isSubjectWise) {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ClasswiseStateViewModel = app.attendance.callbacks.AttendanceArgs.fromBundle(bundle).let {
+            ClasswiseStateViewModel(it.isAdmin, it.fromDashboard, it.isEditMode, it.isTeacher, it.isSubjectWise)
+        }
+    }
+}

@@ -101,4 +101,7 @@ class AttendanceViewModel : ApiRepository() {
     fun filterStudents(column: String) {
         studentSortColumn.value = column
     }
+
+    /** The subjects of the class and section, for the attendance record's subject chips. */
+    fun getSubjectSummary(request: ClassSectionReqModel) = getSubjects(request)
 }
