@@ -2,7 +2,6 @@ package attendance
 
 import android.app.DatePickerDialog
 import android.view.View
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import app.calendar.DateHelper
 import com.google.android.material.chip.Chip
@@ -36,18 +35,14 @@ class AttendanceRecordCallback(
                 val model = resource.data as? ClassSectionListModel ?: return
                 val names = model.classList.associate { it.classId to it.name }
                 val sections = model.sectionList
-                binding.layoutSpinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item,
-                    listOf("Select class") + sections.map { (names[it.classId] ?: "") + " - " + it.sectionName })
-                binding.layoutSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                        if (position == 0) return
-                        fragment.classId = sections[position - 1].classId.toString()
-                        fragment.sectionId = sections[position - 1].sectionId.toString()
-                        fragment.populateSubjects()
-                    }
-
-                    override fun onNothingSelected(parent: AdapterView<*>?) {}
+                val labels = sections.map { (names[it.classId] ?: "") + " - " + it.sectionName }
+                binding.layoutSpinner.sp1.setAdapter(ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, labels))
+                binding.layoutSpinner.sp1.setOnItemClickListener { _, _, position, _ ->
+                    fragment.classId = sections[position].classId.toString()
+                    fragment.sectionId = sections[position].sectionId.toString()
+                    fragment.populateSubjects()
                 }
+                binding.layoutSpinner.ll2.visibility = View.GONE
             }
             Resource.Status.ERROR -> fragment.showLoadError(resource)
             else -> {}

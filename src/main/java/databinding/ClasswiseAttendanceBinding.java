@@ -33,7 +33,7 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
     public final ImageView ivAdruinoSyncing;
     public final ImageView ivDownArrow;
     public final ImageView ivWebSyncing;
-    public final Spinner layoutSpinner;
+    public final app.databinding.SpinnerFieldsBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final RecyclerView rvDropDown;
     public final RecyclerView rvStudentList;
@@ -55,7 +55,7 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
         ivAdruinoSyncing = root.findViewById(R.id.ivAdruinoSyncing);
         ivDownArrow = root.findViewById(R.id.ivDownArrow);
         ivWebSyncing = root.findViewById(R.id.ivWebSyncing);
-        layoutSpinner = root.findViewById(R.id.layoutSpinner);
+        layoutSpinner = new app.databinding.SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
         llFooter = root.findViewById(R.id.llFooter);
         rvDropDown = root.findViewById(R.id.rvDropDown);
         rvStudentList = root.findViewById(R.id.rvStudentList);

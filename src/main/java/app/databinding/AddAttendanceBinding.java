@@ -31,7 +31,7 @@ public class AddAttendanceBinding extends ViewDataBinding {
     public final AutoCompleteTextView filterDropdown;
     public final AddDataBinding iNoData;
     public final ImageView ivDropDown;
-    public final View layoutSpinner;
+    public final SpinnerFieldsBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final LinearLayout llSubject;
     public final RecyclerView rvReportType;
@@ -55,7 +55,7 @@ public class AddAttendanceBinding extends ViewDataBinding {
         filterDropdown = root.findViewById(R.id.filterDropdown);
         iNoData = new AddDataBinding(root.findViewById(R.id.iNoData));
         ivDropDown = root.findViewById(R.id.ivDropDown);
-        layoutSpinner = root.findViewById(R.id.layoutSpinner);
+        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
         llFooter = root.findViewById(R.id.llFooter);
         llSubject = root.findViewById(R.id.llSubject);
         rvReportType = root.findViewById(R.id.rvReportType);
