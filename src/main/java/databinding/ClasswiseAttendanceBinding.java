@@ -69,4 +69,11 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
     public final LinearLayout llSubject = (LinearLayout) e.findViewById(R.id.llSubject);
     public final com.google.android.material.chip.ChipGroup cgSubject =
             (com.google.android.material.chip.ChipGroup) e.findViewById(R.id.cgSubject);
+
+    /** The subject row as the class-wise screen names it, the toolbar, and the footer counts. */
+    public final LinearLayout subjectLayout = llSubject;
+    public final androidx.appcompat.widget.Toolbar app = (androidx.appcompat.widget.Toolbar) e.findViewById(R.id.toolbar);
+    public final TextView txtTotalPR = (TextView) e.findViewById(R.id.txtTotalPR);
+    public final TextView txtTotalAB = (TextView) e.findViewById(R.id.txtTotalAB);
+    public final TextView txtTotalCL = (TextView) e.findViewById(R.id.txtTotalCL);
 }

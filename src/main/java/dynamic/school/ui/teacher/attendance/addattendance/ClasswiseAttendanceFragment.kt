@@ -301,4 +301,10 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         binding.llFooter.isVisible = isAvailable
         binding.iNoData.root.isVisible = !isAvailable
     }
+
+    /** No class is chosen yet: the progress closes and the teacher is asked to pick one. */
+    fun showSelectClassPrompt() {
+        hideProgress()
+        (requireActivity() as MainActivity).showMessage("Select class")
+    }
 }
