@@ -27,7 +27,7 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
     public final MaterialButton btnSave;
     public final CardView cvDropDown;
     public final TextInputEditText edtDate;
-    public final TextInputEditText edtStudentParameter;
+    public final AutoCompleteTextView edtStudentParameter;
     public final TextInputEditText etDate;
     public final AddDataBinding iNoData;
     public final ImageView ivAdruinoSyncing;

@@ -408,4 +408,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     /** Shrunk name of the arguments field (mArguments), set with setArguments. */
     public Bundle g;
+
+    /** Called when the menu of this fragment is shown or hidden (e.g. as a pager page). */
+    public void onMenuVisibilityChanged(boolean menuVisible) {
+    }
 }

@@ -15,4 +15,7 @@ data class ClassSectionReqModel(
         if (mask and 2 != 0 || sectionId == null) "" else sectionId,
         if (mask and 4 != 0) null else sectionIdColl
     )
+
+    /** Ids the screens may still hold as null are sent as empty text. */
+    constructor(classId: String?, sectionId: String?, unused: Unit = Unit) : this(classId ?: "", sectionId ?: "", null)
 }

@@ -7,4 +7,7 @@ data class StudentListRequestModel(
     val classId: String,
     @SerializedName("SectionId")
     val sectionId: String
-)
+) {
+    /** Ids the screens may still hold as null are sent as empty text. */
+    constructor(classId: String?, sectionId: String?, unused: Unit = Unit) : this(classId ?: "", sectionId ?: "")
+}
