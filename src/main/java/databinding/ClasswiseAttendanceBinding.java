@@ -27,13 +27,13 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
     public final MaterialButton btnSave;
     public final CardView cvDropDown;
     public final TextInputEditText edtDate;
-    public final TextInputEditText edtStudentParameter;
+    public final AutoCompleteTextView edtStudentParameter;
     public final TextInputEditText etDate;
     public final AddDataBinding iNoData;
     public final ImageView ivAdruinoSyncing;
     public final ImageView ivDownArrow;
     public final ImageView ivWebSyncing;
-    public final Spinner layoutSpinner;
+    public final app.databinding.SpinnerFieldsBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final RecyclerView rvDropDown;
     public final RecyclerView rvStudentList;
@@ -55,7 +55,7 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
         ivAdruinoSyncing = root.findViewById(R.id.ivAdruinoSyncing);
         ivDownArrow = root.findViewById(R.id.ivDownArrow);
         ivWebSyncing = root.findViewById(R.id.ivWebSyncing);
-        layoutSpinner = root.findViewById(R.id.layoutSpinner);
+        layoutSpinner = new app.databinding.SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
         llFooter = root.findViewById(R.id.llFooter);
         rvDropDown = root.findViewById(R.id.rvDropDown);
         rvStudentList = root.findViewById(R.id.rvStudentList);
@@ -64,4 +64,16 @@ public class ClasswiseAttendanceBinding extends ViewDataBinding {
         tvPresent = root.findViewById(R.id.tvPresent);
         tvTotal = root.findViewById(R.id.tvTotal);
     }
+
+    /** The subject row of the class-wise screen (shown for subject-wise attendance). */
+    public final LinearLayout llSubject = (LinearLayout) e.findViewById(R.id.llSubject);
+    public final com.google.android.material.chip.ChipGroup cgSubject =
+            (com.google.android.material.chip.ChipGroup) e.findViewById(R.id.cgSubject);
+
+    /** The subject row as the class-wise screen names it, the toolbar, and the footer counts. */
+    public final LinearLayout subjectLayout = llSubject;
+    public final androidx.appcompat.widget.Toolbar app = (androidx.appcompat.widget.Toolbar) e.findViewById(R.id.toolbar);
+    public final TextView txtTotalPR = (TextView) e.findViewById(R.id.txtTotalPR);
+    public final TextView txtTotalAB = (TextView) e.findViewById(R.id.txtTotalAB);
+    public final TextView txtTotalCL = (TextView) e.findViewById(R.id.txtTotalCL);
 }

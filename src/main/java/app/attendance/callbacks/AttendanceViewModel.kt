@@ -94,4 +94,14 @@ class AttendanceViewModel : ApiRepository() {
     fun loadStudents(request: StudentListRequestModel) = getStudentList(request)
 
     fun fetchStudents(request: StudentListRequestModel) = getStudentList(request)
+
+    /** The column ("student id", "name", "gender" or "late min") the student list is sorted by. */
+    val studentSortColumn = androidx.lifecycle.MutableLiveData<String>()
+
+    fun filterStudents(column: String) {
+        studentSortColumn.value = column
+    }
+
+    /** The subjects of the class and section, for the attendance record's subject chips. */
+    fun getSubjectSummary(request: ClassSectionReqModel) = getSubjects(request)
 }
