@@ -392,6 +392,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherA ----
 
         // ---- teacherB ----
+        BINDINGS.put(R.layout.item_admin_library_book, "app.databinding.ItemAdminLibraryBookBinding");
+        BINDINGS.put(R.layout.item_admin_online_class_summary, "databinding.AdminOnlineClassSummaryBinding");
+        BINDINGS.put(R.layout.item_admin_online_class_missed, "databinding.AdminOnlineClassMissedBinding");
         BINDINGS.put(R.layout.layout_student_base_bottomsheet, "app.databinding.LayoutStudentBaseBottomsheetBinding");
         BINDINGS.put(R.layout.fragment_vp_teacher_lms_detail_content, "app.databinding.FragmentVpTeacherLmsDetailContentBinding");
         BINDINGS.put(R.layout.fragment_teacher_add_lesson, "databinding.FragmentTeacherAddLessonBinding");

@@ -137,6 +137,7 @@ public final class OnlineClassListFragment extends BaseFragment implements Onlin
                 inflater,
                 R.layout.online_class_list_fragment, container, false
         );
+        ocListBinding = binding;
 
         // Runs after the binding is assigned, because the results are shown through it.
         loadSchedule(false);
@@ -272,4 +273,13 @@ public final class OnlineClassListFragment extends BaseFragment implements Onlin
         StartClassObserver observer = new StartClassObserver(this, data);
         startData.observe(owner, new ResponseCallback(8, observer));
     }
+
+    /** The same binding as binding, under the name the date strip and sort menu read. */
+    public OnlineClassListBinding ocListBinding;
+
+    /** The running classes, made on first use. */
+    public final LazyAdapterHolder onlineClassAdapter = new LazyAdapterHolder(() -> new classlist.OnlineClassAdapter());
+
+    /** The end-class state the end-class dialog reads; no class is being ended at first. */
+    public static int stateFlag;
 }

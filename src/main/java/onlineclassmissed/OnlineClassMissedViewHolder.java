@@ -1,0 +1,15 @@
+package onlineclassmissed;
+
+import databinding.AdminOnlineClassMissedBinding;
+
+import recycler.RecyclerViewHolder;
+
+/** A row of the admin missed online classes list. */
+public final class OnlineClassMissedViewHolder extends RecyclerViewHolder {
+    public final AdminOnlineClassMissedBinding binding;
+
+    public OnlineClassMissedViewHolder(AdminOnlineClassMissedBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
