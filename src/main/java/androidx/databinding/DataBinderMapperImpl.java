@@ -392,6 +392,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherA ----
 
         // ---- teacherB ----
+        BINDINGS.put(R.layout.fragment_add_homework, "databinding.FragmentAddHomeworkBinding");
         BINDINGS.put(R.layout.item_admin_library_book, "app.databinding.ItemAdminLibraryBookBinding");
         BINDINGS.put(R.layout.item_admin_online_class_summary, "databinding.AdminOnlineClassSummaryBinding");
         BINDINGS.put(R.layout.item_admin_online_class_missed, "databinding.AdminOnlineClassMissedBinding");

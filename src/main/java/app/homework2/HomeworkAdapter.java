@@ -50,6 +50,16 @@ public final class HomeworkAdapter extends RecyclerAdapter {
         this.listener = feePaymentPageFragment;
     }
 
+    /** Rows report (action, position) to onAction as a pair; the third value is dropped. */
+    public HomeworkAdapter(kotlin.jvm.functions.Function1<kotlin.Pair<Object, Object>, kotlin.Unit> onAction) {
+        this.listener = new FeeActionListener() {
+            @Override
+            public Object invoke(Object action, Object position, Object extra) {
+                return onAction.invoke(new kotlin.Pair<>(action, position));
+            }
+        };
+    }
+
     @Override
     public final int getItemCount() {
         return this.dataList.size();

@@ -123,4 +123,9 @@ public class BaseFragment extends t_2 {
     public static void showProgress$default(BaseFragment fragment, String message, int mask) {
         showProgress(fragment, message, mask);
     }
+
+    /** Shows the message in the progress dialog while a request runs (closed by hideProgress). */
+    public void showMessage(String message) {
+        showProgress(message);
+    }
 }
