@@ -27,10 +27,10 @@ public class FragmentAddHomeworkBinding extends ViewDataBinding {
     public final android.widget.EditText tt1;
     public final android.widget.EditText tt2;
     public final android.widget.EditText et4;
-    public final android.widget.EditText tt8;
-    public final android.widget.EditText tt9;
-    public final android.widget.EditText tt10;
-    public final android.widget.EditText tt11;
+    public final com.google.android.material.textfield.TextInputEditText tt8;
+    public final com.google.android.material.textfield.TextInputEditText tt9;
+    public final com.google.android.material.textfield.TextInputEditText tt10;
+    public final com.google.android.material.textfield.TextInputEditText tt11;
     public final android.widget.CheckBox cbSubmissionRequired;
     public final android.widget.CheckBox cbLateSubmision;
     public final android.view.View cmSelectFile;

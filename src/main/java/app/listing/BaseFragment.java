@@ -128,4 +128,8 @@ public class BaseFragment extends t_2 {
     public void showMessage(String message) {
         showProgress(message);
     }
+
+    public void hideLoading() {
+        hideProgress();
+    }
 }
