@@ -110,6 +110,10 @@ class PendingHomeworkFragment : BaseFragment(), SendNoticeCallback {
 
     companion object {
         const val NO_SELECTION = 0
+
+        /** Read by the pager adapter as the tab's stable marker; it carries no state. */
+        @JvmField
+        val `$stable`: Int = 0
     }
     override fun submitNotice(requestParam: SendNoticeRequestParam, returnFile: File?) {
         showMessage("Sending Notice")
