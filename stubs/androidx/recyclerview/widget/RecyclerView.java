@@ -746,4 +746,9 @@ public class RecyclerView extends ViewGroup {
             }
         }
     }
+
+    /** addItemDecoration under its shrunk name. */
+    public void g(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
 }
