@@ -179,4 +179,13 @@ public class BaseFragment extends t_2 {
     public void updateUiView(boolean isUiView) {
         this.uiView = isUiView;
     }
+
+    /** Shows the message in the progress dialog while a request runs (closed by hideProgress). */
+    public void showMessage(String message) {
+        showProgress(message);
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
 }
