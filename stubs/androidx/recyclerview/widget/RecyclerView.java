@@ -747,9 +747,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Shrunk name of addItemDecoration(decoration). */
-    }
-
     /** addItemDecoration under its shrunk name. */
     public void g(ItemDecoration decoration) {
         addItemDecoration(decoration);

@@ -184,8 +184,4 @@ public class BaseFragment extends t_2 {
     public void showMessage(String message) {
         showProgress(message);
     }
-
-    public void hideLoading() {
-        hideProgress();
-    }
 }
