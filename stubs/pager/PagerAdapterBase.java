@@ -5,4 +5,8 @@ package pager;
 import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class PagerAdapterBase extends PagerAdapter {
+    /** PagerAdapter.notifyDataSetChanged under its shrunk name. */
+    public void h() {
+        notifyDataSetChanged();
+    }
 }

@@ -15,4 +15,9 @@ public interface FeeActionListener extends Function3<Object, Object, Object, Obj
     default Object onAction(Object p1, Object p2, Object p3) {
         throw new AbstractMethodError(getClass().getName() + " implements no invoke(p1, p2, p3)");
     }
+
+    /** The name the topper list's header callers use (exam type, class, section); the same as invoke. */
+    default Object onExamSelected(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

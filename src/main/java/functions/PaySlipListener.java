@@ -15,4 +15,9 @@ public interface PaySlipListener extends Function2<Object, Object, Object> {
     default Object apply(Object p1, Object p2) {
         throw new AbstractMethodError(getClass().getName() + " implements no invoke(p1, p2)");
     }
+
+    /** The name a class-section picker's caller uses; the same as invoke. */
+    default Object onSelected(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -233,4 +233,9 @@ public final class ChartSetup {
     public static void showImageViewer(android.content.Context context, java.util.List images, int startIndex, android.widget.ImageView source) {
         app.imageviewer.ImagePreview.show(context, images, startIndex, source, 20);
     }
+
+    /** Exports a list screen's rows to "<name>.csv"; the writing is ExportHelper's. */
+    public static void exportToFile(app.listing.BaseFragment host, String name, List<?> items) {
+        export.ExportHelper.exportList(host, name, items);
+    }
 }

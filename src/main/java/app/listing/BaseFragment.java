@@ -165,4 +165,9 @@ public class BaseFragment extends t_2 {
     public dynamic.school.data.local.sharedpreference.Preference prefs() {
         return new dynamic.school.data.local.sharedpreference.Preference(requireContext());
     }
+
+    /** The same as showError: closes any progress dialog and shows the message briefly. */
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
 }

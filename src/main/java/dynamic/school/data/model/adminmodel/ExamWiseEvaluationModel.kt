@@ -22,6 +22,10 @@ data class ExamWiseEvaluationModel(
         @SerializedName("NoOfStudent")
         val noOfStudent: String,
         @SerializedName("ClassId")
-        val classId: Int
+        val classId: Int,
+        @SerializedName("SectionId")
+        val sectionId: Int = 0,
+        @SerializedName("ExamTypeId")
+        val examTypeId: Int = 0
     )
 }

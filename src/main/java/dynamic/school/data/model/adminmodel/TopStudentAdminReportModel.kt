@@ -34,7 +34,11 @@ data class TopStudentAdminReportModel(
         @SerializedName("ExamType")
         val examType: Int,
         @SerializedName("SubjectName")
-        val subjectName: String
+        val subjectName: String,
+        @SerializedName("ExamTypeId")
+        val examTypeId: Int = 0,
+        @SerializedName("ClassId")
+        val classId: Int = 0
     ) {
         /** Whether the export shows GPA rather than marks; set on this device before export. */
         @Transient
