@@ -167,6 +167,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return fragmentManager;
     }
 
+    /** The manager this fragment is added to, or null while it is not added (the deprecated getter). */
+    public final FragmentManager getFragmentManager() {
+        return fragmentManager;
+    }
+
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new m0_2(getActivity(), this);

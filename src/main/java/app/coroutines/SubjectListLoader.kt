@@ -18,6 +18,15 @@ class SubjectListLoader(
     private val classId: String,
     private val sectionId: String,
 ) : suspend (LiveDataScope<Resource<List<SubjectModel>>>) -> Unit {
+    /** The Java continuation constructor's shape; the continuation is unused. */
+    constructor(
+        apiVersion: Int,
+        repository: ExamRepository,
+        classId: String,
+        sectionId: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(apiVersion, repository, classId, sectionId)
+
     override suspend fun invoke(collector: LiveDataScope<Resource<List<SubjectModel>>>) {
         try {
             if (ChartSetup.isEnabled()) {

@@ -35,6 +35,15 @@ public final class e_2 {
         return (l_2) CoroutineLiveDataKt.liveData(used, 5000L, block);
     }
 
+    /**
+     * The same builder for a block Kotlin types as a suspend function (a class whose supertype is
+     * {@code suspend (LiveDataScope<T>) -> Unit}); on the JVM it is a Function2 like any other.
+     */
+    @SuppressWarnings("rawtypes")
+    public static l_2 L(CoroutineContext context, Object block, int mask) {
+        return L(context, (Function2) block, mask);
+    }
+
     /** ViewBindings.findChildViewById: the view with this id among root's children, or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T x(View root, int id) {

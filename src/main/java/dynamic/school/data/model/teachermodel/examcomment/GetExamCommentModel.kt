@@ -13,30 +13,60 @@ data class GetExamCommentModel(
         val CREATOR = jsonCreator<GetExamCommentModel>()
     }
     data class DataColl(
-        @SerializedName("RollNo")
-        val rollNo: String,
-        @SerializedName("Name")
-        val name: String,
-        @SerializedName("RegNo")
-        val regNo: String,
-        @SerializedName("ObtainMark")
-        val obtainMark: String,
-        @SerializedName("ObtainPer")
-        val obtainPer: Double,
-        @SerializedName("Result")
-        val result: String,
-        @SerializedName("GPGrade")
-        val gPGrade: String,
-        @SerializedName("TotalFail")
-        val totalFail: String,
-        @SerializedName("TeacherComment")
-        val teacherComment: String,
         @SerializedName("AcademicYearId")
-        var academicYearId: Int,
+        var academicYearId: Int = 0,
+        @SerializedName("AVGGP")
+        val aVGGP: Double = 0.0,
+        @SerializedName("AutoNumber")
+        val autoNumber: Int = 0,
+        @SerializedName("ClassName")
+        val className: String? = null,
+        @SerializedName("Division")
+        val division: String? = null,
+        @SerializedName("ExamTypeId")
+        val examTypeId: Int = 0,
         @SerializedName("FM")
-        val fM: String,
+        val fM: Double = 0.0,
+        @SerializedName("GPGrade")
+        val gPGrade: String? = null,
+        @SerializedName("Grade")
+        val grade: String? = null,
+        @SerializedName("IsFail")
+        val isFail: Boolean = false,
+        @SerializedName("Name")
+        val name: String? = null,
+        @SerializedName("ObtainMark")
+        val obtainMark: Double = 0.0,
+        @SerializedName("ObtainPer")
+        val obtainPer: Double = 0.0,
         @SerializedName("PM")
-        val pM: String
+        val pM: Double = 0.0,
+        @SerializedName("PhotoPath")
+        val photoPath: String? = null,
+        @SerializedName("PresentDays")
+        val presentDays: Int = 0,
+        @SerializedName("RankInClass")
+        val rankInClass: Int = 0,
+        @SerializedName("RankInSection")
+        val rankInSection: Int = 0,
+        @SerializedName("RegNo")
+        val regNo: String? = null,
+        @SerializedName("Result")
+        val result: String? = null,
+        @SerializedName("RollNo")
+        val rollNo: Int = 0,
+        @SerializedName("SectionName")
+        val sectionName: String? = null,
+        @SerializedName("StudentId")
+        val studentId: Int = 0,
+        @SerializedName("SymbolNo")
+        val symbolNo: String? = null,
+        @SerializedName("TeacherComment")
+        var teacherComment: String? = null,
+        @SerializedName("TotalFail")
+        val totalFail: Double = 0.0,
+        @SerializedName("WorkingDays")
+        val workingDays: Int = 0
     ) : JsonParcelable {
         companion object {
             @JvmField

@@ -54,7 +54,7 @@ data class SetExamCommentModel(
     @SerializedName("TeacherComment")
     val teacherComment: String,
     @SerializedName("TotalFail")
-    val totalFail: Int,
+    val totalFail: Double,
     @SerializedName("WorkingDays")
     val workingDays: Int
 )
