@@ -18,6 +18,11 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** toList(array). */
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
     /** listOf(items). */
     public static List asList(Object... items) {
         return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();

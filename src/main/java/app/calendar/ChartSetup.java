@@ -238,4 +238,9 @@ public final class ChartSetup {
     public static void exportToFile(app.listing.BaseFragment host, String name, List<?> items) {
         export.ExportHelper.exportList(host, name, items);
     }
+
+    /** Opens the date picker for a listener of the calendar package; the picking is showDatePicker's. */
+    public static void showDialog(Context context, calendar.DateSelectionListener listener, androidx.fragment.app.FragmentManager fragmentManager) {
+        showDatePicker(context, listener::onDateSelected, fragmentManager, false, 0);
+    }
 }

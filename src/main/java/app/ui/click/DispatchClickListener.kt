@@ -16,7 +16,7 @@ import app.databinding.PhotoItemBinding
 import app.databinding.PreLoginSliderBinding
 import app.databinding.ScanRetryBinding
 import app.databinding.StaffListBinding
-import app.databinding.StudentListBinding
+import bindings.StudentRemarksListBinding as StudentListBinding
 import app.databinding.TcCcRequestBinding
 import app.databinding.FragmentUpdatePasswordBinding as UpdatePasswordBinding
 import app.fee.detail.FeeReceiptViewHolder
@@ -196,7 +196,7 @@ class DispatchClickListener(val owner: Any?, val caseId: Int, val item: Any?) : 
                         searchView.clearFocus()
                         // The add action is hidden because it needs a selected student, which was
                         // just cleared.
-                        myMenu.findItem(R.id.add).isVisible = false
+                        optionsMenu.findItem(R.id.add).isVisible = false
                     }
                 }
             }

@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment() {
         super.setMenuVisibility(false)
     }
 
-    private fun login(userName: String, password: String) {
+    fun login(userName: String, password: String) {
 
         showProgress()
         loginFragmentBinding.progress.visibility = View.VISIBLE
