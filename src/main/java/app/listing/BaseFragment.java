@@ -184,4 +184,9 @@ public class BaseFragment extends t_2 {
     public void showMessage(String message) {
         showProgress(message);
     }
+
+    /** The same as showError: closes any progress dialog and shows the message briefly. */
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
 }
