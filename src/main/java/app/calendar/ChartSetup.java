@@ -233,4 +233,22 @@ public final class ChartSetup {
     public static void showImageViewer(android.content.Context context, java.util.List images, int startIndex, android.widget.ImageView source) {
         app.imageviewer.ImagePreview.show(context, images, startIndex, source, 20);
     }
+
+    /** Exports a list screen's rows as "<name>.csv" and offers to open it (see export.ExportHelper). */
+    public static void exportData(app.listing.BaseFragment host, String name, List<?> items) {
+        export.ExportHelper.exportList(host, name, items);
+    }
+
+    /** Exports grouped rows (group -> rows) as one "<name>.csv", the groups one after another. */
+    public static void exportReport(app.listing.BaseFragment host, String name, java.util.Map<?, ?> groupedItems) {
+        ArrayList<Object> rows = new ArrayList<>();
+        for (Object group : groupedItems.values()) {
+            if (group instanceof java.util.Collection) {
+                rows.addAll((java.util.Collection<?>) group);
+            } else if (group != null) {
+                rows.add(group);
+            }
+        }
+        export.ExportHelper.exportList(host, name, rows);
+    }
 }

@@ -81,6 +81,11 @@ public final class DateHelper {
         return formatOrEmpty(text, "dd MMM yyyy");
     }
 
+    /** A date as the API takes it, "2023-05-01". */
+    public static String formatDate(Date date) {
+        return format(date, API_DATE);
+    }
+
     /** "Mon, 01 May 2023". */
     public static String formatDateWithDay(String text) {
         return formatOrEmpty(text, "EEE, dd MMM yyyy");

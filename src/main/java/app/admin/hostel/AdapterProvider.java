@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function in three variants picked by type, shared through the static instances.
  */
-public final class AdapterProvider extends Lambda implements Function0 {
+public final class AdapterProvider extends Lambda<Object> implements Function0, callbacks.CheckedStateCallback {
     public final int type;
     public static final AdapterProvider ZERO = new AdapterProvider(0);
     public static final AdapterProvider ONE = new AdapterProvider(1);
@@ -35,5 +35,16 @@ public final class AdapterProvider extends Lambda implements Function0 {
             default:
                 return new BuildingAdapter();
         }
+    }
+
+    /** Same as d(): lets the provider stand where the app's CheckedStateCallback is taken. */
+    @Override
+    public Object provideValue() {
+        return d();
+    }
+
+    @Override
+    public Object invoke() {
+        return d();
     }
 }

@@ -60,4 +60,10 @@ public final class e_2 {
     public static void u(Activity activity) {
         activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST);
     }
+
+    /** bundleOf(pairs) (AndroidX core, handed on): a Bundle of the given key-value pairs. */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle f(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf((kotlin.Pair<String, ?>[]) pairs);
+    }
 }

@@ -30,4 +30,8 @@ data class StudentPersonUiModel(
         if (mask and 64 != 0 || studentId == null) 0 else studentId,
         if (mask and 128 != 0) null else extraText
     )
+
+    /** Same, with the roll number as the API's text (a non-number counts as 0). */
+    constructor(name: String?, photoPath: String?, detailsInOneLine: String?, rollNo: String?, className: String?, sectionName: String?, studentId: Int?, extraText: String?, mask: Int, marker: Any?) :
+        this(name, photoPath, detailsInOneLine, rollNo?.trim()?.toIntOrNull(), className, sectionName, studentId, extraText, mask, marker)
 }
