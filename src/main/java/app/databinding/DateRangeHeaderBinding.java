@@ -22,6 +22,7 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
     public final LinearLayout llDate;
     public final Spinner sortSpinner;
     public final Spinner spinnerStaffType;
+    public final TextView tvDate;
     public final TextView tvDateRange;
 
     public DateRangeHeaderBinding(View root) {
@@ -33,6 +34,7 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
         llDate = root.findViewById(R.id.llDate);
         sortSpinner = root.findViewById(R.id.sortSpinner);
         spinnerStaffType = root.findViewById(R.id.spinnerStaffType);
+        tvDate = root.findViewById(R.id.tvDate);
         tvDateRange = root.findViewById(R.id.tvDateRange);
     }
 }

@@ -42,7 +42,7 @@ data class FeeDetailsModel(
     ) {
         data class FeeItemColl(
             @SerializedName("Amount")
-            val amount: String,
+            val amount: Double,
             @SerializedName("FeeItemName")
             val feeItemName: String
         )
