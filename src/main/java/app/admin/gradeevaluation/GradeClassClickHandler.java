@@ -13,7 +13,7 @@ import helpers.UiHelper;
 
 import lambdas.LambdaBase;
 
-import navigation.MutableResult;
+import androidx.navigation.NavController;
 
 import navigationhelpers.NavigationUtils;
 
@@ -23,7 +23,7 @@ import app.callerix.nav.CalleRixViewModel;
  * Navigation callback used by both grade adapters; classId picks the variant, but both variants
  * currently navigate the same way.
  */
-public final class GradeClassClickHandler extends LambdaBase implements PaySlipListener {
+public final class GradeClassClickHandler extends LambdaBase implements PaySlipListener, rp.p_2 {
    public final int $r8$classId;
    public final ClasswiseGradeEvaluationFragment fragment;
 
@@ -36,7 +36,7 @@ public final class GradeClassClickHandler extends LambdaBase implements PaySlipL
    public final void postClassSelection(ExamTypeClassSecModel examClass, String className) {
       int classId = this.$r8$classId;
       ClasswiseGradeEvaluationFragment fragment = this.fragment;
-      MutableResult navController;
+      NavController navController;
       String selectedValue;
       switch(classId) {
       case 0: {
@@ -95,5 +95,11 @@ public final class GradeClassClickHandler extends LambdaBase implements PaySlipL
       // Accepts two untyped arguments, casts them, and always returns UnitValue.
       this.postClassSelection((ExamTypeClassSecModel)examClass, (String)className);
       return UnitValue.INSTANCE;
+   }
+
+   /** The shrunk name of invoke(examClass, className). */
+   @Override
+   public final Object h(Object examClass, Object className) {
+      return invoke(examClass, className);
    }
 }
