@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,11 +18,13 @@ public class LoginFragmentBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppButtonBinding includedLayout;
     public final TextView privacyTextView;
+    public final ProgressBar progressBar;
 
     public LoginFragmentBinding(View root) {
         super(root);
         actionButton = root.findViewById(R.id.actionButton);
         includedLayout = new AppButtonBinding(root.findViewById(R.id.includedLayout));
         privacyTextView = root.findViewById(R.id.privacyTextView);
+        progressBar = root.findViewById(R.id.progressBar);
     }
 }

@@ -2,7 +2,7 @@ package evnenor;
 
 import core.UnitValue;
 
-import functions.CheckedStateCallback;
+import callbacks.CheckedStateCallback;
 
 import lambdas.LambdaBase;
 
@@ -21,6 +21,12 @@ public final class DefaultValueProvider extends LambdaBase implements CheckedSta
     public final Object invoke() {
         return UnitValue.INSTANCE;
     }
+    /** The value the adapter asks for: the same as invoke(). */
+    @Override
+    public final Object provideValue() {
+        return invoke();
+    }
+
     static {
         INSTANCE = new DefaultValueProvider(0);
     }

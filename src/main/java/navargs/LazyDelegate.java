@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 /** A screen's navigation arguments, read from its bundle on first use (Kotlin's navArgs()). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LazyDelegate extends NavArgsLazy {
-    public LazyDelegate(KClass navArgsClass, Function0<Bundle> argumentProducer) {
+    public LazyDelegate(KClass navArgsClass, Function0 argumentProducer) {
         super(navArgsClass, argumentProducer);
     }
 }

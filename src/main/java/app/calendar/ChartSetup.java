@@ -147,7 +147,7 @@ public final class ChartSetup {
     }
 
     /** Opens the image at the position with an app that views images. */
-    public static void openImageViewer(Context context, java.util.ArrayList images, int position, Object options, int mask) {
+    public static void openImageViewer(Context context, java.util.List images, int position, Object options, int mask) {
         if (images == null || images.isEmpty()) {
             return;
         }
@@ -163,6 +163,11 @@ public final class ChartSetup {
     }
 
     public static void openImageViewer(Context context, java.util.ArrayList images) {
+        openImageViewer(context, images, 0, null, 0);
+    }
+
+    /** Shows the images, starting with the first. */
+    public static void viewImages(Context context, java.util.ArrayList images) {
         openImageViewer(context, images, 0, null, 0);
     }
 

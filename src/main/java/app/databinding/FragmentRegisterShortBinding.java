@@ -53,6 +53,8 @@ public class FragmentRegisterShortBinding extends ViewDataBinding {
     public final AutoCompleteTextView permanentProvinceInput;
     public final TextInputEditText permanentVdcInput;
     public final ImageView photoView;
+    /** The student's photo preview: the same view as photoView. */
+    public final ImageView ivPhoto;
     public final View previousDateView;
     public final TextView previousSchoolAddressLayout;
     public final TextView previousSchoolNameLayout;
@@ -106,6 +108,7 @@ public class FragmentRegisterShortBinding extends ViewDataBinding {
         permanentProvinceInput = root.findViewById(R.id.permanentProvinceInput);
         permanentVdcInput = root.findViewById(R.id.permanentVdcInput);
         photoView = root.findViewById(R.id.photoView);
+        ivPhoto = photoView;
         previousDateView = root.findViewById(R.id.previousDateView);
         previousSchoolAddressLayout = root.findViewById(R.id.previousSchoolAddressLayout);
         previousSchoolNameLayout = root.findViewById(R.id.previousSchoolNameLayout);

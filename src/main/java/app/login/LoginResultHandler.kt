@@ -14,13 +14,13 @@ class LoginResultHandler(
 ) : (Resource<LoginResponseModel>) -> Unit {
 
     override fun invoke(resource: Resource<LoginResponseModel>) {
-        loginFragment.loginFragmentBinding.progressBar.visibility = View.GONE
+        loginFragment.binding.progressBar.visibility = View.GONE
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 if (resource.data != null) {
-                    loginFragment.u0()
-                    loginFragment.z0()
-                    loginFragment.loginFragmentBinding.progressBar.visibility = View.VISIBLE
+                    loginFragment.hideProgress()
+                    loginFragment.showProgress()
+                    loginFragment.binding.progressBar.visibility = View.VISIBLE
                     val logins = loginFragment.loginViewModel.fetchData(
                         username,
                         password,

@@ -11,11 +11,11 @@ class UserGroupResultHandler(
 ) : (Resource<LoginResponseModel>) -> Unit {
 
     override fun invoke(resource: Resource<LoginResponseModel>) {
-        loginFragment.loginFragmentBinding.progressBar.visibility = View.GONE
+        loginFragment.binding.progressBar.visibility = View.GONE
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 resource.data?.let {
-                    (loginFragment.loginListener as MainActivity).onLoginSuccess(it.userGroup)
+                    (loginFragment.listener as MainActivity).onLoginSuccess(it.userGroup)
                 }
             }
             Resource.Status.ERROR -> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A Function0 that does nothing and returns Unit; INSTANCE is the single shared instance.
  */
-public final class UnitLambda extends Lambda implements Function0 {
+public final class UnitLambda extends Lambda<Object> implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     @Override

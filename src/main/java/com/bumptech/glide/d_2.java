@@ -64,4 +64,33 @@ public final class d_2 {
             android.widget.Toast.makeText(context, "No app can play this audio", android.widget.Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** Html.fromHtml in the legacy mode; null text gives an empty one. */
+    public static android.text.Spanned h(String html) {
+        return android.text.Html.fromHtml(html == null ? "" : html, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /**
+     * The file path a Uri stands for: the path of a file Uri, the data column of a content Uri, or
+     * the Uri's text when neither is known.
+     */
+    public static String n(android.content.Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        if ("content".equals(uri.getScheme())) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                    new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    String path = cursor.getString(0);
+                    if (path != null) {
+                        return path;
+                    }
+                }
+            } catch (RuntimeException e) {
+                // No data column for this provider: the Uri's text is used below.
+            }
+        }
+        return uri.toString();
+    }
 }

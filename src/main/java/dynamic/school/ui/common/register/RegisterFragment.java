@@ -704,4 +704,23 @@ public final class RegisterFragment extends BaseFragment implements ClassGroupOb
         // onPermissionsDenied.
         PermissionUtils.handleResult(requestCode, permissions, grantResults, this);
     }
+
+    /**
+     * Runs on the main thread once a picked or captured image is compressed. In camera mode the
+     * compressed photo becomes the upload part; otherwise it joins the attachments under the name
+     * and type chosen before the pick, like a non-image document.
+     */
+    public final void handleCompressedPhotoResult(File photoFile, kotlin.jvm.internal.Ref.ObjectRef<File> workingFile) {
+        File compressed = workingFile.element != null ? workingFile.element : photoFile;
+        AppLogger.log.debug(compressed.getName() + " compressed file length " + compressed.length() + " byte");
+        if (useCamera) {
+            prepareFilePart(this, compressed);
+            return;
+        }
+        attachments.add(new AttachFileModelNew(compressed.getName(), attachmentName, compressed,
+                Integer.valueOf(attachmentCount), null, null, null, null, null, 496, null));
+        attachmentName = "";
+        attachmentCount = 0;
+        ((AttachmentAdapter) attachmentAdapterLazy.getValue()).setItems(attachments);
+    }
 }

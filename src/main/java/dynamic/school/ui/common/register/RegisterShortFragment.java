@@ -1018,4 +1018,51 @@ public final class RegisterShortFragment extends BaseFragment implements ClassGr
 
     /** Whether the student's address is the same as the permanent one (the form's check box). */
     public boolean sameAddress;
+
+    /** The upload part for this file (the static form with this fragment). */
+    public final void createFilePart(File file) {
+        createFilePart(this, file);
+    }
+
+    /** Compresses the picked photo into the working file; runs on the IO dispatcher. */
+    public final void loadPhotoFile(File photoFile, ObjectRef<File> workingFile) {
+        compressInto(photoFile, workingFile);
+    }
+
+    /** Compresses the captured photo into the working file; runs on the IO dispatcher. */
+    public final void loadShortPhotoFile(File photoFile, ObjectRef<File> workingFile) {
+        compressInto(photoFile, workingFile);
+    }
+
+    /**
+     * Quality 80 JPEG of the photo; when the photo can't be decoded or written the original file
+     * stays the working file.
+     */
+    private static void compressInto(File photoFile, ObjectRef<File> workingFile) {
+        workingFile.element = photoFile;
+        try {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+            if (bitmap == null) {
+                return;
+            }
+            workingFile.element = dynamic.school.utils.ComparatorUtils.compress(bitmap, photoFile.getName(), 80);
+            bitmap.recycle();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Runs on the main thread once a document image is compressed: it joins the attachments under
+     * the name and type chosen before the pick, which are then reset.
+     */
+    public final void showShortPhotoPreview(File photoFile, ObjectRef<File> workingFile) {
+        File compressed = workingFile.element != null ? workingFile.element : photoFile;
+        AppLogger.logger.debug(compressed.getName() + " compressed file length " + compressed.length() + " byte");
+        attachments.add(new AttachFileModelNew(compressed.getName(), documentName, compressed,
+                Integer.valueOf(documentTypeId), null, null, null, null, null, 496, null));
+        documentName = "";
+        documentTypeId = 0;
+        ((IRemitaHomeworkSubmitService) attachmentAdapter.getValue()).setItems(attachments);
+    }
 }

@@ -30,7 +30,7 @@ import app.di.AppComponent;
 
 import appcontext.AppContextProvider;
 
-import quasalin.internal.FunctionObserverAdapter;
+import app.topper.list.LiveDataObserver;
 
 import achievement.AchievementListAdapter;
 import achievement.AchievementListItem;
@@ -106,7 +106,7 @@ public final class AchievementStudentFragment extends BaseFragment {
         );
         // Observing with the view lifecycle owner stops delivery once the view is destroyed. The
         // observer then never runs after its view is gone.
-        profileLiveData.observe(getViewLifecycleOwner(), new FunctionObserverAdapter(3, profileObserver));
+        profileLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3, profileObserver));
 
         AchievementStudentFragmentBinding binding1 = getBinding();
 
@@ -124,7 +124,7 @@ public final class AchievementStudentFragment extends BaseFragment {
                 new LoadExamTypesBlock(academicYearId, viewModel2, null),
                 3
         );
-        examTypeLiveData.observe(getViewLifecycleOwner(), new FunctionObserverAdapter(3, examTypeObserver));
+        examTypeLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3, examTypeObserver));
 
         AchievementStudentFragmentBinding binding2 = getBinding();
         return binding2.getRoot();

@@ -1,0 +1,36 @@
+package registration;
+
+import app.register.photo.UploadFileCoroutineKt;
+
+import dynamic.school.ui.common.register.RegisterFragment;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+import refs.AlertDialogHolder;
+
+/**
+ * Launched for a captured photo in camera mode: compresses it off the main thread, then makes it
+ * the upload part.
+ */
+public final class CameraUploadCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final RegisterFragment fragment;
+    public final File file;
+    public final Ref.ObjectRef<File> workingFile = new Ref.ObjectRef<>();
+
+    public CameraUploadCoroutine(RegisterFragment fragment, File file, Continuation completion, AlertDialogHolder fileHolder) {
+        this.fragment = fragment;
+        this.file = file;
+        workingFile.element = (File) fileHolder.value;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return UploadFileCoroutineKt.uploadFileCoroutine(fragment, file, workingFile, continuation);
+    }
+}
