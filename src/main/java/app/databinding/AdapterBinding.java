@@ -19,10 +19,10 @@ public class AdapterBinding extends ViewDataBinding {
     public final View approvedSection;
     public final TextView assignToText;
     public final View attachmentImage;
-    public final View closeDateText;
+    public final TextView closeDateText;
     public final View closedLayout;
     public final TextView dateLabelText;
-    public final View dateValueText;
+    public final TextView dateValueText;
     public final TextView descriptionText;
     public final View detailsLayout;
     public final ImageView expandArrow;
@@ -30,7 +30,7 @@ public class AdapterBinding extends ViewDataBinding {
     public final ImageView ivArrow;
     public final TextView lastCommentText;
     public final LinearLayout llExpand;
-    public final View openDateText;
+    public final TextView openDateText;
     public final TextView pendingMinDiffText;
     public final TextView requirementProblemText;
     public final TextView requirementTypeText;

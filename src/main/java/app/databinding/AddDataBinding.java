@@ -16,11 +16,14 @@ public class AddDataBinding extends m_2 {
     public final View emptyView;
     public final TextView tvEmpty;
     public final TextView tvMessage;
+    /** The empty-state text: the same view as tvEmpty. */
+    public final TextView emptyText;
 
     public AddDataBinding(View root) {
         super(0, root, null);
         emptyView = root.findViewById(R.id.emptyView);
         tvEmpty = root.findViewById(R.id.tvEmpty);
         tvMessage = root.findViewById(R.id.tvMessage);
+        emptyText = tvEmpty;
     }
 }

@@ -165,4 +165,10 @@ public class BaseFragment extends t_2 {
     public dynamic.school.data.local.sharedpreference.Preference prefs() {
         return new dynamic.school.data.local.sharedpreference.Preference(requireContext());
     }
+
+    /** observeResult for a LiveData held under its shrunk interface name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void observeResult(androidx.lifecycle.m0_2 liveData, Function1 onChange) {
+        observeResult((LiveData) liveData, onChange);
+    }
 }

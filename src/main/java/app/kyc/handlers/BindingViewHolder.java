@@ -7,7 +7,7 @@ import s1.m1_2;
 /**
  * View holder that keeps the binding so the row's views can be reached directly.
  */
-public final class BindingViewHolder extends m1_2 {
+public final class BindingViewHolder extends recycler.ItemHolder {
     /** View type of these rows. */
     public static final int VIEW_TYPE = 0;
 

@@ -174,7 +174,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // The dialog goes into a holder because the button listeners are built before
                 // `create()` returns. They read the holder when clicked, by which time it holds
                 // the dialog.
-                Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+                runtime.AlertDialogHolder dialogRef = new runtime.AlertDialogHolder();
                 Context requireContext = fragment.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.CustomAlertDialog);
                 ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.dialog_lotte, null, false);
@@ -199,6 +199,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 closeIcon.setOnClickListener(new DismissDialogClickListener(dialogRef, 5));
                 Dialog dialog = builder.create();
                 dialogRef.element = dialog;
+                dialogRef.value = dialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }

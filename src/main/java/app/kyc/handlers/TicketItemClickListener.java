@@ -16,9 +16,9 @@ import rp.l_2;
 public final class TicketItemClickListener implements View.OnClickListener {
     public final int action;
     public final GetTicketResponseNew item;
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TicketItemClickListener(GetTicketResponseNew item, l_2 callback, int action) {
+    public TicketItemClickListener(GetTicketResponseNew item, kotlin.jvm.functions.Function1 callback, int action) {
         this.action = action;
         this.item = item;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         GetTicketResponseNew item = this.item;
         switch (this.action) {
             case 0:

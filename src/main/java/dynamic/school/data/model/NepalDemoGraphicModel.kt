@@ -16,7 +16,7 @@ data class NepalDemoGraphicModel(
         @SerializedName("Id")
         val id: Int,
         @SerializedName("Stateid")
-        val stateid: String
+        val stateid: Int
     )
     data class Province(
         @SerializedName("Text")
@@ -28,6 +28,6 @@ data class NepalDemoGraphicModel(
         @SerializedName("Text")
         val text: String,
         @SerializedName("Districtid")
-        val districtid: String
+        val districtid: Int
     )
 }

@@ -63,7 +63,7 @@ import reports.ReportItemAdapter;
 
 import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import factories.StoreProducer;
+import dashboard.StoreProducer;
 
 import reflect.ReflectionFactory;
 

@@ -78,7 +78,7 @@ import nepalidate.NepaliDate;
 
 import sp.v_2;
 
-import quasalin.internal.FunctionObserverAdapter;
+import app.topper.list.LiveDataObserver;
 
 import zp.l_2;
 
@@ -326,7 +326,7 @@ public final class StudentDashboardFragment extends BaseFragment {
 
         // This is observed directly with the adapter, not through observeResult like the other
         // sections.
-        classCountData.e(lifecycleOwner, new FunctionObserverAdapter(5, observer));
+        classCountData.e(lifecycleOwner, new LiveDataObserver(5, observer));
 
         // Homework covers the last 30 days up to today. The assignment request below builds the
         // same range separately.

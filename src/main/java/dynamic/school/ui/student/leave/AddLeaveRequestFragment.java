@@ -300,7 +300,7 @@ public final class AddLeaveRequestFragment extends BaseFragment implements Permi
                 final DefaultScheduler defaultDispatcher = DispatchersHolder.defaultDispatcher;
                 // The upload starts at once, before the preview is shown; UploadAttachment
                 // receives the holder with the file.
-                ComparatorUtils.launch(lifecycleScope, MainDispatcherLoader.a, new UploadAttachment(this, file, null, holder), 2);
+                ComparatorUtils.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new UploadAttachment(this, file, null, holder), 2);
                 Uri data;
                 String wholePath = null;
                 // The camera usually returns a null intent, so fileName is often null and the name
@@ -370,7 +370,7 @@ public final class AddLeaveRequestFragment extends BaseFragment implements Permi
                                 holder.file = file;
                                 final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.lifecycleScope(this);
                                 final DefaultScheduler defaultDispatcher = DispatchersHolder.defaultDispatcher;
-                                ComparatorUtils.launch(lifecycleScope, MainDispatcherLoader.a, new UploadAttachment(this, file, null, holder), 2);
+                                ComparatorUtils.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new UploadAttachment(this, file, null, holder), 2);
                             }
                         } else {
                             this.binding.attachmentPreview.setImageResource(dynamic.school.balEktaKalaiya.R.drawable.icon_metro_file_pdf);

@@ -37,9 +37,9 @@ import databinding.FragmentSwitchUserBinding;
 import app.di.AppComponent;
 
 import app.dashboard.ArgsProducer;
-import producers.ExtrasProducer;
+import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import producers.StoreProducer;
+import dashboard.StoreProducer;
 
 import app.attendance3.DelegatingProvider;
 
