@@ -29,6 +29,11 @@ public final class CollectionUtils {
         return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
     }
 
+    /** mutableListOf(items). */
+    public static List mutableListOf(Object... items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
     /** createFailure(exception). */
     public static Object toFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

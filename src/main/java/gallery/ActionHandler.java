@@ -48,7 +48,7 @@ public final class ActionHandler extends k_2 implements q_2 {
 
   @Override
   public final Object g(Object p0, Object p1, Object p2) {
-    m_2 unitValue;
+    Object unitValue;
     Object object = this.payload;
     switch (this.kind) {
       default: {

@@ -41,7 +41,7 @@ public final class ImageOpenHandler extends k_2 implements q_2 {
 
   @Override
   public final Object g(Object p0, Object p1, Object p2) {
-    m_2 unitValue;
+    Object unitValue;
     switch (this.kind) {
       case 0: {
         this.openImage((List)p0, ((Number)p1).intValue(), (ImageView)p2);

@@ -41,7 +41,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import provider.ViewModelLookup;
 
 import util.NullChecks;
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import app.listing.BaseFragment;
 

@@ -16,7 +16,7 @@ data class PastOnlineClassListModel(
         @SerializedName("StartDateTimeAD")
         val startDateTimeAD: String,
         @SerializedName("Duration")
-        val duration: String,
+        val duration: Int,
         @SerializedName("TeacherName")
         val teacherName: String,
         @SerializedName("EndDateTimeAD")
