@@ -189,4 +189,10 @@ public class BaseFragment extends t_2 {
     public void showErrorMessage(String message) {
         showError(message);
     }
+
+    /** observeResult for a LiveData held under its shrunk interface name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void observeResult(androidx.lifecycle.m0_2 liveData, Function1 onChange) {
+        observeResult((LiveData) liveData, onChange);
+    }
 }

@@ -41,7 +41,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import provider.ViewModelLookup;
 
 import util.NullChecks;
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import app.listing.BaseFragment;
 
@@ -63,7 +63,7 @@ import reports.ReportItemAdapter;
 
 import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import factories.StoreProducer;
+import dashboard.StoreProducer;
 
 import reflect.ReflectionFactory;
 
