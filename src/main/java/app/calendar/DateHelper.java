@@ -21,6 +21,18 @@ public final class DateHelper {
 
     private static final String API_DATE = "yyyy-MM-dd";
 
+    /** Month names of the Gregorian year, January first. */
+    public static final String[] englishMonths = new String[]{
+            "January", "February", "March", "April", "May", "June",
+            "July", "August", "September", "October", "November", "December"
+    };
+
+    /** Month names of the Nepali (Bikram Sambat) year, Baisakh first. */
+    public static final String[] nepaliMonths = new String[]{
+            "Baisakh", "Jestha", "Ashar", "Shrawan", "Bhadra", "Ashoj",
+            "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"
+    };
+
     private DateHelper() {
     }
 

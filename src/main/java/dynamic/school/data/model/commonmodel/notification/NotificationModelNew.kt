@@ -5,13 +5,16 @@ import dynamic.school.data.model.jsonCreator
 import com.google.gson.annotations.SerializedName
 
 class NotificationModelNew {
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl> = emptyList()
+
     data class DataColl(
         @SerializedName("Heading")
         val heading: String = "",
         @SerializedName("Subject")
         val subject: String = "",
         @SerializedName("SendByPhotoPath")
-        val sendByPhotoPath: String = "",
+        var sendByPhotoPath: String = "",
         @SerializedName("SendBy")
         val sendBy: String = "",
         @SerializedName("SendUserBy")
@@ -33,7 +36,9 @@ class NotificationModelNew {
         @SerializedName("ShortDescription")
         val shortDescription: String = "",
         @SerializedName("ImagePath")
-        val imagePath: String = ""
+        val imagePath: String = "",
+        @SerializedName("SendReceived")
+        val sendReceived: String = ""
     ) : JsonParcelable {
         companion object {
             @JvmField
