@@ -20,7 +20,7 @@ import onlineclass.EndClassDialogListener;
 
 import runtime.Intrinsics;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BirthdayItemBinding;
-import app.image.MessageFormatter;
+import helpers.MessageFormatter;
 import app.listing.AppConfig;
 import app.ui.click.DispatchClickListener;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ClassScheduleItemBinding;
 import app.databinding.TeacherClassItemBinding;
 import app.databinding.TeacherDetailsItemBinding;
-import app.image.MessageFormatter;
+import helpers.MessageFormatter;
 import app.listing.AppConfig;
 import helpers.UiHelper;
 

@@ -22,7 +22,7 @@ import pdf.PdfView;
 
 import pdfpager.PdfPagerAdapter;
 
-import school.app.handlers.LazyAdapterHolder;
+import lazy.LazyAdapterHolder;
 
 import reflect.ReflectionFactory;
 
