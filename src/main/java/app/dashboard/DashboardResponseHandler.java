@@ -37,7 +37,7 @@ public final class DashboardResponseHandler extends sp.k_2 implements rp.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        hp.m_2 unitValue = hp.m_2.a;
+        Object unitValue = hp.m_2.a;
         int index = this.index;
         StudentDashboardFragment studentDashboardFragment = this.fragment;
         switch (index) {

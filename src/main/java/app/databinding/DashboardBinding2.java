@@ -200,7 +200,8 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     }
 
     /** Views of the student detail sheet that the homework sheet hides or fills; its binding sets them. */
-    public View ivProfilePic;
+    public de.hdodenhof.circleimageview.CircleImageView ivProfilePic;
+    public View infoView;
     public View mcv2;
     public View llAttachments;
 }

@@ -49,6 +49,7 @@ public class LayoutStudentBaseBottomsheetBinding extends DashboardBinding2 {
                 root.findViewById(R.id.tvLabel15),
                 root.findViewById(R.id.tvLabel16));
         ivProfilePic = root.findViewById(R.id.ivProfilePic);
+        infoView = root.findViewById(R.id.infoView);
         mcv2 = root.findViewById(R.id.mcv2);
         llAttachments = root.findViewById(R.id.llAttachments);
     }

@@ -27,7 +27,7 @@ public class StudentDashboardBinding extends ViewDataBinding {
     public final TextView tvMonthAttendance;
     public final TextView tvYearAttendanceSummary;
     public final ViewPager2 viewPager;
-    public final ViewPager2 vpBirthday;
+    public final androidx.viewpager.widget.ViewPager vpBirthday;
 
     public StudentDashboardBinding(View root) {
         super(root);

@@ -1,6 +1,8 @@
 package dynamic.school.data.model.adminmodel
 
 import com.google.gson.annotations.SerializedName
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 
 data class ExamTypeClassSecModel(
     @SerializedName("ClassId")
@@ -9,4 +11,9 @@ data class ExamTypeClassSecModel(
     val sectionId: Int,
     @SerializedName("ExamTypeId")
     val examTypeId: Int
-)
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = jsonCreator<ExamTypeClassSecModel>()
+    }
+}
