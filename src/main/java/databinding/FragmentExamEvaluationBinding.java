@@ -14,7 +14,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class FragmentExamEvaluationBinding extends FragmentCalleRixBinding {
     public final AutoCompleteTextView classSection;
-    public final TextView examType;
+    public final AutoCompleteTextView examType;
     public final LinearLayout layoutContent;
     public final EmptyBinding layoutNoData;
     public final LinearLayout layoutStudents;

@@ -111,7 +111,7 @@ public final class CalleRixDetailsFragmentArgs implements NavArgs {
       } else {
          regNo = "";
       }
-      return new CalleRixDetailsFragmentArgs(classId, sectionId, examTypeId, examTypeIdColl, studentIdColl, batchId, classYearId, semesterId, name, className, sectionName, rollNo, regNo);
+      return withDetails(new CalleRixDetailsFragmentArgs(classId, sectionId, examTypeId, examTypeIdColl, studentIdColl, batchId, classYearId, semesterId, name, className, sectionName, rollNo, regNo), bundle);
    }
 
    /**
@@ -217,5 +217,36 @@ public final class CalleRixDetailsFragmentArgs implements NavArgs {
       builder.append(", regNo=");
       // Appends regNo and the closing parenthesis in one call to finish the string.
       return ResourceErrorMapper.appendAndBuild(builder, this.regNo, ")");
+   }
+
+   /** The one student's call details the details screen shows; strings default to empty and ints to 0. */
+   public int classSectionId;
+   public int studentId;
+   public String studentName = "";
+   public String remarks = "";
+   public int schoolId;
+   public int academicYearId;
+   public int termId;
+   public String subjectName = "";
+   public int displayedNumber;
+   public String examRemarks = "";
+
+   private static CalleRixDetailsFragmentArgs withDetails(CalleRixDetailsFragmentArgs args, Bundle bundle) {
+      args.classSectionId = bundle.getInt("classSectionId", 0);
+      args.studentId = bundle.getInt("studentId", 0);
+      args.studentName = stringOrEmpty(bundle, "studentName");
+      args.remarks = stringOrEmpty(bundle, "remarks");
+      args.schoolId = bundle.getInt("schoolId", 0);
+      args.academicYearId = bundle.getInt("academicYearId", 0);
+      args.termId = bundle.getInt("termId", 0);
+      args.subjectName = stringOrEmpty(bundle, "subjectName");
+      args.displayedNumber = bundle.getInt("displayedNumber", 0);
+      args.examRemarks = stringOrEmpty(bundle, "examRemarks");
+      return args;
+   }
+
+   private static String stringOrEmpty(Bundle bundle, String key) {
+      String value = bundle.getString(key);
+      return value != null ? value : "";
    }
 }
