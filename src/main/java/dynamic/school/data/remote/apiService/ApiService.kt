@@ -1419,7 +1419,7 @@ interface ApiService {
     @Multipart
     suspend fun addHomeWork(
         @Part("paraDataColl") paraDataColl: RequestBody,
-        @Part pic: List<MultipartBody.Part?>,
+        @Part pic: ArrayList<MultipartBody.Part?>,
     ): ApiCommonResponseModel
 
     /**
