@@ -18,6 +18,16 @@ class Constraints private constructor(
 
         fun setRequiresCharging(requiresCharging: Boolean): Builder = apply { charging = requiresCharging }
 
+        private var batteryNotLow = false
+        private var deviceIdle = false
+        private var storageNotLow = false
+
+        fun setRequiresBatteryNotLow(requiresBatteryNotLow: Boolean): Builder = apply { batteryNotLow = requiresBatteryNotLow }
+
+        fun setRequiresDeviceIdle(requiresDeviceIdle: Boolean): Builder = apply { deviceIdle = requiresDeviceIdle }
+
+        fun setRequiresStorageNotLow(requiresStorageNotLow: Boolean): Builder = apply { storageNotLow = requiresStorageNotLow }
+
         fun build(): Constraints = Constraints(networkType, charging)
     }
 

@@ -292,4 +292,14 @@ public final class AppComponent {
         viewModel.crmApiService = (CrmApiService) this.crmApiServiceProvider.get();
         viewModel.crmIndiaApiService = (CrmIndiaApiService) this.crmIndiaApiServiceProvider.get();
     }
+
+    /** The API service, for Kotlin screens that read it as a property. */
+    public ApiService getApiService() {
+        return (ApiService) apiServiceLazy.get();
+    }
+
+    /** The local database access, for Kotlin screens that read it as a property. */
+    public DbDao getDbDao() {
+        return (DbDao) dbDaoProvider.get();
+    }
 }

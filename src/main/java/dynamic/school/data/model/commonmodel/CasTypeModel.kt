@@ -7,4 +7,8 @@ data class CasTypeModel(
     val name: String,
     @SerializedName("CASTypeId")
     val cASTypeId: Int
-)
+) {
+    /** The CAS type id, as the mark entry screen reads it. */
+    @JvmName("casTypeIdOrNull")
+    fun getCASTypeId(): Int? = cASTypeId
+}

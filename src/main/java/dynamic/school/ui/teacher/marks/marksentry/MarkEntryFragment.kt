@@ -60,7 +60,8 @@ import markentry.ValidationObserver
 class MarkEntryFragment : BaseFragment() {
 
     lateinit var binding: MarkEntryBinding
-    override lateinit var preference: Preference
+    @get:JvmName("getMarkPreference") @set:JvmName("setMarkPreference")
+    lateinit var preference: Preference
     var classSectionList: ClassSectionListModel? = null
     var academicYearId = 0
 
