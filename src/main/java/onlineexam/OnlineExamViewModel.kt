@@ -14,4 +14,7 @@ class OnlineExamViewModel : ApiRepository() {
     fun updateStatus(statusList: List<OnlineExamAnswerStatusModel>) {
         answerStatusList = statusList
     }
+
+    /** The questionnaire's name for [updateStatus]. */
+    fun updateAnswerStatus(statusList: List<OnlineExamAnswerStatusModel>) = updateStatus(statusList)
 }

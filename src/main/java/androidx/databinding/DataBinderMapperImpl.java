@@ -441,6 +441,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_contact, "app.databinding.FragmentContactBinding");
         BINDINGS.put(R.layout.fragment_gallery, "app.databinding.FragmentGalleryBinding");
         BINDINGS.put(R.layout.fragment_gallery_view_all, "app.databinding.FragmentGalleryViewAllBinding");
+
+        // ---- uihelper ----
+        BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
     }
 
     @Override
