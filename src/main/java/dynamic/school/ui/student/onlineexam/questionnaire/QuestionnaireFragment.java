@@ -20,12 +20,13 @@ import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel;
 import onlineexam.OnlineExamViewModel;
+import questionnaire.QuestionSelectListener;
 
 /**
  * The online exam's questions, one page each, with the counts of answered, reported, skipped and
  * pending questions above them. Answers are kept per question until the exam is submitted.
  */
-public final class QuestionnaireFragment extends BaseFragment {
+public final class QuestionnaireFragment extends BaseFragment implements QuestionSelectListener {
     public FragmentMcqBinding fragmentMcqBinding;
     public OnlineExamViewModel viewModel;
     /** The answer state of each question, in question order. */
@@ -52,5 +53,24 @@ public final class QuestionnaireFragment extends BaseFragment {
     public void saveAnswer(AnswerModel answer, ArrayList<Object> attachFileModelList) {
         this.answers.put(answer.getQuestionIndex(), answer);
         this.attachments.put(answer.getQuestionIndex(), attachFileModelList);
+    }
+
+    /** Sends an answer with no files (a pending answer keeps its question open). */
+    public void submitAnswer(AnswerModel answer) {
+        saveAnswer(answer, new ArrayList<>());
+    }
+
+    /** The answer state of every question, as logged before the exam is submitted. */
+    public List<OnlineExamAnswerStatusModel> getCurrentStatus() {
+        return this.answerStatusList;
+    }
+
+    /** Shows the page of the question picked in the overview dialog. */
+    @Override
+    public void selectQuestion(OnlineExamAnswerStatusModel model) {
+        int index = this.answerStatusList.indexOf(model);
+        if (index >= 0 && this.fragmentMcqBinding != null) {
+            this.fragmentMcqBinding.viewPager.setCurrentItem(index);
+        }
     }
 }
