@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.balEktaKalaiya.R;
 
@@ -12,9 +13,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class LeaveRequestListBinding extends ViewDataBinding {
     public final Spinner spinnerLeaveType;
+    public final RecyclerView rvLeaveList;
 
     public LeaveRequestListBinding(View root) {
         super(root);
         spinnerLeaveType = root.findViewById(R.id.spinnerLeaveType);
+        rvLeaveList = root.findViewById(R.id.rvLeaveList);
     }
 }

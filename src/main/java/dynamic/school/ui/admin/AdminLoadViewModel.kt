@@ -52,4 +52,15 @@ class AdminLoadViewModel : ApiRepository() {
     /** The staff's leave requests with their leave balances. */
     fun staffLeaveBalance() =
         load { getEmpLeaveReqList(dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListParam()) }
+
+    fun stdLeaveRequests(param: dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam) =
+        load { getStudentLeaveRequestList(param) }
+
+    fun leaveTypes() = load { getLeaveType() }
+
+    fun approveLeave(param: dynamic.school.data.model.commonmodel.leave.LeaveApproveParam) =
+        load { leaveApprove(param) }
+
+    fun myStdLeaves() =
+        load { studentGetMyLeaveRequestList(dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam()) }
 }

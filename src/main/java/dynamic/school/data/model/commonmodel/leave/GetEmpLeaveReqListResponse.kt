@@ -6,6 +6,9 @@ data class GetEmpLeaveReqListResponse(
     @SerializedName("BalanceColl")
     val balanceColl: List<BalanceColl>
 ) {
+    @SerializedName("LeaveColl")
+    val leaveColl: List<LeaveColl>? = null
+
     data class BalanceColl(
         @SerializedName("EmployeeId")
         val employeeId: Int,

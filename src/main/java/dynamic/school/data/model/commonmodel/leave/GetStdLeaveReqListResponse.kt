@@ -3,6 +3,9 @@ package dynamic.school.data.model.commonmodel.leave
 import com.google.gson.annotations.SerializedName
 
 class GetStdLeaveReqListResponse {
+    @SerializedName("LeaveColl")
+    val leaveColl: List<LeaveColl>? = null
+
     data class LeaveColl(
         @SerializedName("LeaveType")
         val leaveType: String,
