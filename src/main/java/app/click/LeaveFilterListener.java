@@ -39,7 +39,7 @@ public final class LeaveFilterListener implements AdapterView.OnItemSelectedList
             // placeholder after a type brings back every request.
             ArrayList employeeList = fragment.getRepository().getEmpRequestsForDate(fragment.getNavArgs().date);
             AppLogger.CrashLogger.log("emp requests of " + fragment.getNavArgs().date + ": " + employeeList.size());
-            HomeworkDetailsAdapter homeworkDetailsAdapter = fragment.empAdapter;
+            EmployeeLeaveAdapter homeworkDetailsAdapter = fragment.empAdapter;
             if (position > 0) {
                 // position 0 is the "Leave Type" placeholder, so the types start at index 1
                 ArrayList filtered = new ArrayList();
