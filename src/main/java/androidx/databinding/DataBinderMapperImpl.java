@@ -385,7 +385,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.zenda_nix, "app.databinding.ZendaNixBinding");
         BINDINGS.put(R.layout.zenra_to, "app.databinding.ZenraToBinding");
 
-        // ---- ring1 ----
         BINDINGS.put(R.layout.item_skipped_questions, "app.databinding.QuestionStatusItemBinding");
         BINDINGS.put(R.layout.item_pending_questions, "app.databinding.QuestionStatusItemBinding");
         BINDINGS.put(R.layout.item_answered_questions, "app.databinding.QuestionStatusItemBinding");
@@ -394,7 +393,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_check_homework, "databinding.FragmentCheckHomeworkBinding");
         BINDINGS.put(R.layout.fragment_medium_wise_student_analysis, "app.databinding.FragmentMediumWiseStudentAnalysisBinding");
 
-        // ---- ring2 ----
         BINDINGS.put(R.layout.fragment_admin_dashboard_1, "app.databinding.AdminDashboardBinding");
         BINDINGS.put(R.layout.admin_dashboard_card_1, "app.databinding.AdminDashboardCard1Binding");
         BINDINGS.put(R.layout.admin_dashboard_card_2, "app.databinding.AdminDashboardCard2Binding");
@@ -402,7 +400,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.layout_daterange_spinner_header, "app.databinding.DateRangeHeaderBinding");
         BINDINGS.put(R.layout.item_discount, "app.databinding.DiscountItemBinding");
 
-        // ---- teacherA ----
         BINDINGS.put(R.layout.fragment_class_wise_evaluation, "app.databinding.ClassWiseEvaluationScreenBinding");
         BINDINGS.put(R.layout.fragment_class_and_section_wise_topper, "app.databinding.ClassAndSectionWiseTopperBinding");
         BINDINGS.put(R.layout.item_attendance_present, "app.databinding.ItemAttendancePresentBinding");
@@ -411,7 +408,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_teacher_result_summary, "app.databinding.ItemTeacherResultSummaryBinding");
         BINDINGS.put(R.layout.fragment_student_achievement, "databinding.FragmentStudentAchievementBinding");
 
-        // ---- teacherB ----
         BINDINGS.put(R.layout.fragment_add_homework, "databinding.FragmentAddHomeworkBinding");
         BINDINGS.put(R.layout.item_admin_library_book, "app.databinding.ItemAdminLibraryBookBinding");
         BINDINGS.put(R.layout.item_admin_online_class_summary, "databinding.AdminOnlineClassSummaryBinding");
@@ -420,19 +416,16 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_vp_teacher_lms_detail_content, "app.databinding.FragmentVpTeacherLmsDetailContentBinding");
         BINDINGS.put(R.layout.fragment_teacher_add_lesson, "databinding.FragmentTeacherAddLessonBinding");
 
-        // ---- dash ----
         BINDINGS.put(R.layout.item_chat_messages_wrapper, "app.databinding.RecyclerBindingImpl");
         BINDINGS.put(R.layout.fragment_teacher_result_dispatch, "app.databinding.FragmentTeacherLandeRaBinding");
         BINDINGS.put(R.layout.fragment_teacher_add_leave_request, "databinding.FragmentTeacherAddLeaveRequestBinding");
 
-        // ---- admin ----
         BINDINGS.put(R.layout.fragment_admin_student_attendance_daywise, "app.databinding.CalendarStripBindingImpl");
         BINDINGS.put(R.layout.cancel_receipt_fragment, "app.databinding.CancelReceiptFragmentBinding");
         BINDINGS.put(R.layout.zenda_nix, "app.databinding.FragmentZendaNixBinding");
         BINDINGS.put(R.layout.admin_search_filter, "app.databinding.SearchFilterBindingImpl");
         BINDINGS.put(R.layout.galbe_tra, "app.databinding.FragmentGalbeTraBinding");
 
-        // ---- student ----
         // The achievements screen casts to its own name; the subclass serves the other users too.
         BINDINGS.put(R.layout.fragment_achievement_student, "bindings.AchievementStudentFragmentBinding");
         BINDINGS.put(R.layout.fragment_company_code, "app.databinding.FragmentCompanyCodeBinding");
@@ -442,7 +435,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_gallery, "app.databinding.FragmentGalleryBinding");
         BINDINGS.put(R.layout.fragment_gallery_view_all, "app.databinding.FragmentGalleryViewAllBinding");
 
-        // ---- uihelper ----
         BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
     }
 

@@ -272,20 +272,6 @@ public final class AppComponent {
         inject(baseViewModel);
     }
 
-    // ---- ring1 ----
-
-    // ---- ring2 ----
-
-    // ---- teacherA ----
-
-    // ---- teacherB ----
-
-    // ---- dash ----
-
-    // ---- admin ----
-
-    // ---- student ----
-
     public final void injectCrmRepository(app.callbacks.ConfigureAppViewModel viewModel) {
         viewModel.apiService = (ApiService) this.apiServiceLazy.get();
         viewModel.dbDao = (DbDao) this.dbDaoProvider.get();
