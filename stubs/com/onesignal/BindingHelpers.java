@@ -2,11 +2,9 @@
 // DataBindingUtil.inflate from a parent's context, and "label + separator + value" into a TextView.
 package com.onesignal;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public final class BindingHelpers {
@@ -15,14 +13,11 @@ public final class BindingHelpers {
 
     /** Inflates the layout's binding with the parent's inflater; name is the checked parameter's name. */
     public static ViewDataBinding inflateBinding(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attach) {
-        if (parent == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attach);
+        return b1_2.i(parent, name, layoutId, root, attach);
     }
 
     /** Shows label + separator + value in the view. */
     public static void setJoinedText(String label, String separator, Object value, TextView view) {
-        view.setText(label + separator + value);
+        b1_2.r(label, separator, String.valueOf(value), view);
     }
 }

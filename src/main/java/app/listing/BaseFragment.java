@@ -163,7 +163,7 @@ public class BaseFragment extends t_2 {
 
     /** The app's preferences, read through this screen's context. */
     public dynamic.school.data.local.sharedpreference.Preference prefs() {
-        return new dynamic.school.data.local.sharedpreference.Preference(requireContext());
+        return getPreference();
     }
 
     /** Whether the screen is shown to the user (a pager page); screens may override the hook. */
