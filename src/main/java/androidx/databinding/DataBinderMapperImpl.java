@@ -436,6 +436,14 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_gallery_view_all, "app.databinding.FragmentGalleryViewAllBinding");
 
         BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
+        // ---- ring ----
+        // ---- attend ----
+        // ---- teacherA ----
+        // ---- teacherB ----
+        // ---- student ----
+        // ---- kyc ----
+        // ---- admin ----
+        // ---- dash ----
     }
 
     @Override

@@ -288,4 +288,12 @@ public final class AppComponent {
     public DbDao getDbDao() {
         return (DbDao) dbDaoProvider.get();
     }
+    // ---- ring ----
+    // ---- attend ----
+    // ---- teacherA ----
+    // ---- teacherB ----
+    // ---- student ----
+    // ---- kyc ----
+    // ---- admin ----
+    // ---- dash ----
 }
