@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.SharedListeners;
 
-import dialogs.DialogClickListener;
+import onlineclass.DialogClickListener;
 
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;

@@ -214,13 +214,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddSubjectwiseAttendanceFragment addSubjectwiseAttendanceFragment = (AddSubjectwiseAttendanceFragment) this.target;
                 SubjectModel subjectModel4 = (SubjectModel) this.payload;
                 // The subject id is stored in selectedTab for this fragment.
-                addSubjectwiseAttendanceFragment.selectedTab = subjectModel4.getSubjectId();
+                addSubjectwiseAttendanceFragment.setSelectedTab(subjectModel4.getSubjectId());
                 addSubjectwiseAttendanceFragment.loadStudents("subject_wise");
                 return;
             case 14:
                 AddSubjectwiseAttendanceFragment addSubjectwiseAttendanceFragment2 = (AddSubjectwiseAttendanceFragment) this.target;
                 SubjectMappingModel subjectMappingModel4 = (SubjectMappingModel) this.payload;
-                addSubjectwiseAttendanceFragment2.selectedTab = subjectMappingModel4.getSubjectId();
+                addSubjectwiseAttendanceFragment2.setSelectedTab(subjectMappingModel4.getSubjectId());
                 addSubjectwiseAttendanceFragment2.loadStudents("subject_wise");
                 return;
             case 15:

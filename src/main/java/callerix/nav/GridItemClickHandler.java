@@ -26,4 +26,7 @@ public final class GridItemClickHandler extends LambdaBase implements PaySlipLis
    public GridItemClickHandler(int arity) {
       super(arity);
    }
+
+   /** The same instance, under the name the evaluation chart's legend reads. */
+   public static final GridItemClickHandler instance = INSTANCE;
 }

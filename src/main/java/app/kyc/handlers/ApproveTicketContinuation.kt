@@ -42,3 +42,17 @@ private suspend fun LiveDataScope<Resource<out Any?>>.approveTicket(
         )
     }
 }
+
+/**
+ * The liveData block that approves a ticket (see [approveTicket]); Java callers pass a null
+ * continuation.
+ */
+class ApproveTicketContinuation(
+    private val request: TicketApprovedRequest,
+    private val usePlayStoreBuild: Boolean,
+    private val services: TicketViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<out Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<out Any?>>) =
+        scope.approveTicket(request, usePlayStoreBuild, services)
+}

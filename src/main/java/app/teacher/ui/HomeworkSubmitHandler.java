@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A producer a screen's lazy values use: kind 14 gives the fragment's arguments (for its navArgs;
  * they must have been set), kind 15 and others give the fragment itself as the view model owner.
  */
-public final class HomeworkSubmitHandler implements Function0<Object> {
+public final class HomeworkSubmitHandler implements Function0<Object>, rp.a_2 {
     public final int kind;
     public final Fragment fragment;
 
@@ -29,5 +29,11 @@ public final class HomeworkSubmitHandler implements Function0<Object> {
             return arguments;
         }
         return fragment;
+    }
+
+    /** invoke() under the shrunk Function0 name the owner providers call. */
+    @Override
+    public Object d() {
+        return invoke();
     }
 }

@@ -93,4 +93,9 @@ public final class d_2 {
         }
         return uri.toString();
     }
+
+    /** DBUtil.query(db, query, maybeCopy): runs the query on the app's database and returns its cursor. */
+    public static android.database.Cursor D(androidx.room.l0_2 db, androidx.room.p0_2 query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) db, query, maybeCopy);
+    }
 }

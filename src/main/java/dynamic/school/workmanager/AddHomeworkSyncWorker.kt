@@ -66,7 +66,7 @@ class AddHomeworkSyncWorker(
                 val homeworkRequestBody: AddHomeWorkParam = request.requestParam
                 val jsonBody: RequestBody = Gson().toJson(homeworkRequestBody)
                     .toRequestBody("application/json".toMediaType())
-                val fileList = ArrayList<MultipartBody.Part>()
+                val fileList = ArrayList<MultipartBody.Part?>()
                 // Empty or missing file paths are skipped and the homework is still sent. Every
                 // file goes under the part name "file1".
                 for (filePath in request.imageList) {

@@ -66,6 +66,13 @@ public final class SwitchUserFragment extends BaseFragment {
     public FragmentSwitchUserBinding binding;
     public AlertDialog dialog;
 
+    /** Closes the sibling picker before switching (what the picked sibling's click calls). */
+    public final void t0() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
 
     public final FragmentSwitchUserBinding getBinding() {
         FragmentSwitchUserBinding childListBinding = this.binding;

@@ -72,6 +72,11 @@ public final class CalleRixFragment extends BaseFragment {
     /** The exam type picked in the exam spinner (its id). */
     public int sectionIndex;
     public int actualClassId;
+    /** The picked class and section ids as the dropdown listener and the student click set them. */
+    public int classId;
+    public int sectionId;
+    /** The picked exam's name, handed on to the details screen. */
+    public String selectedSectionName = "";
     public List<ClassSectionListModel.Section> sectionList;
     public List studentList;
     public static final int INVALID_SELECTION = 0;
@@ -160,13 +165,15 @@ public final class CalleRixFragment extends BaseFragment {
             }
             AutoCompleteTextView dropdownTextView = binding.classSection;
             dropdownTextView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, sections));
-            dropdownTextView.setOnItemClickListener(new DropdownItemClickListener(this, classSections, binding, 1));
+            dropdownTextView.setOnItemClickListener(new DropdownItemClickListener(this, objectRef(classSections.items), binding, 1));
             // Restore the previously selected class section, if any
             if (this.viewModel.selectedIndex != -1) {
                 dropdownTextView.setText(sections.get(this.viewModel.selectedIndex), false);
                 int selectedPosition = this.viewModel.selectedIndex;
                 this.actualClassId = ((ClassSectionListModel.Section) ((List) classSections.items).get(selectedPosition)).getClassId();
                 this.actualSelectedSectionId = ((ClassSectionListModel.Section) ((List) classSections.items).get(selectedPosition)).getSectionId();
+                this.classId = this.actualClassId;
+                this.sectionId = this.actualSelectedSectionId;
                 // The request carries both ids as strings.
                 StudentListRequestModel studentListRequest = new StudentListRequestModel(String.valueOf(this.actualClassId), String.valueOf(this.actualSelectedSectionId));
                 loadStudentList(studentListRequest);
@@ -178,7 +185,7 @@ public final class CalleRixFragment extends BaseFragment {
         FragmentExamEvaluationBinding binding = this.binding;
         // A class id of 0 means nothing is selected yet. The empty state and a prompt are shown,
         // and no request is made.
-        if (actualClassId == 0) {
+        if (actualClassId == 0 && classId == 0) {
             binding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
             binding.layoutContent.setVisibility(View.GONE);
             binding.layoutStudents.setVisibility(View.GONE);
@@ -193,4 +200,11 @@ public final class CalleRixFragment extends BaseFragment {
 
     /** Index meaning no dropdown item is selected. */
     public static final int NO_SELECTION = -1;
+
+    /** The section list in the shared box the dropdown listener reads (the same list object). */
+    private static kotlin.jvm.internal.Ref.ObjectRef objectRef(Object element) {
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        ref.element = element;
+        return ref;
+    }
 }

@@ -27,7 +27,7 @@ import app.login.AdapterProvider;
 import app.teacher.ui.HomeworkSubmitHandler;
 import app.ui.RemarksTextWatcher;
 import app.ui.click.ApiRepository;
-import app.dashboard.ExtrasProducer;
+import factories.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import owners.OwnerProducer;
 
@@ -200,5 +200,21 @@ public final class LandeRaFragment extends BaseFragment {
         LiveData liveData = LiveDataBuilders.liveData(null, callback, 3);
 
         fragment.observeResult(liveData, new DispatchResultObserver(fragment, 0));
+    }
+
+    /** The class and section the class spinner picked last. */
+    public int classId;
+    public int sectionId;
+
+    /**
+     * Takes the spinner's class and section as the selection; with an exam already picked, its
+     * rows are loaded again for the new class.
+     */
+    public final void refreshData() {
+        selectedClass = classId;
+        selectedSection = sectionId;
+        if (selectedExam != 0) {
+            submitResults(this);
+        }
     }
 }
