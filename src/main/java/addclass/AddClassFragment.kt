@@ -83,6 +83,7 @@ class AddClassFragment : BaseFragment() {
         return addClassFragmentBinding.root
     }
     var classGroupId = 0
+    @JvmField
     var selectedGroupId: String? = "0"
     var sectionMap = mapOf<Any?, Any?>()
     val sectionItems = arrayListOf<Any>()

@@ -49,7 +49,7 @@ import java.util.UUID
  * student's own submissions and a status card, and gathers new files in pendingAttachments for the
  * submit callback.
  */
-class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
+open class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     var selectedFile: File? = null
     lateinit var binding: DashboardBinding2
     var callback: HomeworkSubmitListener? = null

@@ -187,13 +187,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 AddClasswiseAttendanceFragment addClasswiseAttendanceFragment = (AddClasswiseAttendanceFragment) this.target;
                 SubjectModel subjectModel2 = (SubjectModel) this.payload;
-                addClasswiseAttendanceFragment.subjectId = subjectModel2.getSubjectId();
+                addClasswiseAttendanceFragment.setSubjectId(subjectModel2.getSubjectId());
                 addClasswiseAttendanceFragment.loadStudents("subject_wise");
                 return;
             case 10:
                 AddClasswiseAttendanceFragment addClasswiseAttendanceFragment2 = (AddClasswiseAttendanceFragment) this.target;
                 SubjectMappingModel subjectMappingModel2 = (SubjectMappingModel) this.payload;
-                addClasswiseAttendanceFragment2.subjectId = subjectMappingModel2.getSubjectId();
+                addClasswiseAttendanceFragment2.setSubjectId(subjectMappingModel2.getSubjectId());
                 addClasswiseAttendanceFragment2.loadStudents("subject_wise");
                 return;
             case 11:
@@ -226,49 +226,49 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 AttendanceRecordFragment attendanceRecordFragment = (AttendanceRecordFragment) this.target;
                 SubjectModel subjectModel5 = (SubjectModel) this.payload;
-                attendanceRecordFragment.subjectId = subjectModel5.getSubjectId();
+                attendanceRecordFragment.setSubjectId(subjectModel5.getSubjectId());
                 attendanceRecordFragment.loadStudents("subject_wise");
                 return;
             case 16:
                 AttendanceRecordFragment attendanceRecordFragment2 = (AttendanceRecordFragment) this.target;
                 SubjectMappingModel subjectMappingModel5 = (SubjectMappingModel) this.payload;
-                attendanceRecordFragment2.subjectId = subjectMappingModel5.getSubjectId();
+                attendanceRecordFragment2.setSubjectId(subjectMappingModel5.getSubjectId());
                 attendanceRecordFragment2.loadStudents("subject_wise");
                 return;
             case 17:
                 ClasswiseAttendanceFragment classwiseAttendanceFragment = (ClasswiseAttendanceFragment) this.target;
                 SubjectModel subjectModel6 = (SubjectModel) this.payload;
-                classwiseAttendanceFragment.defaultIndex = subjectModel6.getSubjectId();
+                classwiseAttendanceFragment.setDefaultIndex(subjectModel6.getSubjectId());
                 classwiseAttendanceFragment.loadStudentList("subject_wise");
                 return;
             case 18:
                 ClasswiseAttendanceFragment classwiseAttendanceFragment2 = (ClasswiseAttendanceFragment) this.target;
                 SubjectMappingModel subjectMappingModel6 = (SubjectMappingModel) this.payload;
-                classwiseAttendanceFragment2.defaultIndex = subjectMappingModel6.getSubjectId();
+                classwiseAttendanceFragment2.setDefaultIndex(subjectMappingModel6.getSubjectId());
                 classwiseAttendanceFragment2.loadStudentList("subject_wise");
                 return;
             case 19:
                 ClasswiseAttendanceFragmentNew classwiseAttendanceFragmentNew = (ClasswiseAttendanceFragmentNew) this.target;
                 SubjectModel subjectModel7 = (SubjectModel) this.payload;
-                classwiseAttendanceFragmentNew.selectedIndex = subjectModel7.getSubjectId();
+                classwiseAttendanceFragmentNew.setSelectedIndex(subjectModel7.getSubjectId());
                 classwiseAttendanceFragmentNew.loadStudentList("subject_wise");
                 return;
             case 20:
                 ClasswiseAttendanceFragmentNew classwiseAttendanceFragmentNew2 = (ClasswiseAttendanceFragmentNew) this.target;
                 SubjectMappingModel subjectMappingModel7 = (SubjectMappingModel) this.payload;
-                classwiseAttendanceFragmentNew2.selectedIndex = subjectMappingModel7.getSubjectId();
+                classwiseAttendanceFragmentNew2.setSelectedIndex(subjectMappingModel7.getSubjectId());
                 classwiseAttendanceFragmentNew2.loadStudentList("subject_wise");
                 return;
             case 21:
                 SubjectwiseAttendanceFragment subjectwiseAttendanceFragment = (SubjectwiseAttendanceFragment) this.target;
                 SubjectModel subjectModel8 = (SubjectModel) this.payload;
-                subjectwiseAttendanceFragment.selectedIndex = subjectModel8.getSubjectId();
+                subjectwiseAttendanceFragment.setSelectedIndex(subjectModel8.getSubjectId());
                 subjectwiseAttendanceFragment.loadStudentList("subject_wise");
                 return;
             case 22:
                 SubjectwiseAttendanceFragment subjectwiseAttendanceFragment2 = (SubjectwiseAttendanceFragment) this.target;
                 SubjectMappingModel subjectMappingModel8 = (SubjectMappingModel) this.payload;
-                subjectwiseAttendanceFragment2.selectedIndex = subjectMappingModel8.getSubjectId();
+                subjectwiseAttendanceFragment2.setSelectedIndex(subjectMappingModel8.getSubjectId());
                 subjectwiseAttendanceFragment2.loadStudentList("subject_wise");
                 return;
             case 23:

@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
  * Click callback taking a grid item and its position; it casts both and returns the unit value, so
  * a wrong argument type fails with ClassCastException.
  */
-public final class GridItemClickHandler extends LambdaBase implements PaySlipListener {
+public final class GridItemClickHandler extends LambdaBase implements PaySlipListener, rp.p_2 {
 
    public static final GridItemClickHandler INSTANCE = new GridItemClickHandler(2);
 
@@ -29,4 +29,10 @@ public final class GridItemClickHandler extends LambdaBase implements PaySlipLis
 
    /** The same instance, under the name the evaluation chart's legend reads. */
    public static final GridItemClickHandler instance = INSTANCE;
+
+   /** invoke under the shrunk Function2 name the list adapters call. */
+   @Override
+   public final Object h(Object item, Object position) {
+      return invoke(item, position);
+   }
 }

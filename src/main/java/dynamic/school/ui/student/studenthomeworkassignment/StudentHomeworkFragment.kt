@@ -34,6 +34,11 @@ import java.util.Date
 
 class StudentHomeworkFragment : BaseFragment() {
 
+    companion object {
+        /** The list mode the homework notification's click reads (the default list). */
+        const val DEFAULT_MODE = 0
+    }
+
     private lateinit var viewModel: HomeworkViewModel
     private lateinit var binding: StudentHomeworkFragmentBinding
     /**

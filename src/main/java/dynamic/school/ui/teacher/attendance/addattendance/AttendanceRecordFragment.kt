@@ -63,6 +63,22 @@ class AttendanceRecordFragment : BaseFragment() {
     lateinit var addAttendanceBinding: AddAttendanceBinding
     private val navArgs: AttendanceArgs by navArgs()
 
+    /** The navigation arguments, under the name the tab listener reads them by. */
+    @JvmField
+    val args: Lazy<AttendanceArgs> = lazy { navArgs }
+
+    /** "class_wise" or "subject_wise", as the tab listener sets it. */
+    @JvmField
+    var attendanceType: String = "class_wise"
+
+    /** Shows or hides the student list (hidden while the tab's mode changes). */
+    fun showStudents(show: Boolean) {
+        addAttendanceBinding.rvStudentList.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The subjects to pick from when editing; the record screen lists the class's subjects. */
+    fun loadTeacherSubjects() = loadSubjects()
+
     var selectedDate: String = ""
     /**
      * "0" means no class has been chosen yet. Every loader returns early on this value.
