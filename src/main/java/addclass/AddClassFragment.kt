@@ -83,7 +83,6 @@ class AddClassFragment : BaseFragment() {
         return addClassFragmentBinding.root
     }
     var classGroupId = 0
-    @JvmField
     var selectedGroupId: String? = "0"
     var sectionMap = mapOf<Any?, Any?>()
     val sectionItems = arrayListOf<Any>()

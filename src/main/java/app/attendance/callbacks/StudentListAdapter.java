@@ -17,4 +17,11 @@ public final class StudentListAdapter extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
     }
+
+    /** Whether the list may reuse this row for another student; attendance rows keep their own. */
+    public boolean recyclable = true;
+
+    public final void setIsRecyclable(boolean recyclable) {
+        this.recyclable = recyclable;
+    }
 }
