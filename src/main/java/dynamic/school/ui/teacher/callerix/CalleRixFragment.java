@@ -75,7 +75,7 @@ public final class CalleRixFragment extends BaseFragment {
     /** The picked class and section ids as the dropdown listener and the student click set them. */
     public int classId;
     public int sectionId;
-    /** The picked exam's name, handed on to the details screen. */
+    /** The ticked exam types' ids joined with commas, handed on to the details screen. */
     public String selectedSectionName = "";
     public List<ClassSectionListModel.Section> sectionList;
     public List studentList;
@@ -206,5 +206,48 @@ public final class CalleRixFragment extends BaseFragment {
         kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         ref.element = element;
         return ref;
+    }
+
+    /** The exam types ticked in the exam type dialog, in ticking order. */
+    public final ArrayList<dynamic.school.data.model.commonmodel.ExamTypeModel> selectedExamTypes = new ArrayList<>();
+    /** The exam type dialog's list; a new one is made each time the dialog opens. */
+    public MarksAdapter examTypeAdapter;
+
+    /** The exam types the exam loader stored (null until they arrive). */
+    public final List getExamTypes() {
+        return studentList;
+    }
+
+    /**
+     * Ticks or unticks an exam type of the dialog: the field shows the ticked names, the last
+     * ticked one becomes the current exam type and all ticked ids go to the details screen.
+     */
+    public final void onExamTypeSelected(Object item) {
+        dynamic.school.data.model.commonmodel.ExamTypeModel examType = (dynamic.school.data.model.commonmodel.ExamTypeModel) item;
+        if (!selectedExamTypes.remove(examType)) {
+            selectedExamTypes.add(examType);
+        }
+        StringBuilder names = new StringBuilder();
+        StringBuilder ids = new StringBuilder();
+        for (dynamic.school.data.model.commonmodel.ExamTypeModel picked : selectedExamTypes) {
+            if (names.length() > 0) {
+                names.append(", ");
+                ids.append(",");
+            }
+            names.append(picked.getName());
+            ids.append(picked.getExamTypeId());
+        }
+        selectedSectionName = ids.toString();
+        if (selectedExamTypes.isEmpty()) {
+            sectionIndex = 0;
+            viewModel.selectedExamTypeIndex = -1;
+            binding.examType.setText("Select Exam Types", false);
+        } else {
+            dynamic.school.data.model.commonmodel.ExamTypeModel last = selectedExamTypes.get(selectedExamTypes.size() - 1);
+            sectionIndex = last.getExamTypeId();
+            List loaded = getExamTypes();
+            viewModel.selectedExamTypeIndex = loaded != null ? loaded.indexOf(last) : -1;
+            binding.examType.setText(names.toString(), false);
+        }
     }
 }
