@@ -17,4 +17,9 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** fullScroll(direction) under its shrunk name (33 is FOCUS_UP). */
+    public boolean l(int direction) {
+        return fullScroll(direction);
+    }
 }

@@ -751,4 +751,9 @@ public class RecyclerView extends ViewGroup {
     public void g(ItemDecoration decoration) {
         addItemDecoration(decoration);
     }
+
+    /** scrollToPosition under its shrunk name. */
+    public void c0(int position) {
+        scrollToPosition(position);
+    }
 }

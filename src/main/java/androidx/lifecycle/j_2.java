@@ -34,8 +34,34 @@ public final class j_2 implements CheckedStateCallback {
                 return new studentattendance.DayWiseAttendanceAdapter();
             case 17:
                 return Unit.INSTANCE;
+            case 29:
+                return ticketAttachmentAdapter(screen);
             default:
                 throw new UnsupportedOperationException("No lambda " + id + " for " + screen);
         }
+    }
+
+    /**
+     * The ticket form's attachment list (id 29): deleting a row takes the file out of the list and
+     * out of the screen's own attachments (its public attachments list), so it is not sent.
+     */
+    @SuppressWarnings("unchecked")
+    private static attachments.AttachmentAdapter ticketAttachmentAdapter(Object screen) {
+        final attachments.AttachmentAdapter[] adapter = new attachments.AttachmentAdapter[1];
+        adapter[0] = new attachments.AttachmentAdapter(model -> {
+            try {
+                java.util.List<Object> attached = (java.util.List<Object>) screen.getClass().getField("attachments").get(screen);
+                attached.remove(model);
+                adapter[0].setItems((java.util.List) attached);
+            } catch (ReflectiveOperationException e) {
+                java.util.List<dynamic.school.data.model.AttachFileModel> shown = adapter[0].getItems();
+                if (shown != null) {
+                    shown.remove(model);
+                    adapter[0].setItems(shown);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        return adapter[0];
     }
 }

@@ -266,4 +266,19 @@ public final class ChartSetup {
         }
         export.ExportHelper.exportList(host, name, rows);
     }
+
+    /** The text of a bundled asset file (UTF-8), such as nepal.json; empty when it cannot be read. */
+    public static String readAssetFile(Context context, String fileName) {
+        try (java.io.InputStream in = context.getAssets().open(fileName)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
 }

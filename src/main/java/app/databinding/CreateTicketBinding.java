@@ -16,7 +16,7 @@ import dynamic.school.balEktaKalaiya.R;
 public class CreateTicketBinding extends ViewDataBinding {
     public final MaterialButton attachImageButton;
     public final MaterialButton attachPdfButton;
-    public final View attachmentList;
+    public final androidx.recyclerview.widget.RecyclerView attachmentList;
     public final MaterialButton backButton;
     public final MaterialButton cameraButton;
     public final AutoCompleteTextView categoryDropdown;
@@ -25,6 +25,7 @@ public class CreateTicketBinding extends ViewDataBinding {
     public final TextInputEditText etEmail;
     public final TextInputEditText etMobile;
     public final TextInputEditText etName;
+    public final TextInputEditText etDescription;
     public final MaterialButton kycButton;
     public final AutoCompleteTextView priorityDropdown;
     public final MaterialButton submitButton;
@@ -42,6 +43,7 @@ public class CreateTicketBinding extends ViewDataBinding {
         etEmail = root.findViewById(R.id.etEmail);
         etMobile = root.findViewById(R.id.etMobile);
         etName = root.findViewById(R.id.etName);
+        etDescription = root.findViewById(R.id.etDescription);
         kycButton = root.findViewById(R.id.kycButton);
         priorityDropdown = root.findViewById(R.id.priorityDropdown);
         submitButton = root.findViewById(R.id.submitButton);

@@ -90,7 +90,7 @@ public class KycFormBinding extends m_2 {
     public final TextInputLayout provinceLayout;
     public final View rvContactDetails;
     public final RecyclerView rvContacts;
-    public final View scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     public final TextInputLayout secondInputLayout;
     public final SwitchCompat switchContactStatus;
     public final TextInputLayout thirdInputLayout;

@@ -43,7 +43,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Same literal check for the phone placeholder; any value besides it, including an
                 // empty string, is passed on to callPhone.
                 if (!e4_2.c(tvPhone1.getText().toString(), "Phone not provided")) {
-                    fragment.callPhone(tvPhone1.getText().toString());
+                    fragment.makeCall(tvPhone1.getText().toString());
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 3: {
                 TextView tvPhone2 = binding.tvPhone2;
                 if (!e4_2.c(tvPhone2.getText().toString(), "Phone not provided")) {
-                    fragment.callPhone(tvPhone2.getText().toString());
+                    fragment.makeCall(tvPhone2.getText().toString());
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class ContactClickListener implements View.OnClickListener {
             default: {
                 TextView tvPhone3 = binding.tvPhone3;
                 if (!e4_2.c(tvPhone3.getText().toString(), "Phone not provided")) {
-                    fragment.callPhone(tvPhone3.getText().toString());
+                    fragment.makeCall(tvPhone3.getText().toString());
                 }
                 return;
             }

@@ -21,7 +21,15 @@ class CreateTicketWorker(
     private val attachments: ArrayList<AttachFileModel>,
     private val usePrimaryApi: Boolean,
     private val services: ServiceHolder,
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form the ticket screen builds it in: as a liveData block (the last argument is unused). */
+    constructor(
+        ticketModel: CreateTicketModel, attachments: ArrayList<AttachFileModel>, usePrimaryApi: Boolean,
+        services: ServiceHolder, @Suppress("UNUSED_PARAMETER") completion: Any?
+    ) : this(ticketModel, attachments, usePrimaryApi, services)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = emitTo(scope)
+
     /**
      * Emits exactly one Resource: success with the service response, or an error built from any
      * exception thrown by the create call.

@@ -35,3 +35,15 @@ suspend fun fetchFeesDashboard(
         )
     }
 }
+
+/** The support dashboard load as a liveData block: emits the dashboard (or the error) once observed. */
+class FeesDashboardFetch(
+    private val useCrmApi: Boolean,
+    private val repository: FeesRepository,
+    private val request: FeesRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+        fetchFeesDashboard(scope, useCrmApi, repository, request)
+    }
+}

@@ -12,7 +12,13 @@ class KycDetailsFetcher(
     private val usePrimaryApi: Boolean,
     private val repository: CrmServiceHolderFragment,
     private val request: FeesRequestModel,
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form the screens build it in: as a liveData block (the last argument is unused). */
+    constructor(usePrimaryApi: Boolean, repository: CrmServiceHolderFragment, request: FeesRequestModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(usePrimaryApi, repository, request)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = emitTo(scope)
+
     /**
      * True reads from crmApiService, false from crmIndiaApiService, with the same request.
      * Exceptions are emitted as an error Resource, so the caller always receives exactly one

@@ -80,14 +80,14 @@ public final class KycFormCallback extends LambdaBase implements SingleArgFuncti
                 KYCFormFragment fragment = this.fragment;
                 KycFormBinding binding = fragment.binding;
                 GetKycDetailModel kycDetail = fragment.kycDetail;
-                ArrayList list = SetUtils.toMutableList((Collection) kycDetail.getContactDetColl());
-                fragment.contactList = list;
+                ArrayList list = SetUtils.toMutableList((Collection) fragment.contactDetails);
+                fragment.contactDetails = list;
                 list.remove(index);
                 GetKycDetailModel updatedDetail = fragment.kycDetail;
-                updatedDetail.setContactDetColl(fragment.contactList);
+                if (updatedDetail != null) updatedDetail.setContactDetColl(fragment.contactDetails);
                 // The visibility is toggled after each removal, so deleting the last contact swaps
                 // the list view for the no-contact layout.
-                boolean empty = fragment.contactList.isEmpty();
+                boolean empty = fragment.contactDetails.isEmpty();
                 View contactsView = binding.rvContactDetails;
                 View noContactView = binding.layoutNoContact;
                 if (empty) {

@@ -16,7 +16,7 @@ import app.homework3.HomeworkDetailFragment;
 import app.listeners.ClickHandler;
 import app.listing.ChipCountItem;
 import app.notification.NotificationDetailFragment;
-import app.runtime.AlertDialogHolder;
+import runtime.AlertDialogHolder;
 import lambdas.LambdaBase;
 import app.text.StringFormatter;
 import core.UnitValue;
@@ -275,21 +275,21 @@ public final class TicketListActionLambda
                 bindingApprovalRemarksBinding.cancelButton.setOnClickListener(new DismissDialogClickListener(alertDialogHolder, 1));
                 bindingApprovalRemarksBinding.submitButton.setOnClickListener(new ClickHandler(bindingApprovalRemarksBinding, alertDialogHolder, ticketListFragment, getTicketResponseNew, 5));
                 Dialog dialog = builder.create();
-                alertDialogHolder.dialog = dialog;
+                alertDialogHolder.value = dialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                Dialog heldDialog = (AlertDialog) alertDialogHolder.dialog;
+                Dialog heldDialog = (AlertDialog) alertDialogHolder.value;
                 if (heldDialog != null) {
                     Window window = heldDialog.getWindow();
                     if (window != null) {
                         StringFormatter.applyWindowStyle(0, window);
                     }
                 }
-                Dialog dialogToShow = (AlertDialog) alertDialogHolder.dialog;
+                Dialog dialogToShow = (AlertDialog) alertDialogHolder.value;
                 // Shown only if not already showing, so it is not shown twice.
                 if (dialogToShow != null && !dialogToShow.isShowing()) {
-                    ((AlertDialog) alertDialogHolder.dialog).show();
+                    ((AlertDialog) alertDialogHolder.value).show();
                 }
                 return UnitValue.INSTANCE;
             }

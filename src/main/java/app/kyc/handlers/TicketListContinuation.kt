@@ -29,3 +29,18 @@ private suspend fun LiveDataScope<Resource<out Any?>>.getTicketList(
         )
     }
 }
+
+/**
+ * The ticket list load as a liveData block: emits the tickets of the given host (or the mapped
+ * error) once observed.
+ */
+class TicketListContinuation(
+    private val usePlayStoreBuild: Boolean,
+    private val services: TicketViewModel,
+    private val request: FeesRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (LiveDataScope<Resource<out Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<out Any?>>) {
+        scope.getTicketList(usePlayStoreBuild, services, request)
+    }
+}

@@ -82,3 +82,22 @@ private suspend fun LiveDataScope<Resource<out Any?>>.updateKyc(
         )
     }
 }
+
+/**
+ * The KYC update as a liveData block: sends the details and the four optional documents once
+ * observed and emits the one result.
+ */
+class UpdateKycContinuation(
+    private val request: GetKycDetailModel,
+    private val logoFile: File?,
+    private val taxFile: File?,
+    private val registrationFile: File?,
+    private val panFile: File?,
+    private val usePlayStoreBuild: Boolean,
+    private val services: CrmServiceHolderFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (LiveDataScope<Resource<out Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<out Any?>>) {
+        scope.updateKyc(request, logoFile, taxFile, registrationFile, panFile, usePlayStoreBuild, services)
+    }
+}

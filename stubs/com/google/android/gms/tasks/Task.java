@@ -60,4 +60,12 @@ public class Task<T> {
         listener.onComplete(this);
         return this;
     }
+
+    /** Tells the listener the result, on the executor, when the task succeeded (it is already complete). */
+    public Task<T> addOnSuccessListener(java.util.concurrent.Executor executor, OnSuccessListener<? super T> listener) {
+        if (exception == null) {
+            executor.execute(() -> listener.onSuccess(result));
+        }
+        return this;
+    }
 }

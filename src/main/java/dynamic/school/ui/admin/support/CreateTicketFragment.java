@@ -46,9 +46,9 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.data.remote.apiService.CrmApiService;
 import dynamic.school.data.remote.apiService.CrmIndiaApiService;
 
-import fileinfo.FileInfo;
+import files.FileInfo;
 
-import fileresolve.FileInfoResolver;
+import ym.FileInfoResolver;
 
 import helpers.ComparatorUtils;
 

@@ -155,6 +155,9 @@ public final class KYCFormFragment extends BaseFragment implements MapReadyCallb
     public CrmServiceHolderFragment viewModel;
     public GetKycDetailModel kycDetail;
     public final LazyAdapterHolder suggestionAdapter;
+    /** The chosen contact purpose (1-5) and document type (1-based); 0 until one is picked. */
+    public int contactPurposeId;
+    public int crmdocType;
 
     public KYCFormFragment() {
         LoginResponseModel loginResponse = f_2.a;
@@ -535,6 +538,11 @@ public final class KYCFormFragment extends BaseFragment implements MapReadyCallb
         }
     }
 
+    /** Loads the KYC record again (after an update); the same as fetchKycData. */
+    public final void getData() {
+        fetchKycData();
+    }
+
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_kyc, menu);
@@ -590,8 +598,8 @@ public final class KYCFormFragment extends BaseFragment implements MapReadyCallb
         final List<NepalDemoGraphicModel.Vdc> vdcList = model.getVdc();
 
         // Holds the district list currently offered for the selected province
-        final AlertDialogHolder districtHolder = new AlertDialogHolder();
-        districtHolder.value = districtList;
+        final kotlin.jvm.internal.Ref.ObjectRef districtHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        districtHolder.element = districtList;
         final KycFormBinding bind = this.binding;
         bind.rvContacts.setAdapter((ContactAdapter)this.suggestionAdapter.getValue());
         // Each watcher is given an index from 0 to 4 so it knows which of the five inputs it

@@ -52,7 +52,7 @@ import app.topper.list.LiveDataObserver;
 import provider.IncludedLayouts;
 
 import app.kyc.handlers.TicketCountLoadLambda;
-import supportui.TicketListAdapter;
+import app.kyc.handlers.TicketListAdapter;
 import app.kyc.handlers.TicketListContinuation;
 import supportui.TicketListResponseHandler;
 import supportui.TicketViewModel;

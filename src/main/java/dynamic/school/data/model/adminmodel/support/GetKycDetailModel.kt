@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GetKycDetailModel(
     @SerializedName("ContactDetColl")
-    val contactDetColl: List<ContactDetColl> = emptyList(),
+    var contactDetColl: List<ContactDetColl> = emptyList(),
     @SerializedName("CustomerAttachDocColl")
     val customerAttachDocColl: List<CustomerAttachDocColl> = emptyList(),
     @SerializedName("Logopath")
