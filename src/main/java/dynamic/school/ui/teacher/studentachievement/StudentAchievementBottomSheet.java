@@ -67,6 +67,8 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
     public int totalPoints;
     public int termId;
     public int recordId;
+    /** The remarks type picked in the achievement dialog (its RemarksTypeId). */
+    public int remarksTypeId;
     public String className = "";
     public String sectionName = "";
     public String title = "";
