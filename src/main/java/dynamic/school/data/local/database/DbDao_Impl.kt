@@ -2,13 +2,14 @@ package dynamic.school.data.local.database
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.l0_2
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 /** [DbDao] on SQLite: the queries Room would run, with every value bound, never spliced in. */
 class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
-    private val gson = Gson()
+    private val gson = GsonBuilder().registerTypeHierarchyAdapter(MarkEntryType::class.java, MarkEntryTypeAdapter).create()
     private val rows = RowMapper(gson)
     private val converters = Converters(gson)
 

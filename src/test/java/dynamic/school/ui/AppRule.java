@@ -1,0 +1,152 @@
+package dynamic.school.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.SessionState;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.LoginResponseModel;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Shared test set-up: a MockWebServer answering each path (without query) from {@link #answers}
+ * (else a failed call), set as the school URL; MainActivity started on the login screen; a session
+ * put in place as a login would; navigation and settling of the main looper.
+ */
+public class AppRule extends ExternalResource {
+    public static final String FAILED = "{\"IsSuccess\":false,\"ResponseMSG\":\"Server says no\"}";
+    public final Map<String, String> answers = new HashMap<>();
+    /** Paths the server fails with HTTP 500. */
+    public final Set<String> failing = new HashSet<>();
+    public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    public final MockWebServer server = new MockWebServer();
+    public MainActivity activity;
+
+    @Override
+    protected void before() throws Throwable {
+        SessionState.setLoginResponse(null);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String path = request.getPath().split("\\?")[0];
+                if (failing.contains(path)) {
+                    return new MockResponse().setResponseCode(500).setBody(FAILED);
+                }
+                String body = answers.get(path);
+                return new MockResponse().setBody(body == null ? FAILED : body);
+            }
+        });
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_config", 0).edit()
+                .putString("pref_key_web_url", server.url("/").toString()).commit();
+    }
+
+    @Override
+    protected void after() {
+        SessionState.setLoginResponse(null);
+        try {
+            server.shutdown();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Starts MainActivity (the login screen) and signs in as a user of the given group. */
+    public MainActivity start(String userGroup) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        SessionState.setLoginResponse(new LoginResponseModel(userGroup, "7", "tok", "user1", "Ram Sharma", null));
+        return activity;
+    }
+
+    public NavController nav() {
+        return host().getNavController();
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    /** The screen shown now. */
+    @SuppressWarnings("unchecked")
+    public <T> T screen() {
+        List<Fragment> shown = host().getChildFragmentManager().getFragments();
+        return (T) shown.get(shown.size() - 1);
+    }
+
+    /** Goes to a nav_graph destination as its callers do and lets the screen load. */
+    public void open(int destination, Bundle args) {
+        nav().navigate(destination, args);
+        settle();
+    }
+
+    public void click(int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    public void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Every text shown in the activity, one per line. */
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The last request to the path, or null. */
+    public RecordedRequest request(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest r : requests) {
+            if (r.getPath().split("\\?")[0].equals(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,39 @@
+package dynamic.school.ui.common.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.bumptech.glide.SessionState;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.sharedpreference.Preference;
+import dynamic.school.ui.AppRule;
+import dynamic.school.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signing in: the token answer becomes the session, kept in the preferences for the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void successfulSignInSavesTheSession() throws Exception {
+        app.answers.put("/token", "{\"UserGroup\":\"Student\",\"UserId\":\"12\",\"AccessToken\":\"abc\","
+                + "\"UserName\":\"sita\",\"Name\":\"Sita Rai\",\"RefreshToken\":\"r\"}");
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+        ((TextView) app.activity.findViewById(R.id.tietUserName)).setText("sita");
+        ((TextView) app.activity.findViewById(R.id.tietPass)).setText("secret");
+        app.click(R.id.button);
+        assertEquals("abc", SessionState.getLoginResponse().getAccessToken());
+        String saved = new Preference(app.activity).getLoginResponse();
+        assertTrue(saved, saved.contains("\"UserId\":\"12\""));
+    }
+}
