@@ -12,7 +12,7 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class ClassTestBinding extends ViewDataBinding {
     public final TextView dateText;
-    public final View header;
+    public final app.databinding.MarkEntryHeaderBinding header;
     public final View layoutDateFullMarks;
     public final TextView tvDate;
     public final TextView tvObtainedMarks;
@@ -20,7 +20,7 @@ public class ClassTestBinding extends ViewDataBinding {
     public ClassTestBinding(View root) {
         super(0, root, null);
         dateText = root.findViewById(R.id.dateText);
-        header = root.findViewById(R.id.header);
+        header = new app.databinding.MarkEntryHeaderBinding(root.findViewById(R.id.header));
         layoutDateFullMarks = root.findViewById(R.id.layoutDateFullMarks);
         tvDate = root.findViewById(R.id.tvDate);
         tvObtainedMarks = root.findViewById(R.id.tvObtainedMarks);

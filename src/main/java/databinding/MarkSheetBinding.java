@@ -12,9 +12,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class MarkSheetBinding extends ViewDataBinding {
     public final LinearLayout marksheetContainer;
+    public final android.widget.Spinner spinnerExamType;
 
     public MarkSheetBinding(View root) {
         super(root);
         marksheetContainer = root.findViewById(R.id.marksheetContainer);
+        spinnerExamType = root.findViewById(R.id.spinnerExamType);
     }
 }

@@ -10,6 +10,14 @@ data class OnlineExamQuestionModel(
     @SerializedName("SubmitType")
     val submitType: Int = 0
 
+    /** The question's text. */
+    @SerializedName("Question")
+    val question: String? = null
+
+    /** The question's options, in order. */
+    @SerializedName("DetailsColl")
+    val detailsColl: List<DetailsColl>? = null
+
     data class DetailsColl(
         @SerializedName("FilePath")
         val filePath: String,
