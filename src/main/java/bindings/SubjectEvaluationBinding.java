@@ -12,9 +12,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class SubjectEvaluationBinding extends ViewDataBinding {
     public final TextView tvEvaluation;
+    public final TextView tvSubjectEvaluation;
 
     public SubjectEvaluationBinding(View root) {
         super(root);
         tvEvaluation = root.findViewById(R.id.tvEvaluation);
+        tvSubjectEvaluation = root.findViewById(R.id.tvSubjectEvaluation);
     }
 }

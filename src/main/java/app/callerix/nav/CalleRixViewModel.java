@@ -11,5 +11,36 @@ import dynamic.school.data.remote.apiService.ApiService;
  */
 public final class CalleRixViewModel extends ViewModel {
     public ApiService apiService;
-    public final MutableLiveData resourceLiveData = new MutableLiveData();
+    public final examreport.RequestLiveData resourceLiveData = new examreport.RequestLiveData();
+
+    /** The exam-wise evaluation of the exam type last put in resourceLiveData as (name, exam type id). */
+    public final MutableLiveData examWiseEvaluation = new MutableLiveData();
+
+    private final androidx.lifecycle.Observer examTypeObserver = value -> {
+        Object examTypeId = null;
+        if (value instanceof hp.f_2) {
+            examTypeId = ((hp.f_2) value).b;
+        } else if (value instanceof core.DurationStatusPair) {
+            examTypeId = ((core.DurationStatusPair) value).second;
+        }
+        if (examTypeId instanceof Number && apiService != null) {
+            androidx.lifecycle.LiveData load = com.bumptech.glide.e_2.L(null,
+                    new LoadExamWiseEvaluation(this, ((Number) examTypeId).intValue(), null), 3);
+            load.observeForever(examWiseEvaluation::setValue);
+        }
+    };
+
+    public CalleRixViewModel() {
+        resourceLiveData.observeForever(examTypeObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        resourceLiveData.removeObserver(examTypeObserver);
+    }
+
+    /** The subject-wise evaluation of one exam type, across all classes. */
+    public final androidx.lifecycle.LiveData getSubjectGradeSummary(dynamic.school.data.model.ExamTypeIdModel model) {
+        return com.bumptech.glide.e_2.L(null, new LoadSubjectEvaluation(this, model, null), 3);
+    }
 }

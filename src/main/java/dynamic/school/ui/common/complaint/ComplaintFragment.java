@@ -71,4 +71,7 @@ public final class ComplaintFragment extends BaseFragment {
             }
         });
     }
+
+    /** The employees the search offers once the user type is switched to employees. */
+    public final ArrayList<dynamic.school.data.model.adminmodel.AdminEmployeeModel.EmployeeColl> employees = new ArrayList<>();
 }

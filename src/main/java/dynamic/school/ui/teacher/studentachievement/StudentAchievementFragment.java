@@ -49,7 +49,7 @@ import refs.AlertDialogHolder;
 
 import app.kyc.handlers.DropdownItemClickListener;
 
-import achievement.ClassSectionObserver;
+import app.teacher.studentachievement.ClassSectionObserver;
 import app.teacher.studentachievement.ExamTypesObserver;
 import achievement.LoadExamTypesBlock;
 import app.teacher.studentachievement.StudentAchievementViewModel;
