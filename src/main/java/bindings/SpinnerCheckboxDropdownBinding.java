@@ -11,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the spinner_checkbox_dropdown_new layout: the views its screen reaches, found by id.
  */
-public class SpinnerCheckboxDropdownBinding extends ViewDataBinding {
+public class SpinnerCheckboxDropdownBinding extends app.databinding.ItemCalleRixBinding {
     public final CheckBox checkBox;
     public final TextView tvName;
 

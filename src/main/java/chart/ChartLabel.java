@@ -1,7 +1,7 @@
 package chart;
 
 /** One entry of a chart's legend: its label and the value shown beside it. */
-public final class ChartLabel {
+public class ChartLabel {
     public final String label;
     public final String value;
 

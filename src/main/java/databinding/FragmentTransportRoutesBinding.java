@@ -20,6 +20,13 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
     public final TextView tvRenewalDate;
     public final TextView tvVehicleName;
     public final TextView tvVehicleNo;
+    public final TextView tvRouteHeader;
+    public final androidx.appcompat.widget.SearchView searchRoute;
+    public final TextView tvPointsHeader;
+    public final LinearLayout pointsSummaryView;
+    public final LinearLayout pointsSearchContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvPoints;
+    public final app.databinding.LayoutNoDataBinding flPointsDisable;
 
     public FragmentTransportRoutesBinding(View root) {
         super(0, root, null);
@@ -33,5 +40,12 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
         tvRenewalDate = root.findViewById(R.id.tvRenewalDate);
         tvVehicleName = root.findViewById(R.id.tvVehicleName);
         tvVehicleNo = root.findViewById(R.id.tvVehicleNo);
+        tvRouteHeader = root.findViewById(R.id.tvRouteHeader);
+        searchRoute = root.findViewById(R.id.searchRoute);
+        tvPointsHeader = root.findViewById(R.id.tvPointsHeader);
+        pointsSummaryView = root.findViewById(R.id.pointsSummaryView);
+        pointsSearchContainer = root.findViewById(R.id.pointsSearchContainer);
+        rvPoints = root.findViewById(R.id.rvPoints);
+        flPointsDisable = new app.databinding.LayoutNoDataBinding(root.findViewById(R.id.flPointsDisable));
     }
 }

@@ -7,17 +7,11 @@ import androidx.databinding.m_2;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the item_student_achievement_details layout.
+ * Binding for the item_student_achievement_details layout: the same rows as student_achievement_item.
  */
-public class ItemStudentAchievementDetailsBinding extends m_2 {
-    public final TextView tvPoint;
-    public final TextView tvRemarks;
-    public final TextView tvSn;
+public class ItemStudentAchievementDetailsBinding extends StudentAchievementItemBinding {
 
     public ItemStudentAchievementDetailsBinding(View root) {
-        super(0, root, null);
-        tvPoint = root.findViewById(R.id.tvPoint);
-        tvRemarks = root.findViewById(R.id.tvRemarks);
-        tvSn = root.findViewById(R.id.tvSn);
+        super(root);
     }
 }

@@ -24,4 +24,9 @@ public interface CheckedStateCallback extends Function0<Object> {
     default Object create() {
         throw new AbstractMethodError(getClass().getName() + " implements no invoke()");
     }
+
+    /** The name the toppers screen calls once the exam configuration is loaded; the same as invoke. */
+    default Object onLoaded() {
+        return invoke();
+    }
 }

@@ -20,4 +20,17 @@ public interface PaySlipListener extends Function2<Object, Object, Object> {
     default Object onSelected(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** A two-argument function as a PaySlipListener (the function itself when it is one). */
+    static PaySlipListener of(Function2 function) {
+        if (function instanceof PaySlipListener) {
+            return (PaySlipListener) function;
+        }
+        return new PaySlipListener() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return function.invoke(p1, p2);
+            }
+        };
+    }
 }

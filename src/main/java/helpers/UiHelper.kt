@@ -637,5 +637,9 @@ abstract class UiHelper {
         ): ActionToClassWiseEvaluation {
             return ActionToClassWiseEvaluation(id, mapModel, title, subject, true)
         }
+
+        /** A person's name as the lists show it: title case (toTitleCase); null gives "". */
+        @JvmStatic
+        fun formatName(name: String?): String = if (name == null) "" else toTitleCase(name)
     }
 }

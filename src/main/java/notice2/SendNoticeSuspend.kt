@@ -20,8 +20,16 @@ class SendNoticeSuspend(
     private val param: SendNoticeRequestParam,
     private val file: File?,
     private val serviceProvider: ItemActionListener,
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    /** The Java continuation constructor's shape (the liveData block form); the continuation is unused. */
+    constructor(
+        param: SendNoticeRequestParam,
+        file: File?,
+        serviceProvider: ItemActionListener,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(param, file, serviceProvider)
+
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         try {
             val gson = Gson().toJson(param)
             val createFormData = gson.toRequestBody("application/json".toMediaType())

@@ -45,4 +45,9 @@ public final class CollectionUtils {
             }
         }
     }
+
+    /** The result summary's name for initRecyclerViews. */
+    public static void setRecyclerViews(Fragment fragment, RecyclerView[] recyclerViews) {
+        initRecyclerViews(fragment, recyclerViews);
+    }
 }

@@ -33,4 +33,15 @@ public class OnionDiagramView extends View {
     public boolean isShowRawData() {
         return showRawData;
     }
+
+    private ArrayList<Integer> colorList = new ArrayList<>();
+
+    /** The ring colours, outermost first; kept for a test to read. */
+    public void setColorList(ArrayList<Integer> colors) {
+        colorList = colors == null ? new ArrayList<>() : colors;
+    }
+
+    public ArrayList<Integer> getColorList() {
+        return colorList;
+    }
 }

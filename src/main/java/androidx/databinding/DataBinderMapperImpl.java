@@ -439,6 +439,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- ring ----
         // ---- attend ----
         // ---- teacherA ----
+        BINDINGS.put(R.layout.layout_cas_typewise_summary_detail_fragment, "app.databinding.CasTypewiseSummaryDetailBinding");
         // ---- teacherB ----
         // ---- student ----
         // ---- kyc ----

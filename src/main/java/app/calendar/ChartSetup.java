@@ -266,4 +266,9 @@ public final class ChartSetup {
         }
         export.ExportHelper.exportList(host, name, rows);
     }
+
+    /** The result summary's export: the list's rows as "<name>.csv" (export.ExportHelper). */
+    public static void takeScreenshotOfListContents(app.listing.BaseFragment host, String name, List<?> items) {
+        export.ExportHelper.exportList(host, name, items);
+    }
 }

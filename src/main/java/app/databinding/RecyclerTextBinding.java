@@ -12,6 +12,8 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
     public final RecyclerView recyclerView;
     public final TextView labelView;
     public final TextView valueView;
+    /** The root view (the generated binding's mRoot). */
+    public final View mRoot;
 
     public RecyclerTextBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
@@ -19,6 +21,7 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
         , TextView valueView
     ) {
         super(0, _root, _bindingComponent);
+        this.mRoot = _root;
         this.recyclerView = recyclerView;
         this.labelView = labelView;
         this.valueView = valueView;

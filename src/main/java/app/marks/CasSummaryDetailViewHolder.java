@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.CasTypewiseSummaryDetailItemBinding;
 
-public final class CasSummaryDetailViewHolder extends RecyclerView.ViewHolder {
+public final class CasSummaryDetailViewHolder extends s1.m1_2 {
     public CasTypewiseSummaryDetailItemBinding binding;
 
     public CasSummaryDetailViewHolder(View itemView) {

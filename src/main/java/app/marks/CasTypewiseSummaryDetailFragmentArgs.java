@@ -2,7 +2,7 @@ package app.marks;
 
 import android.os.Bundle;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 import helpers.ToStringHelper;
 import mapping.ResourceErrorMapper;
 import navargs.NavArgs;

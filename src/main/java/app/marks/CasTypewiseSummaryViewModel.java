@@ -11,4 +11,20 @@ public final class CasTypewiseSummaryViewModel extends ApiRepository {
     public int selectedSubjectIndex = -1;
     public int selectedCasTypeIndex = -1;
     public String selectedExamLabel = "";
+
+    public final String getSelectedClassLabel() {
+        return selectedClassLabel;
+    }
+
+    public final void setSelectedClassLabel(String label) {
+        selectedClassLabel = label;
+    }
+
+    public final String getSelectedExamLabel() {
+        return selectedExamLabel;
+    }
+
+    public final void setSelectedExamLabel(String label) {
+        selectedExamLabel = label;
+    }
 }

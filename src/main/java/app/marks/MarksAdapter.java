@@ -18,7 +18,7 @@ import bindings.SpinnerCheckboxDropdownBinding;
 import app.homework.bulkcheck.CheckStatusListener;
 import zh.FragmentLambda;
 import callerix.nav.CalleRixItemViewHolder;
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 import functions.SingleArgFunction;
 import mapping.ResourceErrorMapper;
 import runtime.Intrinsics;
@@ -130,7 +130,7 @@ public final class MarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ExamTypeModel model2 = (ExamTypeModel) obj2;
                 SingleArgFunction listener2 = this.listener;
                 Intrinsics.checkNotNullParameter(listener2, "listener");
-                SpinnerCheckboxDropdownBinding spinnerCheckboxDropdownBinding = calleRixItemViewHolder.itemBinding;
+                SpinnerCheckboxDropdownBinding spinnerCheckboxDropdownBinding = (SpinnerCheckboxDropdownBinding) calleRixItemViewHolder.itemBinding;
                 spinnerCheckboxDropdownBinding.tvName.setText(model2.getName());
                 // Selection is read from the holder's callback adapter, which this adapter
                 // supplies when it creates the holder.

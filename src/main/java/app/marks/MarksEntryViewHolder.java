@@ -9,7 +9,7 @@ import app.databinding.CasTypewiseSummaryItemBinding;
 /**
  * View holder for a CAS typewise summary item; the binding is assigned after construction.
  */
-public final class MarksEntryViewHolder extends RecyclerView.ViewHolder {
+public final class MarksEntryViewHolder extends recycler.RecyclerViewHolder {
     public static final int DEFAULT_TYPE;
     public CasTypewiseSummaryItemBinding binding;
 

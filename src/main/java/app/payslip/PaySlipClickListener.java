@@ -16,6 +16,11 @@ public final class PaySlipClickListener implements View.OnClickListener {
     public final PaySlipModel item;
     public final int mode;
 
+    /** The same, for a listener typed as a plain two-argument function. */
+    public PaySlipClickListener(kotlin.jvm.functions.Function2 listener, PaySlipModel paySlipModel, int i) {
+        this(PaySlipListener.of(listener), paySlipModel, i);
+    }
+
     public PaySlipClickListener(PaySlipListener paySlipListener, PaySlipModel paySlipModel, int i) {
         this.mode = i;
         this.listener = paySlipListener;

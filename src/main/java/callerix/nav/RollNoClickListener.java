@@ -16,6 +16,11 @@ public final class RollNoClickListener implements android.view.View.OnClickListe
     public final PaySlipListener listener;
     public final StudentListResModel student;
 
+    /** The same, for a listener typed as a plain two-argument function. */
+    public RollNoClickListener(kotlin.jvm.functions.Function2 listener, StudentListResModel student, int kind) {
+        this(PaySlipListener.of(listener), student, kind);
+    }
+
     public RollNoClickListener(PaySlipListener listener, StudentListResModel student, int kind) {
         this.kind = kind;
         this.listener = listener;

@@ -60,6 +60,20 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         this.data = data;
     }
 
+    /**
+     * The same, for a screen that keeps its list in the app's holder (value) rather than in a
+     * Ref.ObjectRef: the list the holder holds now is the one the clicks index into.
+     */
+    public DropdownItemClickListener(BaseFragment baseFragment, refs.AlertDialogHolder listHolder, Object data, int kind) {
+        this(baseFragment, refOf(listHolder.value), data, kind);
+    }
+
+    private static Ref.ObjectRef refOf(Object value) {
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = value;
+        return ref;
+    }
+
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int kind = this.kind;

@@ -25,6 +25,8 @@ public final class StudentAchievementBottomSheetArgs implements NavArgs {
     public final int sectionId;
     public final String sectionName;
     public final int studentId;
+    /** The student's name, as the sheet's title reads it; the same as name. */
+    public final String studentName;
 
     public StudentAchievementBottomSheetArgs(int classId, int sectionId, String className, String sectionName, String name, int examTypeId, int academicYearId, int rollNo, String regNo, int studentId) {
         this.classId = classId;
@@ -37,6 +39,7 @@ public final class StudentAchievementBottomSheetArgs implements NavArgs {
         this.rollNo = rollNo;
         this.regNo = regNo;
         this.studentId = studentId;
+        this.studentName = name;
     }
 
     /**

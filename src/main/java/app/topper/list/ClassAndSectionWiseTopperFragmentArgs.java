@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import runtime.Intrinsics;
 
-import args.MessageFormatter;
+import helpers.MessageFormatter;
 
 import builders.ResourceErrorMapper;
 

@@ -70,7 +70,7 @@ class ItemClickDispatcher(
                 // stay attached along with the new one.
                 viewModel.getTransport().observe(
                     viewLifecycleOwner,
-                    Observer(VehicleResourceHandler(this, vehicleId))
+                    Observer<Any?>(VehicleResourceHandler(this, vehicleId)::invoke)
                 )
                 // The non-null check below never fails for a valid position, because get throws on
                 // a bad index rather than returning null.
@@ -173,7 +173,7 @@ class ItemClickDispatcher(
                 val model = StudentAchievementModel(studentProfile?.studentId ?: 0, page)
                 val achievementBinding = requireBinding()
                 viewModel.loadAchievementListTeacher(model)
-                    .observe(viewLifecycleOwner, Observer(AchievementListObserver(this, achievementBinding)))
+                    .observe(viewLifecycleOwner, Observer<Any?>(AchievementListObserver(this, achievementBinding)::invoke))
             }
 
             4 -> with(owner as EditStudentProfileFragment) {

@@ -26,7 +26,7 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 public final class TransportRouteAdapter extends RecyclerAdapter {
-    public final ArrayList routeList;
+    public final ArrayList<Object> routeList;
     public final CheckedStateCallback clickListener;
 
     public TransportRouteAdapter() {

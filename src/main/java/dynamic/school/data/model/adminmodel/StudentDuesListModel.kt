@@ -14,13 +14,13 @@ data class StudentDuesListModel(
 ) {
     data class DataColl(
         @SerializedName("Debit")
-        val debit: String,
+        val debit: Double,
         @SerializedName("Credit")
-        val credit: String,
+        val credit: Double,
         @SerializedName("DrDiscountAmt")
-        val drDiscountAmt: String,
+        val drDiscountAmt: Double,
         @SerializedName("Dues")
-        val dues: String,
+        val dues: Double,
         @SerializedName("StudentId")
         val studentId: Int,
         @SerializedName("SectionName")

@@ -22,7 +22,7 @@ data class TopStudentAdminReportModel(
         @SerializedName("SectionName")
         val sectionName: String,
         @SerializedName("ObtainMark")
-        val obtainMark: String,
+        val obtainMark: Double,
         @SerializedName("ObtainPer")
         val obtainPer: Double,
         @SerializedName("GPA")
@@ -32,7 +32,7 @@ data class TopStudentAdminReportModel(
         @SerializedName("RollNo")
         val rollNo: String,
         @SerializedName("ExamType")
-        val examType: Int,
+        val examType: String,
         @SerializedName("SubjectName")
         val subjectName: String,
         @SerializedName("ExamTypeId")

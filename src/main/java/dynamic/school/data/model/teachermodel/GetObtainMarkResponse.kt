@@ -32,7 +32,7 @@ class GetObtainMarkResponse {
         @SerializedName("Result")
         val result: String,
         @SerializedName("FM")
-        val fM: String,
+        val fM: Double,
         @SerializedName("PM")
         val pM: Double,
         @SerializedName("ObtainMark")

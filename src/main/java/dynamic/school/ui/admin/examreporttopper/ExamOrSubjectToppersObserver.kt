@@ -14,7 +14,7 @@ class ExamOrSubjectToppersObserver(
             Resource.Status.SUCCESS -> {
                 fragment.hideProgress()
                 val data = resource.data as? TopStudentAdminReportModel ?: return
-                fragment.toppersFragmentLazy.value.showGroupedToppers(data, if (byExam) GroupBy.EXAM else GroupBy.SUBJECT)
+                (fragment.toppersFragmentLazy.value as ToppersFragment).showGroupedToppers(data, if (byExam) GroupBy.EXAM else GroupBy.SUBJECT)
             }
             Resource.Status.ERROR -> fragment.showErrorMessage(resource.exception?.message.toString())
             else -> {}

@@ -25,7 +25,7 @@ import app.topper.list.ToppersItemClickObserver
 import app.calendar.ChartSetup
 
 class ToppersFragment(
-    private var examConfiguration: StudentGetExamConfigurationResponse,
+    @JvmField var examConfiguration: StudentGetExamConfigurationResponse,
     listener: FeeActionListener?,
 ) : Fragment(), ClassGroupObserver {
 
@@ -196,5 +196,7 @@ class ToppersFragment(
         }
     }
 
-
+    /** The same, with the grouping as its number (1 exam, 2 subject, 3 class, 4 section). */
+    fun showGroupedToppers(topStudentAdminReportModel: TopStudentAdminReportModel, groupedBy: Int) =
+        showGroupedToppers(topStudentAdminReportModel, GroupBy.values()[groupedBy - 1])
 }

@@ -161,4 +161,9 @@ public final class AchievementStudentFragment extends BaseFragment {
         NullChecks.throwUninitialized("binding");
         throw null;
     }
+
+    /** The binding, as the exam type click handler asks for it; the same as getBinding(). */
+    public final AchievementStudentFragmentBinding requireBinding() {
+        return getBinding();
+    }
 }

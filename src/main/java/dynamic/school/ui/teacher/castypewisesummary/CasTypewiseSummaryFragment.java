@@ -385,4 +385,19 @@ public final class CasTypewiseSummaryFragment extends BaseFragment implements Re
     public final void setPreference(Preference preference) {
         this.preference = preference;
     }
+
+    /** The class-section entries of the class dropdown, in dropdown order. */
+    public final java.util.List<dynamic.school.data.model.commonmodel.ClassSectionPojo> getClassSectionList() {
+        return (java.util.List<dynamic.school.data.model.commonmodel.ClassSectionPojo>) items;
+    }
+
+    /** The class dropdown's name for showSummary. */
+    public final void getClassSummary(CasTypewiseSummaryModel model) {
+        showSummary(model);
+    }
+
+    /** A new class was picked: its subjects load (loadClassSummary). */
+    public static final void onClassSectionChanged(CasTypewiseSummaryFragment fragment) {
+        loadClassSummary(fragment);
+    }
 }

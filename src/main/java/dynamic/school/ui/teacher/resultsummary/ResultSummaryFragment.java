@@ -81,7 +81,7 @@ import summary.ResultSummaryViewModel;
 import summary.SearchQueryListener;
 import summary.SortSelectionListener;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 import viewmodels.BaseViewModel;
 

@@ -18,7 +18,7 @@ data class SpecificOnineExamDetailsModel(
 ) {
     data class QuestionDetailsColl(
         @SerializedName("NoOfQuestion")
-        val noOfQuestion: String,
+        val noOfQuestion: Int,
         @SerializedName("CategoryName")
         val categoryName: String,
         @SerializedName("Mark")

@@ -20,7 +20,7 @@ data class LessonPlanByClassSubjectResponse(
         @SerializedName("TopicList")
         val topicList: List<LessonItem.TopicItem>,
         @SerializedName("LessonName")
-        val lessonName: String,
+        var lessonName: String,
         @SerializedName("LessonId")
         val lessonId: Int?,
         @SerializedName("IsExpand")
@@ -73,6 +73,20 @@ data class LessonPlanByClassSubjectResponse(
 
             @SerializedName("EndRemarks")
             var endRemarks: String? = null
+
+            /** The lesson the topic belongs to. */
+            @SerializedName("LessonId")
+            var lessonId: Int? = null
+
+            /**
+             * A blank topic as the edit screen adds one, in the default-argument form (22 values,
+             * the mask, a marker): the lesson id (6th), the order (11th) and the name (19th) are
+             * taken; everything else starts empty.
+             */
+            constructor(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, mask: Int, marker: Any?) :
+                this(p19 as? String ?: "", ArrayList(), 0, "", "", ArrayList(), p11 as? Int ?: 0) {
+                lessonId = p6 as? Int
+            }
 
             data class TopicVideo(
                 @SerializedName("TranId")

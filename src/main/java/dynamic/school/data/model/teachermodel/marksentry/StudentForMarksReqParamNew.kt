@@ -52,4 +52,27 @@ data class StudentForMarksReqParamNew(
         this.studentId = studentId
         this.groupId = groupId
     }
+
+    /** The Java default-argument constructor: mask bits 8, 32, 64, 128 and 256 take the defaults. */
+    constructor(
+        classId: Int,
+        sectionId: Int,
+        subjectId: Int,
+        examTypeId: Int,
+        filterSection: Boolean,
+        examDate: String?,
+        reExamTypeId: Int?,
+        casTypeId: Int?,
+        academicYearId: Int?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        classId, sectionId, subjectId,
+        if (mask and 8 != 0) 0 else examTypeId,
+        filterSection,
+        if (mask and 32 != 0) "" else examDate,
+        if (mask and 64 != 0) null else reExamTypeId,
+        if (mask and 128 != 0) null else casTypeId,
+        if (mask and 256 != 0) null else academicYearId
+    )
 }

@@ -10,13 +10,13 @@ data class StudentWithMarksModel(
     @SerializedName("Subject")
     val subject: String,
     @SerializedName("CasType")
-    val casType: Int,
+    val casType: String?,
     @SerializedName("EmployeeName")
     val employeeName: String,
     @SerializedName("ExamDate")
     val examDate: String,
     @SerializedName("Mark")
-    val mark: String,
+    val mark: Double,
     @SerializedName("Name")
     val name: String,
     @SerializedName("RollNo")

@@ -310,4 +310,9 @@ public final class AddLessonFragment extends BaseFragment {
         btnNext.setOnClickListener((View.OnClickListener)new SaveTopicClickListener(lessonItem, hasLessons, addLessonFragment, binding));
         binding.btnPrevious.setOnClickListener((View.OnClickListener)new AddLessonClickListener(addLessonFragment, 4));
     }
+
+    /** The picked class's id as text, as the save action reads it. */
+    public String selectedClassID;
+    /** The picked subject's id, as the save action reads it. */
+    public Integer selectedSubjectID;
 }

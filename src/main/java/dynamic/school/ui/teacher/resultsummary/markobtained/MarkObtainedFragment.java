@@ -38,7 +38,7 @@ import marks.MarkSummaryAdapter;
 
 import producers.OwnerLambda;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Detail screen for one student's marks. Everything shown comes from the navigation arguments, and
