@@ -11,7 +11,7 @@ import teacher.absentee.AbsenteeAdapter;
  * Observers of the absentee detail screen. Kind 1 receives the shared absentee list (or summary)
  * and shows it; kind 0 receives the class-wise attendance summary loaded for one absentee row.
  */
-public final class AbsenteeDetailCallback extends sp.k_2 implements rp.l_2 {
+public final class AbsenteeDetailCallback extends sp.k_2 implements rp.l_2, functions.SingleArgFunction {
     public final AbsenteeDetailFragment fragment;
     public final int kind;
 

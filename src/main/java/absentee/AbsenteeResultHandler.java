@@ -10,7 +10,7 @@ import dynamic.school.ui.teacher.absent.AbsenteeFragment;
  * Receives one absentee load of the list screen: shows progress while loading, stores the list in
  * the shared view model (type 1 absentees, type 2 summary) and shows the error otherwise.
  */
-public final class AbsenteeResultHandler extends sp.k_2 implements rp.l_2 {
+public final class AbsenteeResultHandler extends sp.k_2 implements rp.l_2, functions.SingleArgFunction {
     public final int type;
     public final AbsenteeFragment fragment;
 

@@ -17,7 +17,7 @@ import rp.l_2;
 
 import sp.k_2;
 
-public final class StartExamResultHandler extends k_2 implements l_2 {
+public final class StartExamResultHandler extends k_2 implements l_2, functions.SingleArgFunction {
     public final ExamDetailsFragment fragment;
 
     public StartExamResultHandler(ExamDetailsFragment fragment) {

@@ -28,9 +28,9 @@ public final class OptionAdapter extends RecyclerView.Adapter<OptionHolder> {
     public final List<OnlineExamQuestionModel.DetailsColl> items = new ArrayList<>();
     public int selectedPosition = -1;
 
-    public OptionAdapter(String fileType, List<OnlineExamQuestionModel.DetailsColl> options, SingleArgFunction listener) {
+    public OptionAdapter(String fileType, List<OnlineExamQuestionModel.DetailsColl> options, kotlin.jvm.functions.Function1 listener) {
         this.fileType = fileType;
-        this.listener = listener;
+        this.listener = listener instanceof SingleArgFunction ? (SingleArgFunction) listener : listener::invoke;
         if (options != null) {
             items.addAll(options);
         }

@@ -59,7 +59,9 @@ public final class ExamCommentFragment extends BaseFragment {
     /**
      * Holds loaded comments; final, so it is filled and cleared in place rather than replaced.
      */
-    public final ArrayList examComments = new ArrayList<>();
+    public final ArrayList<dynamic.school.data.model.commonmodel.ClassSectionPojo> examComments = new ArrayList<>();
+    /** The class-section list of the class dropdown, the same list as examComments. */
+    public final ArrayList<dynamic.school.data.model.commonmodel.ClassSectionPojo> classSections = examComments;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
