@@ -12,9 +12,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class MarksObtainedBinding extends ViewDataBinding {
     public final LinearLayout resultLayout;
+    public final android.widget.Spinner spinnerExamType;
 
     public MarksObtainedBinding(View root) {
         super(root);
         resultLayout = root.findViewById(R.id.resultLayout);
+        spinnerExamType = root.findViewById(R.id.spinnerExamType);
     }
 }

@@ -54,4 +54,13 @@ public final class MarksObtainedFragment extends BaseFragment {
         this.binding.resultLayout.setVisibility(View.GONE);
         return this.binding.getRoot();
     }
+
+    /** The exam spinner fills once the exam types load; picking one loads its marks. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.studentId = ((MarksObtainedArgs) this.args.getValue()).studentId;
+        observeLiveData(com.bumptech.glide.e_2.L(null, new app.teacher.heightweight.ClassSectionLoader(this.viewModel, null), 3),
+                value -> marks.ExamTypeSpinner.fill(this, this.binding.spinnerExamType, value, 4));
+    }
 }

@@ -4,13 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.listing.BaseFragment;
 import app.teacher.heightweight.ClassSectionLoader;
@@ -19,14 +15,9 @@ import databinding.MarkSheetBinding;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.model.commonmodel.ExamTypeModel;
 import dynamic.school.data.remote.apiService.ApiService;
-import dynamic.school.data.remote.apiresponse.Resource;
 
-import incomeexpense.SpinnerSelectionListener;
-
-import kotlin.Unit;
-
+import marks.ExamTypeSpinner;
 import marks.MarksObtainedArgs;
 import marks.MarksViewModel;
 
@@ -61,27 +52,8 @@ public final class MarkSheetFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (MarkSheetBinding) DataBindingUtil.inflate(inflater, R.layout.mark_sheet, container, false);
-        observeLiveData(com.bumptech.glide.e_2.L(null, new ClassSectionLoader(viewModel, null), 3), this::showExamTypes);
+        observeLiveData(com.bumptech.glide.e_2.L(null, new ClassSectionLoader(viewModel, null), 3),
+                value -> ExamTypeSpinner.fill(this, binding.spinnerExamType, value, 5));
         return this.binding.getRoot();
-    }
-
-    /** Fills the exam spinner (a prompt, then the exam names); picking one loads its sheet. */
-    private Unit showExamTypes(Object obj) {
-        Resource resource = (Resource) obj;
-        if (resource == null || resource.getStatus() != Resource.Status.SUCCESS || resource.getData() == null) {
-            if (resource != null && resource.getStatus() == Resource.Status.ERROR && resource.getException() != null) {
-                showError(String.valueOf(resource.getException().getMessage()));
-            }
-            return Unit.INSTANCE;
-        }
-        List<ExamTypeModel> examTypes = (List<ExamTypeModel>) resource.getData();
-        List<String> names = new ArrayList<>();
-        names.add(getString(R.string.h4_teacherA_select_exam));
-        for (ExamTypeModel examType : examTypes) {
-            names.add(examType.getName());
-        }
-        binding.spinnerExamType.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.dropdown_spinner_item, names));
-        binding.spinnerExamType.setOnItemSelectedListener(new SpinnerSelectionListener(5, this, examTypes));
-        return Unit.INSTANCE;
     }
 }
