@@ -18,6 +18,11 @@ public class QuizBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final ViewPager2 questionPager;
 
+    /** The question pager under the name the quiz answer's next action uses. */
+    public final ViewPager2 getPager() {
+        return questionPager;
+    }
+
     /** Read by the quiz screen before it inflates the layout; no value of its own. */
     public static final int classMarker = 0;
 

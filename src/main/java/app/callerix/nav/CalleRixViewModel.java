@@ -40,7 +40,8 @@ public final class CalleRixViewModel extends ViewModel {
     }
 
     /** The subject-wise evaluation of one exam type, across all classes. */
-    public final androidx.lifecycle.LiveData getSubjectGradeSummary(dynamic.school.data.model.ExamTypeIdModel model) {
-        return com.bumptech.glide.e_2.L(null, new LoadSubjectEvaluation(this, model, null), 3);
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.adminmodel.ExamSubjectWiseEvaluation>> getSubjectGradeSummary(dynamic.school.data.model.ExamTypeIdModel model) {
+        return (androidx.lifecycle.LiveData) com.bumptech.glide.e_2.L(null, new LoadSubjectEvaluation(this, model, null), 3);
     }
 }
