@@ -1,0 +1,61 @@
+package dynamic.school.ui.admin.examreportevaluation.examwise;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callerix.nav.CalleRixViewModel;
+import app.callerix.nav.ExamWiseEvaluationFragmentArgs;
+import app.listing.BaseFragment;
+import app.teacher.heightweight.ClassSectionLoader;
+
+import dynamic.school.MyApp;
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.remote.apiService.ApiService;
+
+import evaluation.ClasswiseMarksFragment;
+
+import examreport.DueReportQueryListener;
+
+import marks.ExamTypeSpinner;
+
+
+/**
+ * Exam-wise evaluation: picking an exam type in the spinner puts it in the shared view model,
+ * which loads every class's evaluation for the class-wise marks list shown below it.
+ */
+public final class ExamWiseEvaluationFragment extends BaseFragment {
+    /** Shared with the class-wise list through the activity. */
+    public CalleRixViewModel viewModel;
+    public ExamWiseEvaluationFragmentArgs args;
+    private DueReportQueryListener examTypeSource;
+    private Spinner spinnerExamType;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = ExamWiseEvaluationFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
+        viewModel = new ViewModelProvider(requireActivity()).get(CalleRixViewModel.class);
+        viewModel.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
+        examTypeSource = new ViewModelProvider(this).get(DueReportQueryListener.class);
+        MyApp.appComponent.inject(examTypeSource);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_exam_wise_evaluation, container, false);
+        spinnerExamType = view.findViewById(R.id.spinnerExamType);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.evaluationContainer, new ClasswiseMarksFragment())
+                    .commit();
+        }
+        observeLiveData(com.bumptech.glide.e_2.L(null, new ClassSectionLoader(examTypeSource, null), 3),
+                value -> ExamTypeSpinner.fill(this, spinnerExamType, value, 3));
+        return view;
+    }
+}
