@@ -280,6 +280,7 @@ public final class ChartSetup {
         } catch (java.io.IOException e) {
             return "";
         }
+    }
 
     /** The result summary's export: the list's rows as "<name>.csv" (export.ExportHelper). */
     public static void takeScreenshotOfListContents(app.listing.BaseFragment host, String name, List<?> items) {
