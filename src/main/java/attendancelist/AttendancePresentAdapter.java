@@ -18,10 +18,9 @@ import functions.PaySlipListener;
  * Students of one attendance kind ("att_pre", "att_absent" or "att_late"): roll number and name,
  * and a call button that hands the student to the click listener with "phone".
  */
-public final class AttendancePresentAdapter extends RecyclerView.Adapter<AttendancePresentAdapter.RowHolder> {
+public final class AttendancePresentAdapter extends AttendanceListAdapter<AttendancePresentAdapter.RowHolder> {
     public final String type;
     public final PaySlipListener click;
-    public final ArrayList items = new ArrayList();
 
     public AttendancePresentAdapter(String type, PaySlipListener click) {
         this.type = type;

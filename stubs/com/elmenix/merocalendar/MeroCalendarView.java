@@ -40,4 +40,11 @@ public class MeroCalendarView extends LinearLayout {
     public static void b(MeroCalendarView view, int month) {
         view.month = month;
     }
+
+    /** The coloured days (attendance or events) the calendar marks; kept as handed in. */
+    public java.util.ArrayList<?> events = new java.util.ArrayList<>();
+
+    public void setEvents(java.util.ArrayList<?> eventList) {
+        events = eventList;
+    }
 }

@@ -438,6 +438,10 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
         // ---- ring ----
         // ---- attend ----
+        BINDINGS.put(R.layout.layout_attendance_summary, "app.databinding.LayoutAttendanceSummaryBinding");
+        BINDINGS.put(R.layout.fragment_class_wise_att_summary, "app.databinding.ClassWiseAttSummaryBinding");
+        BINDINGS.put(R.layout.fragment_student_wise_att_summary, "app.databinding.StudentWiseAttSummaryBinding");
+        BINDINGS.put(R.layout.fragment_exam_wise_attendance, "app.databinding.ExamWiseAttendanceBinding");
         // ---- teacherA ----
         // ---- teacherB ----
         // ---- student ----

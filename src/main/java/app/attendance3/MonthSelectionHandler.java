@@ -127,7 +127,7 @@ public final class MonthSelectionHandler extends k_2 implements l_2 {
 
         // This runs on both branches, after currentMonth has been updated, so the load uses the
         // new selection.
-        StudentAttendanceFragmentNew.loadAttendance(fragment);
+        StudentAttendanceFragmentNew.loadMonthAttendance(fragment);
     }
 
     @Override

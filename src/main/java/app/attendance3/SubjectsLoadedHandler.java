@@ -72,7 +72,7 @@ public final class SubjectsLoadedHandler extends k_2 implements l_2 {
                 // the adapter is still set, but nothing is loaded.
                 if (loaded != null && !loaded.isEmpty()) {
                     ((SubjectModel) ((List) status.getData()).get(0)).getSubjectId();
-                    StudentAttendanceFragmentNew.loadAttendance(fragment);
+                    StudentAttendanceFragmentNew.loadMonthAttendance(fragment);
                 }
             }
         }

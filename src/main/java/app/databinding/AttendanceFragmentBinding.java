@@ -21,10 +21,10 @@ import dynamic.school.balEktaKalaiya.R;
 public class AttendanceFragmentBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final RecyclerView attendanceTypeList;
-    public final View calendarView;
+    public final MeroCalendarView calendarView;
     public final CardView cvAttendance;
-    public final View layoutAttendanceSummary;
-    public final View layoutCardSchoolDays;
+    public final LayoutAttendanceSummaryBinding layoutAttendanceSummary;
+    public final SchoolDaysCardBinding layoutCardSchoolDays;
     public final LinearLayout llFragmentContainer;
     public final LinearLayout llSubjectAttendance;
     public final LinearLayout llSubjectSelection;
@@ -42,8 +42,8 @@ public class AttendanceFragmentBinding extends ViewDataBinding {
         attendanceTypeList = root.findViewById(R.id.attendanceTypeList);
         calendarView = root.findViewById(R.id.calendarView);
         cvAttendance = root.findViewById(R.id.cvAttendance);
-        layoutAttendanceSummary = root.findViewById(R.id.layoutAttendanceSummary);
-        layoutCardSchoolDays = root.findViewById(R.id.layoutCardSchoolDays);
+        layoutAttendanceSummary = new LayoutAttendanceSummaryBinding(root.findViewById(R.id.layoutAttendanceSummary));
+        layoutCardSchoolDays = new SchoolDaysCardBinding(root.findViewById(R.id.layoutCardSchoolDays));
         llFragmentContainer = root.findViewById(R.id.llFragmentContainer);
         llSubjectAttendance = root.findViewById(R.id.llSubjectAttendance);
         llSubjectSelection = root.findViewById(R.id.llSubjectSelection);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ public class SubjectwiseAttendanceBinding extends ViewDataBinding {
     public final LinearLayout llSummaryContainer;
     public final TextView presentCountText;
     public final RecyclerView recyclerView;
-    public final Spinner spSortBy;
+    public final AutoCompleteTextView spSortBy;
     public final TextView totalCountText;
 
     public SubjectwiseAttendanceBinding(View root) {

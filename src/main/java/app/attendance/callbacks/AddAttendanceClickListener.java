@@ -15,7 +15,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 import logging.AppLogger;
 import quasalin.internal.FunctionObserverAdapter;
 

@@ -58,6 +58,10 @@ class StudentListObserver(
                 fragment.addAttendanceBinding.tvTotal.text = students.size.toString()
                 fragment.addAttendanceBinding.tvPresent.text = students.count { it.attendance == 1 }.toString()
                 fragment.addAttendanceBinding.tvAbsent.text = students.count { it.attendance == 2 }.toString()
+                fragment.attendanceCallbacks?.let {
+                    it.setItems(students)
+                    fragment.addAttendanceBinding.rvStudentList.adapter = it.rows
+                }
                 fragment.setListVisibility(students.isNotEmpty())
                 fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
             }

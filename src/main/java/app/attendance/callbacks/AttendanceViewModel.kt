@@ -104,4 +104,41 @@ class AttendanceViewModel : ApiRepository() {
 
     /** The subjects of the class and section, for the attendance record's subject chips. */
     fun getSubjectSummary(request: ClassSectionReqModel) = getSubjects(request)
+
+    /** The teacher's classes, offered as the class-wise screen's class picker. */
+    fun getMenuItems(): LiveData<Resource<List<ClassSectionPojo>>> = classList()
+
+    /** Saves attendance: "subject_wise" posts to the subject-wise path, anything else class-wise. */
+    fun saveAttendance(
+        type: String,
+        records: List<dynamic.school.data.model.teachermodel.StudentAttendanceModel>
+    ): LiveData<Resource<dynamic.school.data.model.ApiCommonResponseModel>> =
+        if (type == "subject_wise") resourceLiveData { apiService().saveSubjectWiseAttendance(records) }
+        else resourceLiveData { apiService().saveClassWiseStudentAttendance(records) }
+
+    /** Each student's present/absent/late/leave counts of a class (and subject) over a date range. */
+    fun getClassWiseAttendanceSummary(
+        param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParam
+    ): LiveData<Resource<List<dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse>>> =
+        resourceLiveData { apiService().getClassWiseAttendanceSummary(param) }
+
+    /** One student's attendance month by month over the request's range. */
+    fun getStudentWiseAttendance(
+        param: dynamic.school.data.model.teachermodel.StudentWiseAttParam
+    ): LiveData<Resource<List<dynamic.school.data.model.teachermodel.StudentWiseAttResponse>>> =
+        resourceLiveData { apiService().getStudentWiseAtt(param) }
+
+    /** The students of a class and section for the exam attendance. */
+    fun getStudentsForExamAttendance(
+        param: dynamic.school.data.model.teachermodel.examattendance.StudentReqParamForExamAttNew
+    ): LiveData<Resource<List<dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt>>> =
+        resourceLiveData { apiService().getStudentForExamAttNew(param) }
+
+    /** The school's student types (day scholar, hosteller ...), for the QR attendance. */
+    fun getStudentTypes(): LiveData<Resource<List<dynamic.school.data.model.StudentTypeResponse>>> =
+        resourceLiveData { apiService().getStudentTypeList() }
+
+    /** Records the attendance of the student whose QR code was read. */
+    fun addAttendanceByQrCode(param: dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam) =
+        resourceLiveData { apiService().addStudentTypeAttendanceByQrCode(param) }
 }

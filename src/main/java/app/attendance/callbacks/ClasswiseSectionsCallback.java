@@ -35,6 +35,11 @@ public final class ClasswiseSectionsCallback extends LambdaBase implements Singl
         this.binding = spinnerLayoutBinding;
     }
 
+    /** The class-wise screen hands its whole binding; its layoutSpinner include is looked up in it. */
+    public ClasswiseSectionsCallback(ClasswiseAttendanceFragment classwiseAttendanceFragment, databinding.ClasswiseAttendanceBinding screenBinding) {
+        this(classwiseAttendanceFragment, new SpinnerLayoutBinding(screenBinding.getRoot()));
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;

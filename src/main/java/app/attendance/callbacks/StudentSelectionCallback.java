@@ -16,7 +16,7 @@ import app.ui.actions.LateMinuteClickListener;
 import app.adapter.HomeDashboardAdapter;
 import app.calendar.DueReportNavigator;
 import databinding.DialogAddAttendanceBinding;
-import extensions.MessageFormatter;
+import helpers.MessageFormatter;
 import app.listing.AppConfig;
 import logging.AppLogger;
 import app.logging.CompositeLogger;

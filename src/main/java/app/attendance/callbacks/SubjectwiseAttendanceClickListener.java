@@ -16,7 +16,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendan
 import java.util.ArrayList;
 import java.util.List;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 import logging.AppLogger;
 
 /**
@@ -42,7 +42,7 @@ public final class SubjectwiseAttendanceClickListener implements View.OnClickLis
         else
         {
             BaseFragment.showProgressDialog(fragment);
-            HomeDashboardAdapter adapter = fragment.attendanceAdapter;
+            HomeDashboardAdapter adapter = fragment.getAttendanceAdapter();
             List items = (ArrayList) adapter.items;
             AddAttendanceBinding2 binding = fragment.addAttendanceBinding;
             // The checkbox state is read once, before the loop, so every student record gets the
@@ -62,12 +62,12 @@ public final class SubjectwiseAttendanceClickListener implements View.OnClickLis
                 }
                 // classId and sectionId must be numeric strings, or NumberFormatException is
                 // thrown mid-loop while the progress dialog stays visible.
-                list.add(new StudentAttendanceModel(Integer.parseInt(fragment.classId), Integer.parseInt(fragment.sectionId), fragment.attendanceDate, 3,
-                        model.getStudentId(), attendanceValue, lateMinValue, remarks, checked, Integer.valueOf(fragment.subjectId)));
+                list.add(new StudentAttendanceModel(Integer.parseInt(fragment.classId), Integer.parseInt(fragment.sectionId), fragment.getAttendanceDate(), 3,
+                        model.getStudentId(), attendanceValue, lateMinValue, remarks, checked, Integer.valueOf(fragment.getSubjectId())));
                 AppLogger.logger.debug(MessageFormatter.plus("data is ", list));
             }
             AttendanceViewModel viewModel = fragment.viewModel;
-            LiveData liveData = viewModel.saveAttendance(fragment.requestType, list);
+            LiveData liveData = viewModel.saveAttendance(fragment.getRequestType(), list);
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             SubjectwiseSaveCallback callback = new SubjectwiseSaveCallback(fragment);
             // The result is observed on the view lifecycle, so it is not delivered once the view

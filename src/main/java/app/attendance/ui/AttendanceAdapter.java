@@ -39,12 +39,12 @@ import gallery.ImageOpenHandler;
 import homeworklist.NestedToggleClickListener;
 import homeworklist.SubjectAdapter;
 
-import images.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.ItemActionListener;
+import functions.ItemActionListener;
 
 import recycler.ListBaseAdapter;
 import recycler.TicketListAdapter;
@@ -249,7 +249,7 @@ public final class AttendanceAdapter extends ListBaseAdapter {
                     ImageOpenHandler subjectClick = new ImageOpenHandler(4, listener);
                     // A new nested adapter and layout manager are created on every bind; the
                     // nested list starts with null data.
-                    SubjectAdapter subjectAdapter = new SubjectAdapter(null, subjectClick, 3);
+                    SubjectAdapter subjectAdapter = new SubjectAdapter(null, subjectClick::invoke, 3);
                     timetableBinding.e.getContext();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     RecyclerView rv = timetableBinding.rvSubjects;

@@ -12,16 +12,16 @@ data class AttLogResponse(
         @SerializedName("OutTime")
         val outTime: String,
         @SerializedName("WorkingHour")
-        val workingHour: Boolean,
+        val workingHour: String?,
         @SerializedName("Remarks")
         val remarks: String,
         @SerializedName("DateAD")
         val dateAD: String,
         @SerializedName("Attendance")
-        val attendance: Boolean,
+        val attendance: String,
         @SerializedName("TotalPresent")
-        val totalPresent: String,
+        val totalPresent: Int,
         @SerializedName("TotalDays")
-        val totalDays: String
+        val totalDays: Int
     )
 }

@@ -23,4 +23,11 @@ data class StudentAttendanceModel(
     val isChecked: Boolean,
     @SerializedName("SubjectId")
     val subjectId: Int?
-)
+) {
+    /** Attendance and late minutes given as numbers; they are sent as text. */
+    constructor(
+        classId: Int, sectionId: Int, forDate: String, attendanceType: Int, studentId: Int,
+        attendance: Int, lateMin: Int, remarks: String, isChecked: Boolean, subjectId: Int?
+    ) : this(classId, sectionId, forDate, attendanceType, studentId, attendance.toString(), lateMin.toString(),
+        remarks, isChecked, subjectId)
+}

@@ -25,4 +25,14 @@ data class StudentListResModel(
     var isCheck: Boolean,
     @SerializedName("Gender")
     val gender: String
-)
+) {
+    /** The roll number as a number, for ordering the list (rows without one go last). */
+    val orderBy: Int get() = rollNo?.trim()?.toIntOrNull() ?: Int.MAX_VALUE
+
+    val studentName: String get() = name
+
+    /** Late minutes as the attendance fetch gives them (text); text that is not a number clears them. */
+    fun setLateMin(value: String?) {
+        lateMin = value?.trim()?.toIntOrNull()
+    }
+}

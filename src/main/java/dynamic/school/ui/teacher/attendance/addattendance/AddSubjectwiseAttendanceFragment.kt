@@ -77,11 +77,11 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
      * "0" means no class chosen yet; loadStudents and refreshSubjects stop on it and ask the user
      * to pick a class.
      */
-    var classId = "0"
+    @JvmField var classId = "0"
     /**
      * "-1" is the section sent with requests until a section is set.
      */
-    var sectionId = "-1"
+    @JvmField var sectionId = "-1"
     /**
      * Fixed to subject-wise, so the class-wise branch in refreshSubjects is never taken in this
      * fragment.
@@ -293,5 +293,22 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     fun showSelectClassPrompt() {
         hideProgress()
         (requireActivity() as MainActivity).showMessage("Select class")
+    }
+
+    /** The student rows, the date and the save path under the names the Java save listener reads. */
+    val attendanceAdapter: HomeDashboardAdapter? get() = listCallbacks
+
+    val attendanceDate: String get() = selectedDate
+
+    val requestType: String get() = attendanceMode
+
+    /** The chosen subject: the first id in [subjectList], 0 when none is chosen. */
+    val subjectId: Int get() = (subjectList.firstOrNull() as? Number)?.toInt()
+        ?: subjectList.firstOrNull()?.toString()?.toIntOrNull() ?: 0
+
+    companion object {
+        /** Reloads the students of the chosen class for the screen's mode. */
+        @JvmStatic
+        fun loadStudentList(fragment: AddSubjectwiseAttendanceFragment) = fragment.loadStudents(fragment.attendanceMode)
     }
 }

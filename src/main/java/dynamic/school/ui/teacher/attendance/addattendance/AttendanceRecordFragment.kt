@@ -343,7 +343,6 @@ class AttendanceRecordFragment : BaseFragment() {
         }
     }
 
-
-
-
+    /** False once the options card is closed to show the attendance record itself. */
+    var isAttendanceRecord: Boolean = true
 }

@@ -307,4 +307,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         hideProgress()
         (requireActivity() as MainActivity).showMessage("Select class")
     }
+
+    /** False once the options card is closed to show the attendance record itself. */
+    var isAttendanceRecord: Boolean = true
 }

@@ -302,7 +302,7 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
         binding.etDate.setText(
             UiHelper.toEditable(
                 DateHelper.toDateString(
-                    string = selectedDate + "T0:0:0"
+                    selectedDate + "T0:0:0"
                 )
             )
         )
@@ -403,5 +403,24 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
             (requireActivity() as MainActivity).showMessage(message = "Attendance offline mode enabled")
         }
         return binding.root
+    }
+
+    /** False once the options card is closed to show the attendance record itself. */
+    var isAttendanceRecord: Boolean = true
+
+    /** No class is chosen yet: the progress closes and the teacher is asked to pick one. */
+    fun showSelectionRequired() {
+        hideProgress()
+        (requireActivity() as MainActivity).showMessage("Select class")
+    }
+
+    /** Hides the options drop-down when [hideIfShown], otherwise shows or hides it in turn. */
+    fun updateDropDownVisibility(hideIfShown: Boolean) {
+        dropDownVisible = if (hideIfShown) false else !dropDownVisible
+    }
+
+    /** A short message through the main activity. */
+    fun notify(message: String) {
+        (requireActivity() as MainActivity).showMessage(message)
     }
 }

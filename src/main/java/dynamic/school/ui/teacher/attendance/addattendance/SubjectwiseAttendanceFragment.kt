@@ -358,4 +358,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
         hideProgress()
         (requireActivity() as MainActivity).showMessage("Select class")
     }
+
+    /** False once the options card is closed to show the attendance record itself. */
+    var isAttendanceRecord: Boolean = true
 }

@@ -91,4 +91,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
             fragment.loadAttendance("class_wise")
         }
     }
+
+    /** False once the options card is closed to show the attendance record itself. */
+    var isAttendanceRecord: Boolean = true
 }
