@@ -245,3 +245,7 @@ class WorkLazyInitializer(
         return if (kind == 1) workManager else workManager.getWorkInfoByIdLiveData(fragment.syncWorkRequest.id)
     }
 }
+
+/** The observer under the named arguments the class-wise screen uses. */
+fun ObserverAdapter(type: Int, block: (Any?) -> Unit): ObserverAdapter =
+    ObserverAdapter(type, block as Function1<*, *>)

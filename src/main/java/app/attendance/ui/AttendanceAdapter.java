@@ -44,6 +44,7 @@ import helpers.MessageFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import functions.FeeActionListener;
 import functions.ItemActionListener;
 
 import recycler.ListBaseAdapter;
@@ -249,7 +250,12 @@ public final class AttendanceAdapter extends ListBaseAdapter {
                     ImageOpenHandler subjectClick = new ImageOpenHandler(4, listener);
                     // A new nested adapter and layout manager are created on every bind; the
                     // nested list starts with null data.
-                    SubjectAdapter subjectAdapter = new SubjectAdapter(null, subjectClick::invoke, 3);
+                    SubjectAdapter subjectAdapter = new SubjectAdapter(null, new FeeActionListener() {
+                        @Override
+                        public Object invoke(Object p1, Object p2, Object p3) {
+                            return subjectClick.invoke(p1, p2, p3);
+                        }
+                    }, 3);
                     timetableBinding.e.getContext();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     RecyclerView rv = timetableBinding.rvSubjects;

@@ -20,7 +20,6 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource
-import dynamic.school.ui.MainActivity
 import extensions.toEditable
 import functions.SingleArgFunction
 import zh.FragmentLambda
@@ -137,10 +136,6 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
                 else -> {}
             }
         })
-    }
-
-    fun showError(message: String) {
-        (requireActivity() as MainActivity).showError(message)
     }
 
     /** Receives the range from the date range picker. */

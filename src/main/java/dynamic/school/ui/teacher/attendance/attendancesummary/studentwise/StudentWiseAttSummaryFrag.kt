@@ -25,7 +25,6 @@ import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.model.teachermodel.StudentWiseAttParam
 import dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource
-import dynamic.school.ui.MainActivity
 import functions.SingleArgFunction
 import java.util.Calendar
 
@@ -162,10 +161,6 @@ class StudentWiseAttSummaryFrag : BaseFragment() {
                 else -> {}
             }
         })
-    }
-
-    private fun showError(message: String) {
-        (requireActivity() as MainActivity).showError(message)
     }
 
     companion object {
