@@ -27,3 +27,28 @@ fun androidx.appcompat.widget.Toolbar.setOnMenuItemClickListener(handler: school
         (handler.argument as? SubjectwiseAttendanceFragment)?.syncAttendance()
         true
     })
+
+// The class-wise screen builds these with Kotlin named arguments, which the Java constructors
+// (and the dispatcher's own parameter names) do not take; each form hands on to the constructor.
+
+/** The student rows (the adapter's type 6 form). */
+fun HomeDashboardAdapter(
+    onArrowKeyClick: app.attendance.callbacks.DropDownCallback,
+    onClassItem: app.attendance.callbacks.DropDownCallback
+): app.adapter.HomeDashboardAdapter =
+    app.adapter.HomeDashboardAdapter(onArrowKeyClick as functions.SingleArgFunction, onClassItem as functions.SingleArgFunction)
+
+/** The options list; each picked option goes to [block]. */
+fun ReportItemAdapter(visueChild: Int, block: school.app.handlers.CallbackHandler): ReportItemAdapter =
+    ReportItemAdapter(visueChild, functions.SingleArgFunction { block(it) })
+
+/** The options list's callback (kind [pos]) for the class-wise screen. */
+fun CallbackHandler(
+    element: app.databinding.ClasswiseAttendanceBinding,
+    pos: Int,
+    older: ClasswiseAttendanceFragmentNew
+): school.app.handlers.CallbackHandler = school.app.handlers.CallbackHandler(element, pos, older)
+
+/** The toolbar menu listener (kind [element]) for the class-wise screen. */
+fun TypedHolder(element: Int, older: ClasswiseAttendanceFragmentNew): listener.TypedHolder =
+    listener.TypedHolder(element, older)
