@@ -25,4 +25,9 @@ public final class ContextColorCompat {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** The same, with the colour id first as some callers pass it. */
+    public static ColorStateList getColorStateList(int id, Context context) {
+        return ContextCompat.getColorStateList(context, id);
+    }
 }

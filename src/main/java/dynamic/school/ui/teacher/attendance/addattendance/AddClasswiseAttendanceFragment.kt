@@ -98,7 +98,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
      * "-1" is the default sectionId and is sent as-is in the request models.
      */
     var sectionId = "-1"
-    var subjectId = Integer.parseInt("0")
+    @JvmField var subjectId = Integer.parseInt("0")
     val attendanceType = "class_wise"
     val subjectItems = arrayListOf<Any>()
 
@@ -324,4 +324,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
             }
         }
     }
+
+    /** Loads the students' attendance for the chosen subject ([type] is the attendance mode). */
+    fun fetchAttendance(type: String) = loadStudents(type)
 }
