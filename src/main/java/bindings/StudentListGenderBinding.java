@@ -17,6 +17,8 @@ public class StudentListGenderBinding extends ViewDataBinding {
     public final TextView tvBoys;
     public final TextView tvGirls;
     public final TextView tvTotal;
+    public final View ctChartContainer;
+    public final app.databinding.LayoutNoDataBinding ctNoDataContainer;
 
     public StudentListGenderBinding(View root) {
         super(root);
@@ -24,5 +26,7 @@ public class StudentListGenderBinding extends ViewDataBinding {
         tvBoys = root.findViewById(R.id.tvBoys);
         tvGirls = root.findViewById(R.id.tvGirls);
         tvTotal = root.findViewById(R.id.tvTotal);
+        ctChartContainer = root.findViewById(R.id.ctChartContainer);
+        ctNoDataContainer = new app.databinding.LayoutNoDataBinding(root.findViewById(R.id.ctNoDataContainer));
     }
 }

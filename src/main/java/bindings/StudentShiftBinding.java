@@ -19,6 +19,7 @@ public class StudentShiftBinding extends ViewDataBinding {
     public final LayoutNoDataBinding noDatContainerChartLayout;
     public final PieChart pieChart;
     public final TextView tvTotalStudent;
+    public final androidx.recyclerview.widget.RecyclerView rvLegend;
 
     public StudentShiftBinding(View root) {
         super(root);
@@ -26,5 +27,6 @@ public class StudentShiftBinding extends ViewDataBinding {
         noDatContainerChartLayout = new LayoutNoDataBinding(root.findViewById(R.id.noDatContainerChartLayout));
         pieChart = root.findViewById(R.id.pieChart);
         tvTotalStudent = root.findViewById(R.id.tvTotalStudent);
+        rvLegend = root.findViewById(R.id.rvLegend);
     }
 }

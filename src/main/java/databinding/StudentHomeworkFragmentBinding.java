@@ -21,6 +21,8 @@ public class StudentHomeworkFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnRechecked;
     public final DateRangeHeaderBinding layoutDateNav;
     public final SwipeRefreshLayout swipeRefresh;
+    public final androidx.recyclerview.widget.RecyclerView rvHomework;
+    public final app.databinding.LayoutNoDataBinding layoutEmpty;
 
     public StudentHomeworkFragmentBinding(View root) {
         super(root);
@@ -31,5 +33,7 @@ public class StudentHomeworkFragmentBinding extends ViewDataBinding {
         btnRechecked = root.findViewById(R.id.btnRechecked);
         layoutDateNav = new DateRangeHeaderBinding(root.findViewById(R.id.layoutDateNav));
         swipeRefresh = root.findViewById(R.id.swipeRefresh);
+        rvHomework = root.findViewById(R.id.rvHomework);
+        layoutEmpty = new app.databinding.LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
     }
 }

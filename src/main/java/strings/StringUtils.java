@@ -55,4 +55,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The part after the last delimiter (the file name of a path): the same as afterLast. */
+    public static String removeLastPara(String text, String delimiter) {
+        return afterLast(text, delimiter);
+    }
 }

@@ -266,4 +266,14 @@ public final class ChartSetup {
         }
         export.ExportHelper.exportList(host, name, rows);
     }
+
+    /** The attachment field's files as a list: the same as {@link #toFileList}. */
+    public static java.util.ArrayList<String> toAttachmentList(String attachments) {
+        return toFileList(attachments);
+    }
+
+    /** A submission's attachment field as a list: the same as {@link #toFileList}. */
+    public static java.util.ArrayList<String> splitAttachments(String attachments) {
+        return toFileList(attachments);
+    }
 }

@@ -204,4 +204,8 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     public View infoView;
     public View mcv2;
     public View llAttachments;
+
+    /** The download button of the checked files and the submit button of the homework sheet; its binding sets them. */
+    public View ibDownloadCheckedImg;
+    public AppButtonBinding llSubmit;
 }

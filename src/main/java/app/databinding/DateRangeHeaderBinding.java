@@ -24,6 +24,7 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
     public final Spinner spinnerStaffType;
     public final TextView tvDate;
     public final TextView tvDateRange;
+    public final android.widget.ImageView btnDateNav;
 
     public DateRangeHeaderBinding(View root) {
         super(0, root, null);
@@ -36,5 +37,6 @@ public class DateRangeHeaderBinding extends ViewDataBinding {
         spinnerStaffType = root.findViewById(R.id.spinnerStaffType);
         tvDate = root.findViewById(R.id.tvDate);
         tvDateRange = root.findViewById(R.id.tvDateRange);
+        btnDateNav = root.findViewById(R.id.btnDateNav);
     }
 }

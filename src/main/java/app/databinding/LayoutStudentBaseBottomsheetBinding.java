@@ -52,5 +52,7 @@ public class LayoutStudentBaseBottomsheetBinding extends DashboardBinding2 {
         infoView = root.findViewById(R.id.infoView);
         mcv2 = root.findViewById(R.id.mcv2);
         llAttachments = root.findViewById(R.id.llAttachments);
+        ibDownloadCheckedImg = root.findViewById(R.id.ibDownloadCheckedImg);
+        llSubmit = new AppButtonBinding(root.findViewById(R.id.llSubmit));
     }
 }

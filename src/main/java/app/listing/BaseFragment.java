@@ -195,4 +195,9 @@ public class BaseFragment extends t_2 {
     public void observeResult(androidx.lifecycle.m0_2 liveData, Function1 onChange) {
         observeResult((LiveData) liveData, onChange);
     }
+
+    /** Sets the screen's title in the toolbar (the same as setToolbarTitle). */
+    public void toolBarTitle(String title) {
+        setToolbarTitle(title);
+    }
 }

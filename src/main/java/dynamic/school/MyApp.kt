@@ -138,4 +138,7 @@ class MyApp : Application() {
             return manager.activeNetworkInfo?.isConnected == true
         }
     }
+
+    /** This application, as the context the homework screens open links and downloads with. */
+    fun currentApp(): Context = this
 }

@@ -54,4 +54,10 @@ class HomeworkViewModel : ApiRepository() {
         }
         emit(types)
     }
+
+    /** The homework types for the student's type filter (the same list as [getHomeworkTypes]). */
+    fun fetchHomeworkAll(): LiveData<List<HomeworkTypeModel>> = getHomeworkTypes()
+
+    /** The assignment types for the student's type filter (the same list as [getAssignmentTypes]). */
+    fun fetchAssignments(): LiveData<List<AssignmentTypeModel>> = getAssignmentTypes()
 }

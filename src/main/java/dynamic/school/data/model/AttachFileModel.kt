@@ -7,5 +7,5 @@ data class AttachFileModel(
     @SerializedName("Name")
     val name: String,
     @SerializedName("File")
-    val file: File
+    val file: File?
 )

@@ -12,5 +12,13 @@ data class StudentAnalysisModel(
     @SerializedName("NoOfStudent")
     val noOfStudent: Int = 0,
     @SerializedName("Shift")
-    val shift: String = ""
+    val shift: String = "",
+    @SerializedName("Caste")
+    val caste: String? = null,
+    @SerializedName("Disability")
+    val disability: String? = null,
+    @SerializedName("Medium")
+    val medium: String? = null,
+    @SerializedName("Session")
+    val session: String? = null
 )

@@ -34,7 +34,7 @@ data class HomeworkDetailsModel(
     @SerializedName("NoOfSubmit")
     val noOfSubmit: String,
     @SerializedName("SubmitStatus")
-    val submitStatus: Int,
+    val submitStatus: String?,
     @SerializedName("CheckStatus")
     var checkStatus: String,
     @SerializedName("PhotoPath")
@@ -62,7 +62,15 @@ data class HomeworkDetailsModel(
     @SerializedName("FContactNo")
     val fContactNo: String,
     @SerializedName("SubmitDateBS")
-    val submitDateBS: String
+    val submitDateBS: String,
+    @SerializedName("StudentAttachments")
+    val studentAttachments: String? = null,
+    @SerializedName("ReSubmitStudentAttachments")
+    val reSubmitStudentAttachments: String? = null,
+    @SerializedName("CheckedRemarks")
+    val checkedRemarks: String? = null,
+    @SerializedName("ReCheckedRemarks")
+    val reCheckedRemarks: String? = null
 ) : JsonParcelable {
     /** The student's name, as the sort menus call it. */
     val studentName: String get() = name

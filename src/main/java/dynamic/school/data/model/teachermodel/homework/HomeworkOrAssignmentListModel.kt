@@ -1,6 +1,8 @@
 package dynamic.school.data.model.teachermodel.homework
 
 import com.google.gson.annotations.SerializedName
+import dynamic.school.data.model.JsonParcelable
+import dynamic.school.data.model.jsonCreator
 
 data class HomeworkOrAssignmentListModel(
     @SerializedName("DataColl")
@@ -26,13 +28,13 @@ data class HomeworkOrAssignmentListModel(
         @SerializedName("Topic")
         val topic: String,
         @SerializedName("HomeWorkStatus")
-        val homeWorkStatus: Int,
+        val homeWorkStatus: String?,
         @SerializedName("Weblink")
         val weblink: String,
         @SerializedName("Title")
         val title: String,
         @SerializedName("AssignmentStatus")
-        val assignmentStatus: Int,
+        val assignmentStatus: String?,
         @SerializedName("NoOfSubmit")
         val noOfSubmit: Int,
         @SerializedName("TotalStudent")
@@ -48,6 +50,35 @@ data class HomeworkOrAssignmentListModel(
         @SerializedName("HomeWorkId")
         val homeWorkId: Int,
         @SerializedName("AssignmentId")
-        val assignmentId: Int
-    )
+        val assignmentId: Int,
+        @SerializedName("TeacherName")
+        val teacherName: String? = null,
+        @SerializedName("Description")
+        val description: String? = null,
+        @SerializedName("StudentAttachments")
+        val studentAttachments: String? = null,
+        @SerializedName("StudentNotes")
+        val studentNotes: String? = null,
+        @SerializedName("SubmissionDateAD")
+        val submissionDateAD: String? = null,
+        @SerializedName("ResSubmitStudentAttachments")
+        val resSubmitStudentAttachments: String? = null,
+        @SerializedName("ReStudentNotes")
+        val reStudentNotes: String? = null,
+        @SerializedName("ReSubmitDateTimeAD")
+        val reSubmitDateTimeAD: String? = null,
+        @SerializedName("CheckedRemarks")
+        val checkedRemarks: String? = null,
+        @SerializedName("ReCheckedRemarks")
+        val reCheckedRemarks: String? = null,
+        @SerializedName("AsignDateTimeBS")
+        val asignDateTimeBS: String? = null,
+        @SerializedName("AssignmentType")
+        val assignmentType: String? = null
+    ) : JsonParcelable {
+        companion object {
+            @JvmField
+            val CREATOR = jsonCreator<DataColl>()
+        }
+    }
 }

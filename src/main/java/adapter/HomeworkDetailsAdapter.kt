@@ -1,0 +1,19 @@
+package adapter
+
+import androidx.fragment.app.Fragment
+import dynamic.school.data.model.AttachFileModel
+
+/**
+ * The files picked for a new homework, one row each; tapping a row hands it to [removeOnClick]
+ * and takes it off the list.
+ */
+class HomeworkDetailsAdapter(
+    @Suppress("UNUSED_PARAMETER") host: Fragment,
+    removeOnClick: (AttachFileModel) -> Unit
+) : shared.AttachmentAdapter({ removed -> removeOnClick(removed) }) {
+
+    /** Shows [list] (a copy is kept). */
+    fun setData(list: List<AttachFileModel>?) {
+        setItems(list)
+    }
+}
