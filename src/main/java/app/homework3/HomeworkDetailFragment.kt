@@ -452,11 +452,11 @@ class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     // Matching is by substring, so "jpeg" counts as an image. "jpg" is matched
                     // exactly on the next line, and any other extension, such as "pdf", is
                     // attached uncompressed.
-                    val isImage = extension.toLowerCase().contains("png") or
-                            extension.toLowerCase().contains("jpeg") or
-                            extension.toLowerCase().contains("gif")
+                    val isImage = extension.lowercase().contains("png") or
+                            extension.lowercase().contains("jpeg") or
+                            extension.lowercase().contains("gif")
 
-                    if (extension.toLowerCase().contentEquals("jpg") or isImage) {
+                    if (extension.lowercase().contentEquals("jpg") or isImage) {
                         selectedFile?.let { uploadFile(it) }
                     } else {
                         pendingAttachments.add(

@@ -52,7 +52,7 @@ data class HomeworkOrAssignmentListModel(
         @SerializedName("AssignmentId")
         val assignmentId: Int,
         @SerializedName("TeacherName")
-        val teacherName: String? = null,
+        val teacherName: String = "",
         @SerializedName("Description")
         val description: String? = null,
         @SerializedName("StudentAttachments")
@@ -74,7 +74,15 @@ data class HomeworkOrAssignmentListModel(
         @SerializedName("AsignDateTimeBS")
         val asignDateTimeBS: String? = null,
         @SerializedName("AssignmentType")
-        val assignmentType: String? = null
+        val assignmentType: String? = null,
+        @SerializedName("MarkScheme")
+        val markScheme: Int = 0,
+        @SerializedName("TotalMarks")
+        val totalMarks: Double = 0.0,
+        @SerializedName("IsAllowLateSubmission")
+        val isAllowLateSubmission: Boolean = false,
+        @SerializedName("RedoDateAD")
+        val redoDateAd: String? = null
     ) : JsonParcelable {
         companion object {
             @JvmField

@@ -63,7 +63,7 @@ import logging.AppLogger
 import permission.PermissionHelper
 import utils.AppUtils
 import app.calendar.DateHelper
-import app.calendar.SpinnerUtils
+import addhomework.SpinnerUtils
 
 class AddHomeworkFragment : BaseFragment(), PermissionListener {
 
@@ -462,17 +462,17 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
                             fileinfo.extension?.let {
                                 // Any extension containing png, jpeg or gif counts as an image,
                                 // for example "PNG" or "image/jpeg".
-                                val condition = it.toLowerCase().contains("png").or(
-                                    it.toLowerCase().contains("jpeg")
+                                val condition = it.lowercase().contains("png").or(
+                                    it.lowercase().contains("jpeg")
                                 ).or(
-                                    it.toLowerCase().contains("gif")
+                                    it.lowercase().contains("gif")
                                 )
 
                                 // "jpg" must match exactly, while the other image types match by
                                 // substring. Images go through uploadFile. Everything else is
                                 // added directly under the name from FileInfoReader, even when
                                 // FileUtils returned no file.
-                                if (it.toLowerCase().contentEquals("jpg").or(condition)) {
+                                if (it.lowercase().contentEquals("jpg").or(condition)) {
                                     attachmentFile?.let { file ->
                                         uploadFile(file)
                                     }
