@@ -17,10 +17,13 @@ import navigation.NavArgs;
 public final class DetailsViewModel implements NavArgs {
     public final HomeWorkOrAssignment type;
     public final int classId;
+    /** The id the screen checks the submissions of, as the bulk check requests send it (the id argument). */
+    public final int homeworkId;
 
     public DetailsViewModel(HomeWorkOrAssignment type, int classId) {
         this.type = type;
         this.classId = classId;
+        this.homeworkId = classId;
     }
 
     /** type is required; classId defaults to 0. */

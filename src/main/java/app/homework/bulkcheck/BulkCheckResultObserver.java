@@ -35,10 +35,10 @@ public final class BulkCheckResultObserver extends LambdaBase implements SingleA
                     // The response flag, not the HTTP status, decides whether the message is shown
                     // as a success or a failure.
                     if (apiCommonResponseModel.isSuccess()) {
-                        UiHelper.showSuccess(fragment.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showSuccessToast(fragment.i0(), apiCommonResponseModel.getMsg());
                         break;
                     } else {
-                        UiHelper.showFailure(fragment.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showErrorToast(fragment.i0(), apiCommonResponseModel.getMsg());
                         break;
                     }
                 }

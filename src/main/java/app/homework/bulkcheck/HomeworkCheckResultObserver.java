@@ -35,10 +35,10 @@ public final class HomeworkCheckResultObserver extends LambdaBase implements Sin
                     // The API can answer with a successful call but a failure flag; the server
                     // message is shown either way.
                     if (apiCommonResponseModel.isSuccess()) {
-                        UiHelper.showSuccess(fragment.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showSuccessToast(fragment.i0(), apiCommonResponseModel.getMsg());
                         break;
                     } else {
-                        UiHelper.showFailure(fragment.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showErrorToast(fragment.i0(), apiCommonResponseModel.getMsg());
                         break;
                     }
                 }

@@ -128,7 +128,7 @@ import navigation.NavigationUtils;
 
 import video.list.StringFormatter;
 
-import school.app.handlers.NavController;
+import androidx.navigation.NavController;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -237,7 +237,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 NoticeSendDialog noticeSendDialog = new NoticeSendDialog();
                 noticeSendDialog.q0(1, fragment2);
                 // If the fragment has no FragmentManager, the dialog is silently not shown.
-                FragmentManager fragmentManager = fragment2.B;
+                FragmentManager fragmentManager = fragment2.getFragmentManager();
                 if (fragmentManager != null) {
                     noticeSendDialog.z0(fragmentManager, "send_notice_frag");
                     return;

@@ -65,7 +65,7 @@ public final class LmsSubjectSelectionLambda extends LambdaBase implements Singl
 
             binding.viewPager.setAdapter(
                     new HomeDashboardAdapter(
-                            fm,
+                            (androidx.fragment.app.l0_2) fm,
                             fragment.getViewModel().getLessonPlanResponse(),
                             new LmsNavigationLambda(fragment, 0)
                     )

@@ -43,9 +43,9 @@ public final class ClassSectionSelectObserver extends sp.k_2 implements rp.l_2 {
                     if (isSuccess) {
                         String str = className;
                         sheetBinding.etComment.setText(UiHelper.toEditable(str));
-                        UiHelper.showSuccess(host.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showSuccessToast(host.i0(), apiCommonResponseModel.getMsg());
                     } else {
-                        UiHelper.showError(host.i0(), apiCommonResponseModel.getMsg());
+                        UiHelper.showErrorToast(host.i0(), apiCommonResponseModel.getMsg());
                     }
                 }
                 break;

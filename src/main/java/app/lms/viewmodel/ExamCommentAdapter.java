@@ -48,7 +48,7 @@ public final class ExamCommentAdapter extends m0_2 {
         e4_2.k(listener, "listener");
         ItemExamCommentBinding itemBinding = holder.binding;
         itemBinding.tvRollNo.setText(String.valueOf(dataColl.getRollNo()));
-        String name = UiHelper.formatName(dataColl.getName());
+        String name = UiHelper.toTitleCase(dataColl.getName());
         itemBinding.tvName.setText(name);
         // The comment button hands the row's model and holder to the listener, so the click can
         // open the editor for this student.

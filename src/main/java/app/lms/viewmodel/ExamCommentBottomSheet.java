@@ -101,7 +101,7 @@ public final class ExamCommentBottomSheet extends h_2 {
         if (dataColl != null) {
             String valueOf = String.valueOf(dataColl.getRollNo());
             binding.tvRollNo.setText(valueOf);
-            String name = UiHelper.formatName(dataColl.getName());
+            String name = UiHelper.toTitleCase(dataColl.getName());
             binding.tvName.setText(name);
             binding.tvRegNo.setText(dataColl.getRegNo());
             String valueOf2 = String.valueOf(dataColl.getObtainMark());

@@ -86,9 +86,9 @@ public final class ExamListObserver extends LambdaBase implements SingleArgFunct
                     // not.
                     if (msg != null) {
                         if (((ApiCommonResponseModel) resource.getData()).isSuccess()) {
-                            UiHelper.showSuccess(heightAndWeightFragment.i0(), msg);
+                            UiHelper.showSuccessToast(heightAndWeightFragment.i0(), msg);
                         } else {
-                            UiHelper.showError(heightAndWeightFragment.i0(), msg);
+                            UiHelper.showErrorToast(heightAndWeightFragment.i0(), msg);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class LedgerAdapter extends RecyclerAdapter {
         Intrinsics.k(listener, "listener");
         MarkLedgerItemBinding markLedgerItemBinding = holder.binding;
         markLedgerItemBinding.rollNo.setText(String.valueOf(position.getRollNo()));
-        markLedgerItemBinding.nameText.setText(UiHelper.formatName(position.getName()));
+        markLedgerItemBinding.nameText.setText(UiHelper.toTitleCase(position.getName()));
         // A new click listener is made on every bind, so it always holds the current row model.
         markLedgerItemBinding.container.setOnClickListener(new ClickActionListener(0, listener, position, holder));
     }

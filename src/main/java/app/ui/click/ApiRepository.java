@@ -15,4 +15,10 @@ public abstract class ApiRepository extends BaseViewModel {
     public final viewmodels.AcademicCalendar getMonthData() {
         return getAcademicCalendar();
     }
+
+    /** The subjects of the request's class: the same load as {@link #fetchByClassSection}. */
+    public androidx.lifecycle.LiveData loadClassSubjects(
+            dynamic.school.data.model.teachermodel.ClassSectionReqModel request) {
+        return fetchByClassSection(request);
+    }
 }

@@ -44,9 +44,9 @@ class StudentHomeworkFragment : BaseFragment() {
     /**
      * Both start out as today and are reset when the view is created or refreshed.
      */
-    private var startDate = endDate
-    private var middleDate = endDate
-    private val navArgs: StudentHomeworkFragmentArgs by navArgs()
+    @JvmField var startDate = endDate
+    @JvmField var middleDate = endDate
+    val navArgs: StudentHomeworkFragmentArgs by navArgs()
     private lateinit var homeworkDateAdapter: HomeworkDateAdapter
     var homeWorkTypeFilter:String?=null
     var assignmentTypeFilter:String?=null
@@ -330,10 +330,10 @@ class StudentHomeworkFragment : BaseFragment() {
         }
     }
 
-    private var progressBar: ProgressBar? = null
-    private var progressDialog: AlertDialog? = null
-    private lateinit var percentageText: TextView
-    private lateinit var statusText: TextView
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField var progressDialog: AlertDialog? = null
+    lateinit var percentageText: TextView
+    lateinit var statusText: TextView
 
     fun fetchHomework(
         startDate: String,

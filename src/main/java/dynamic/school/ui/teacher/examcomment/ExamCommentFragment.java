@@ -60,6 +60,8 @@ public final class ExamCommentFragment extends BaseFragment {
      * Holds loaded comments; final, so it is filled and cleared in place rather than replaced.
      */
     public final ArrayList examComments = new ArrayList<>();
+    /** The class-sections offered in the class picker, in the order of its labels. */
+    public final ArrayList classSections = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -57,6 +57,11 @@ class HomeworkDetailsListFragment : BaseFragment() {
         return homeworkListFragmentBinding.root
     }
 
-
-
+    /** The pending, submitted and redo submissions of the shown homework, as the list handler fills them. */
+    @JvmField
+    val pendingList: ArrayList<Any> = homeworkItems
+    @JvmField
+    val submitList: ArrayList<Any> = submittedItems
+    @JvmField
+    val redoList: ArrayList<Any> = attachmentItems
 }
