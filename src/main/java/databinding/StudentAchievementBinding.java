@@ -18,7 +18,7 @@ public class StudentAchievementBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final AutoCompleteTextView examInput;
     public final AutoCompleteTextView examTypeDropdown;
-    public final LinearLayout examTypeLayout;
+    public final com.google.android.material.textfield.TextInputLayout examTypeLayout;
     public final LayoutNoDataBinding layoutEmpty;
     public final RecyclerView rvComment;
 

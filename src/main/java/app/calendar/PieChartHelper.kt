@@ -106,4 +106,8 @@ object PieChartHelper {
         label: String?,
         mask: Int,
     ) = setupPieChart(pieChart, entries, toCenter, usePercentValues, drawEntryLabels, valueFormatter, drawHole, holeRadius, colors, label, mask)
+
+    /** The default slice colours, under the name the absentee list reads them by. */
+    @JvmField
+    val list: ArrayList<Int> = colorPalette
 }

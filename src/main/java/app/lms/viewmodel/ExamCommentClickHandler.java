@@ -32,7 +32,7 @@ public final class ExamCommentClickHandler extends sp.k_2 implements rp.p_2 {
 
         // Shows the sheet through the activity's fragment manager, tagged with the sheet class
         // name.
-        newInstance.z0(fragment.g0().z.L(), sp.v_2.a(ExamCommentBottomSheet.class).b());
+        newInstance.z0(fragment.g0().z.L(), sp.v_2.a(ExamCommentBottomSheet.class).getSimpleName());
         return hp.m_2.a;
     }
 }

@@ -14,7 +14,7 @@ import lambdas.LambdaBase;
  * Two-argument callback given to each achievement list adapter. It only checks the model is
  * non-null and returns the shared unit value.
  */
-public final class AchievementSaveLambda extends LambdaBase implements PaySlipListener {
+public final class AchievementSaveLambda extends LambdaBase implements PaySlipListener, rp.p_2 {
     public static final AchievementSaveLambda INSTANCE = new AchievementSaveLambda(2);
 
     @Override
@@ -27,5 +27,11 @@ public final class AchievementSaveLambda extends LambdaBase implements PaySlipLi
 
     public AchievementSaveLambda(int arity) {
         super(arity);
+    }
+
+    /** invoke under the shrunk two-argument name the list adapters call. */
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -39,7 +39,7 @@ public final class AddAchievementResultLambda extends LambdaBase implements Sing
         Resource resource = (Resource) obj;
         StudentAchievementBottomSheet studentAchievementBottomSheet = this.sheet;
         // Called before the status is checked, so it runs for every status, loading included.
-        studentAchievementBottomSheet.x0();
+        studentAchievementBottomSheet.hideProgress();
         Resource.Status status = resource.getStatus();
         String str = null;
         switch (status) {

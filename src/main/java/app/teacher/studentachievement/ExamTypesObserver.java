@@ -42,7 +42,7 @@ public final class ExamTypesObserver extends LambdaBase implements SingleArgFunc
         StudentAchievementFragment fragment = this.fragment;
         // Progress is dismissed before the status check, so it closes for success, error and any
         // other status.
-        fragment.dismissProgress();
+        fragment.hideProgress();
         switch (resource.getStatus()) {
             case SUCCESS:
                 List examTypeModels = (List) resource.getData();

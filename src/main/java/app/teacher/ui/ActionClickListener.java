@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The bundle is attached before the sheet is shown, so its arguments exist when it
                 // is created.
                 homeworkDetailsBottomSheet.n0(bundle);
-                homeworkDetailsBottomSheet.z0(classwiseHwBulkCheckFragment.g0().z.L(), v_2.a(HomeworkDetailFragment.class).b());
+                homeworkDetailsBottomSheet.z0(classwiseHwBulkCheckFragment.g0().z.L(), v_2.a(HomeworkDetailFragment.class).getSimpleName());
                 return;
             case 5:
                 LessonTopicAdapter lessonTopicAdapter = (LessonTopicAdapter) this.first;

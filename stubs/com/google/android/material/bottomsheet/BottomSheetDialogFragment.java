@@ -4,7 +4,7 @@ package com.google.android.material.bottomsheet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public class BottomSheetDialogFragment extends Fragment {
+public class BottomSheetDialogFragment extends androidx.fragment.app.t_2 {
     private boolean cancelable = true;
 
     public void show(FragmentManager manager, String tag) {

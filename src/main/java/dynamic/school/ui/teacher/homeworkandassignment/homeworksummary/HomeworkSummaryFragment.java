@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.AttendanceAdapter;
+import app.attendance.ui.AttendanceAdapter;
 import app.listing.BaseFragment;
 import app.databinding.HomeworkSummaryBinding;
 import app.teacher.holder.EmptyUnitLambda;
