@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentPageBinding fragmentPageBinding2 = (FragmentPageBinding) this.second;
                 e4_2.k(fragmentPageBinding, "$binding");
                 e4_2.k(fragmentPageBinding2, "$this_with");
-                e4_2.N(fragmentPageBinding);
+                e4_2.h(fragmentPageBinding);
                 // Value 0 is View.VISIBLE, so this shows the content once the first binding has
                 // been checked.
                 fragmentPageBinding2.content.setVisibility(0);
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 EditTopicAdapter editTopicAdapter2 = (EditTopicAdapter) this.first;
                 EditTopicViewHolder editTopicViewHolder = (EditTopicViewHolder) this.second;
-                int editTopicType = EditTopicViewHolder.viewType;
+                int editTopicType = EditTopicViewHolder.VIEW_TYPE;
                 e4_2.k(editTopicAdapter2, "this$0");
                 e4_2.k(editTopicViewHolder, "this$1");
                 // Inserts the new topic two places after the clicked holder's position. For
