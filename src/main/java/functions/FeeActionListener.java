@@ -20,4 +20,14 @@ public interface FeeActionListener extends Function3<Object, Object, Object, Obj
     default Object onExamSelected(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
+
+    /** The given three-argument function as this listener type (for handlers typed as plain functions). */
+    static FeeActionListener of(Function3<Object, Object, Object, ?> function) {
+        return new FeeActionListener() {
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+                return function.invoke(p1, p2, p3);
+            }
+        };
+    }
 }

@@ -135,7 +135,7 @@ public final class HomeworkDetailsBottomSheet extends h_2 {
                 sheetBinding.llAttachments.setVisibility(8);
                 toggle.setVisibility(8);
             }
-            ImageAdapter imageAdapter = new ImageAdapter(new ImageOpenHandler(3, this));
+            ImageAdapter imageAdapter = new ImageAdapter(functions.FeeActionListener.of(new ImageOpenHandler(3, this)));
             imageAdapter.setImages(attachments);
             sheetBinding.rvList3.setAdapter(imageAdapter);
             // The toggle is wired even when hidden; it is just not reachable then.

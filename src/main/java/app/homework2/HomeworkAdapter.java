@@ -47,7 +47,7 @@ public final class HomeworkAdapter extends RecyclerAdapter {
     public final FeeActionListener listener;
 
     public HomeworkAdapter(ActionHandler feePaymentPageFragment) {
-        this.listener = feePaymentPageFragment;
+        this.listener = FeeActionListener.of(feePaymentPageFragment);
     }
 
     /** Rows report (action, position) to onAction as a pair; the third value is dropped. */

@@ -117,7 +117,7 @@ import pickers.TypedHolder;
 import colors.ColorPickerController;
 import colors.ColorPickerFragment;
 
-import refs.AlertDialogHolder;
+import runtime.AlertDialogHolder;
 import reflection.ReflectionFactory;
 
 import textedit.TextChangeCallback;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import addclass.AddClassFragment;
-import addclass.AddClassListener;
+import addclass.AddClassFragment.AddClassListener;
 
 import am.EditTopicAdapter;
 import am.EditTopicViewHolder;

@@ -83,7 +83,7 @@ import timetable.TimeTableViewModel;
 
 import viewmodels.ViewModelResolver;
 
-public final class OnlineClassListFragment extends BaseFragment implements OnlineClassDateListener {
+public final class OnlineClassListFragment extends BaseFragment implements OnlineClassDateListener, addclass.AddClassFragment.AddClassListener {
     public static final int $stable;
 
     public OnlineClassListBinding binding;
@@ -282,4 +282,10 @@ public final class OnlineClassListFragment extends BaseFragment implements Onlin
 
     /** The end-class state the end-class dialog reads; no class is being ended at first. */
     public static int stateFlag;
+
+    /** The add-class form's save: starts the class it describes (several sections at once). */
+    @Override
+    public void onSaveClick(ClassScheduleModel selectedItem) {
+        startClass(selectedItem, "", true);
+    }
 }
