@@ -208,4 +208,6 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     /** The download button of the checked files and the submit button of the homework sheet; its binding sets them. */
     public View ibDownloadCheckedImg;
     public AppButtonBinding llSubmit;
+    /** The student's note sent with a submission. */
+    public EditText etNote;
 }

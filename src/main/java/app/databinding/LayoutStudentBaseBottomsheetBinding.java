@@ -54,5 +54,6 @@ public class LayoutStudentBaseBottomsheetBinding extends DashboardBinding2 {
         llAttachments = root.findViewById(R.id.llAttachments);
         ibDownloadCheckedImg = root.findViewById(R.id.ibDownloadCheckedImg);
         llSubmit = new AppButtonBinding(root.findViewById(R.id.llSubmit));
+        etNote = root.findViewById(R.id.etNote);
     }
 }

@@ -529,4 +529,11 @@ class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCallbac
 
     }
 
+
+    /** The files picked for the submission (the same list as pendingAttachments). */
+    val selectedFiles: ArrayList<AttachFileModel>
+        get() = pendingAttachments
+
+    /** What the submit hands on to, set by the screen that opens this one. */
+    var submitListener: Any? = null
 }

@@ -62,4 +62,9 @@ public final class StudentHomeworkFragmentArgs implements NavArgs {
     public final String toString() {
         return "StudentHomeworkFragmentArgs(homeworkOrAssignment=" + this.homeworkOrAssignment + ')';
     }
+
+    /** homeworkOrAssignment, under the name the submit handler reads. */
+    public final HomeWorkOrAssignment getHomeWorkOrAssignment() {
+        return homeworkOrAssignment;
+    }
 }

@@ -34,7 +34,7 @@ import java.util.Date
 
 class StudentHomeworkFragment : BaseFragment() {
 
-    private lateinit var viewModel: HomeworkViewModel
+    lateinit var viewModel: HomeworkViewModel
     private lateinit var binding: StudentHomeworkFragmentBinding
     /**
      * Fixed when the fragment is created, so a fragment kept open past midnight still uses the
@@ -400,4 +400,8 @@ class StudentHomeworkFragment : BaseFragment() {
             }
         }
     }
+
+    /** The screen's navigation arguments, as the submit handler reads them. */
+    val args: StudentHomeworkFragmentArgs
+        get() = navArgs
 }
