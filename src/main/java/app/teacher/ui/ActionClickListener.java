@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AttendanceCallbackDispatcher attendanceCallbackDispatcher = new AttendanceCallbackDispatcher(dateRef, 2, classTestFragment);
                 FragmentManager childFragmentManager = classTestFragment.v();
                 e4_2.j(childFragmentManager, "childFragmentManager");
-                ChartSetup.showDatePicker(context4, attendanceCallbackDispatcher, childFragmentManager, false, 24);
+                ChartSetup.showDialog(context4, attendanceCallbackDispatcher, childFragmentManager);
                 return;
             case 14:
                 MarkEntryFragment markEntryFragment = (MarkEntryFragment) this.first;
@@ -331,7 +331,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 e4_2.k(markEntryFragment, "this$0");
                 e4_2.k(casTypeModel, "$item");
                 // Sets the CAS type before reloading, because the load uses the selected type.
-                markEntryFragment.selectedCasType = casTypeModel;
+                markEntryFragment.setCasType(casTypeModel);
                 markEntryFragment.loadStudentMarks();
                 return;
             case 15:
@@ -339,11 +339,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 SubjectModel subjectModel = (SubjectModel) this.second;
                 e4_2.k(markEntryFragment2, "this$0");
                 e4_2.k(subjectModel, "$item");
-                markEntryFragment2.subjectId = subjectModel.getSubjectId();
+                markEntryFragment2.setSubjectId(subjectModel.getSubjectId());
                 // A new subject clears the CAS type first, so no stale selection from the previous
                 // subject carries into the fetch.
-                markEntryFragment2.selectedCasType = null;
-                markEntryFragment2.fetchMarks();
+                markEntryFragment2.setCasType(null);
+                markEntryFragment2.loadByMarkEntryType();
                 return;
             case 16:
                 FilterFormBinding filterFormBinding = (FilterFormBinding) this.first;
