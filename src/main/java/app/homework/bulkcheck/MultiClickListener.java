@@ -370,14 +370,14 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 12: {
                 ClassTestFragment classTestFragment = (ClassTestFragment) owner;
-                int defaultIndex = ClassTestFragment.defaultIndex;
+                int defaultIndex = ClassTestFragment.$stable;
                 Intrinsics.checkParameterNotNull(classTestFragment, "this$0");
                 classTestFragment.g0().onBackPressed();
                 return;
             }
             case 13: {
                 MyToDoListFragment toDoListFragment = (MyToDoListFragment) owner;
-                int defaultIndex2 = MyToDoListFragment.defaultIndex;
+                int defaultIndex2 = MyToDoListFragment.$stable;
                 Intrinsics.checkParameterNotNull(toDoListFragment, "this$0");
                 // The sheet is shown on the activity's fragment manager and tagged with the dialog
                 // class's simple name.

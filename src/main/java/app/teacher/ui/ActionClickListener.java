@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 ClassTestFragment classTestFragment = (ClassTestFragment) this.first;
                 u_2 dateRef = (u_2) this.second;
-                int classTestIndex = ClassTestFragment.defaultIndex;
+                int classTestIndex = ClassTestFragment.$stable;
                 e4_2.k(classTestFragment, "this$0");
                 e4_2.k(dateRef, "$dt");
                 Context context4 = classTestFragment.i0();
