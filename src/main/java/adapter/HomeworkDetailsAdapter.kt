@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import dynamic.school.data.model.AttachFileModel
 
 /**
- * The files picked for a new homework, one row each; tapping a row hands it to [removeOnClick]
- * and takes it off the list.
+ * The files picked for a new homework, one row each; tapping a row hands that file to
+ * [removeOnClick].
  */
 class HomeworkDetailsAdapter(
     @Suppress("UNUSED_PARAMETER") host: Fragment,
