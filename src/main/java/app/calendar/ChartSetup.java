@@ -286,4 +286,14 @@ public final class ChartSetup {
     public static void takeScreenshotOfListContents(app.listing.BaseFragment host, String name, List<?> items) {
         export.ExportHelper.exportList(host, name, items);
     }
+
+    /** The attachment field's files as a list: the same as {@link #toFileList}. */
+    public static java.util.ArrayList<String> toAttachmentList(String attachments) {
+        return toFileList(attachments);
+    }
+
+    /** A submission's attachment field as a list: the same as {@link #toFileList}. */
+    public static java.util.ArrayList<String> splitAttachments(String attachments) {
+        return toFileList(attachments);
+    }
 }

@@ -117,7 +117,7 @@ import pickers.TypedHolder;
 import colors.ColorPickerController;
 import colors.ColorPickerFragment;
 
-import refs.AlertDialogHolder;
+import runtime.AlertDialogHolder;
 import reflection.ReflectionFactory;
 
 import textedit.TextChangeCallback;
@@ -128,7 +128,7 @@ import navigation.NavigationUtils;
 
 import video.list.StringFormatter;
 
-import school.app.handlers.NavController;
+import androidx.navigation.NavController;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -237,7 +237,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 NoticeSendDialog noticeSendDialog = new NoticeSendDialog();
                 noticeSendDialog.q0(1, fragment2);
                 // If the fragment has no FragmentManager, the dialog is silently not shown.
-                FragmentManager fragmentManager = fragment2.B;
+                FragmentManager fragmentManager = fragment2.getFragmentManager();
                 if (fragmentManager != null) {
                     noticeSendDialog.z0(fragmentManager, "send_notice_frag");
                     return;
@@ -370,14 +370,14 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 12: {
                 ClassTestFragment classTestFragment = (ClassTestFragment) owner;
-                int defaultIndex = ClassTestFragment.defaultIndex;
+                int defaultIndex = ClassTestFragment.$stable;
                 Intrinsics.checkParameterNotNull(classTestFragment, "this$0");
                 classTestFragment.g0().onBackPressed();
                 return;
             }
             case 13: {
                 MyToDoListFragment toDoListFragment = (MyToDoListFragment) owner;
-                int defaultIndex2 = MyToDoListFragment.defaultIndex;
+                int defaultIndex2 = MyToDoListFragment.$stable;
                 Intrinsics.checkParameterNotNull(toDoListFragment, "this$0");
                 // The sheet is shown on the activity's fragment manager and tagged with the dialog
                 // class's simple name.

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import addclass.AddClassFragment;
-import addclass.AddClassListener;
+import addclass.AddClassFragment.AddClassListener;
 
 import am.EditTopicAdapter;
 import am.EditTopicViewHolder;
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentPageBinding fragmentPageBinding2 = (FragmentPageBinding) this.second;
                 e4_2.k(fragmentPageBinding, "$binding");
                 e4_2.k(fragmentPageBinding2, "$this_with");
-                e4_2.N(fragmentPageBinding);
+                e4_2.h(fragmentPageBinding);
                 // Value 0 is View.VISIBLE, so this shows the content once the first binding has
                 // been checked.
                 fragmentPageBinding2.content.setVisibility(0);
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The bundle is attached before the sheet is shown, so its arguments exist when it
                 // is created.
                 homeworkDetailsBottomSheet.n0(bundle);
-                homeworkDetailsBottomSheet.z0(classwiseHwBulkCheckFragment.g0().z.L(), v_2.a(HomeworkDetailFragment.class).b());
+                homeworkDetailsBottomSheet.z0(classwiseHwBulkCheckFragment.g0().z.L(), v_2.a(HomeworkDetailFragment.class).getSimpleName());
                 return;
             case 5:
                 LessonTopicAdapter lessonTopicAdapter = (LessonTopicAdapter) this.first;
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 EditTopicAdapter editTopicAdapter2 = (EditTopicAdapter) this.first;
                 EditTopicViewHolder editTopicViewHolder = (EditTopicViewHolder) this.second;
-                int editTopicType = EditTopicViewHolder.viewType;
+                int editTopicType = EditTopicViewHolder.VIEW_TYPE;
                 e4_2.k(editTopicAdapter2, "this$0");
                 e4_2.k(editTopicViewHolder, "this$1");
                 // Inserts the new topic two places after the clicked holder's position. For
@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 ClassTestFragment classTestFragment = (ClassTestFragment) this.first;
                 u_2 dateRef = (u_2) this.second;
-                int classTestIndex = ClassTestFragment.defaultIndex;
+                int classTestIndex = ClassTestFragment.$stable;
                 e4_2.k(classTestFragment, "this$0");
                 e4_2.k(dateRef, "$dt");
                 Context context4 = classTestFragment.i0();
@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AttendanceCallbackDispatcher attendanceCallbackDispatcher = new AttendanceCallbackDispatcher(dateRef, 2, classTestFragment);
                 FragmentManager childFragmentManager = classTestFragment.v();
                 e4_2.j(childFragmentManager, "childFragmentManager");
-                ChartSetup.showDatePicker(context4, attendanceCallbackDispatcher, childFragmentManager, false, 24);
+                ChartSetup.showDialog(context4, attendanceCallbackDispatcher, childFragmentManager);
                 return;
             case 14:
                 MarkEntryFragment markEntryFragment = (MarkEntryFragment) this.first;
@@ -331,7 +331,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 e4_2.k(markEntryFragment, "this$0");
                 e4_2.k(casTypeModel, "$item");
                 // Sets the CAS type before reloading, because the load uses the selected type.
-                markEntryFragment.selectedCasType = casTypeModel;
+                markEntryFragment.setCasType(casTypeModel);
                 markEntryFragment.loadStudentMarks();
                 return;
             case 15:
@@ -339,11 +339,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 SubjectModel subjectModel = (SubjectModel) this.second;
                 e4_2.k(markEntryFragment2, "this$0");
                 e4_2.k(subjectModel, "$item");
-                markEntryFragment2.subjectId = subjectModel.getSubjectId();
+                markEntryFragment2.setSubjectId(subjectModel.getSubjectId());
                 // A new subject clears the CAS type first, so no stale selection from the previous
                 // subject carries into the fetch.
-                markEntryFragment2.selectedCasType = null;
-                markEntryFragment2.fetchMarks();
+                markEntryFragment2.setCasType(null);
+                markEntryFragment2.loadByMarkEntryType();
                 return;
             case 16:
                 FilterFormBinding filterFormBinding = (FilterFormBinding) this.first;

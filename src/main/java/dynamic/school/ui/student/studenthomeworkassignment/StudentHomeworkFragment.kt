@@ -40,6 +40,7 @@ class StudentHomeworkFragment : BaseFragment() {
     }
 
     private lateinit var viewModel: HomeworkViewModel
+    lateinit var viewModel: HomeworkViewModel
     private lateinit var binding: StudentHomeworkFragmentBinding
     /**
      * Fixed when the fragment is created, so a fragment kept open past midnight still uses the
@@ -49,9 +50,9 @@ class StudentHomeworkFragment : BaseFragment() {
     /**
      * Both start out as today and are reset when the view is created or refreshed.
      */
-    private var startDate = endDate
-    private var middleDate = endDate
-    private val navArgs: StudentHomeworkFragmentArgs by navArgs()
+    @JvmField var startDate = endDate
+    @JvmField var middleDate = endDate
+    val navArgs: StudentHomeworkFragmentArgs by navArgs()
     private lateinit var homeworkDateAdapter: HomeworkDateAdapter
     var homeWorkTypeFilter:String?=null
     var assignmentTypeFilter:String?=null
@@ -335,10 +336,10 @@ class StudentHomeworkFragment : BaseFragment() {
         }
     }
 
-    private var progressBar: ProgressBar? = null
-    private var progressDialog: AlertDialog? = null
-    private lateinit var percentageText: TextView
-    private lateinit var statusText: TextView
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField var progressDialog: AlertDialog? = null
+    lateinit var percentageText: TextView
+    lateinit var statusText: TextView
 
     fun fetchHomework(
         startDate: String,
@@ -405,4 +406,8 @@ class StudentHomeworkFragment : BaseFragment() {
             }
         }
     }
+
+    /** The screen's navigation arguments, as the submit handler reads them. */
+    val args: StudentHomeworkFragmentArgs
+        get() = navArgs
 }
