@@ -9,11 +9,4 @@ public final class ItemActionListener {
 
     public ItemActionListener() {
     }
-    }
-
- * The expand state one row's toggle listeners share: every listener of a row gets the same
- * instance, so they all see one state. Starts collapsed.
- */
-public final class ItemActionListener {
-    public boolean isExpanded;
 }

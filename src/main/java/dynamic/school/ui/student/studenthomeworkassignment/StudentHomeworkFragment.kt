@@ -39,7 +39,6 @@ class StudentHomeworkFragment : BaseFragment() {
         const val DEFAULT_MODE = 0
     }
 
-    private lateinit var viewModel: HomeworkViewModel
     lateinit var viewModel: HomeworkViewModel
     private lateinit var binding: StudentHomeworkFragmentBinding
     /**

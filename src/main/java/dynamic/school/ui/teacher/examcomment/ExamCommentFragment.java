@@ -62,9 +62,6 @@ public final class ExamCommentFragment extends BaseFragment {
     public final ArrayList<dynamic.school.data.model.commonmodel.ClassSectionPojo> examComments = new ArrayList<>();
     /** The class-section list of the class dropdown, the same list as examComments. */
     public final ArrayList<dynamic.school.data.model.commonmodel.ClassSectionPojo> classSections = examComments;
-    public final ArrayList examComments = new ArrayList<>();
-    /** The class-sections offered in the class picker, in the order of its labels. */
-    public final ArrayList classSections = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
