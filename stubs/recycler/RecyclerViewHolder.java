@@ -4,7 +4,7 @@ package recycler;
 
 import android.view.View;
 
-public class RecyclerViewHolder extends s1.m1_2 {
+public class RecyclerViewHolder extends s1.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }

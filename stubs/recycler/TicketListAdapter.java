@@ -1,10 +1,10 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under another name (AndroidX is not served
-// here): the shrunk holder s1.m1_2 with its position getters.
+// here): a recycler.BaseViewHolder, so the list adapters typed on either name take it.
 package recycler;
 
 import android.view.View;
 
-public class TicketListAdapter extends support.RecyclerViewHolder {
+public class TicketListAdapter extends BaseViewHolder {
     public TicketListAdapter(View itemView) {
         super(itemView);
     }

@@ -4,7 +4,7 @@ package s1;
 
 import android.view.View;
 
-public class ViewHolderBase extends m1_2 {
+public class ViewHolderBase extends ViewHolder {
     public ViewHolderBase(View itemView) {
         super(itemView);
     }

@@ -174,4 +174,9 @@ public class NavController implements school.app.handlers.l0_2 {
     public boolean q() {
         return navigateUp();
     }
+
+    /** Shrunk name of navigate(directions). */
+    public final void o(NavDirections directions) {
+        navigate(directions);
+    }
 }

@@ -71,7 +71,7 @@ class AddClassFragment : BaseFragment() {
         classScheduleViewModel.getClassSchedule().observe(viewLifecycleOwner, ClassScheduleObserver(this))
 
 
-        addClassFragmentBinding.includeFilter.filterButton.setOnClickListener(ActionClickListener(addClassFragmentBinding, this))
+        addClassFragmentBinding.includeFilter.filterButton.setOnClickListener(ActionClickListener(addClassFragmentBinding, 16, this))
         classSectionList = viewModel.state().classSectionList
         addClassFragmentBinding.cbActive.setOnCheckedChangeListener(SelectionChangeListener(addClassFragmentBinding, this))
         val classGroupList = ArrayList<String>()
@@ -105,6 +105,15 @@ class AddClassFragment : BaseFragment() {
 
     interface AddClassListener {
         fun onSaveClick(selectedItem: ClassScheduleItem)
+    }
+
+    /** The dialog this form is shown in, if any; closed after a save. */
+    @JvmField
+    var r0: android.app.Dialog? = null
+
+    companion object {
+        @JvmField
+        val DEFAULT_ID: Int = 0
     }
 
 }

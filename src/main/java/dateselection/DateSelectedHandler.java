@@ -185,15 +185,15 @@ public final class DateSelectedHandler implements DateSelectListener {
                 if (isToday) {
                     Calendar todayCalendar = Calendar.getInstance();
                     todayCalendar.setTimeInMillis(selectedTime);
-                    onlineClassListFragment.fetchScheduledClasses(todayCalendar.get(7), isToday);
-                    onlineClassListFragment.fetchClassesByDate(selectedDate);
+                    onlineClassListFragment.filterByDay(todayCalendar.get(7), isToday);
+                    onlineClassListFragment.loadClassesForDate(selectedDate);
                 } else if (currentTime < selectedTime) {
                     Calendar upcomingCalendar = Calendar.getInstance();
                     upcomingCalendar.setTimeInMillis(selectedTime);
 
-                    onlineClassListFragment.fetchScheduledClasses(upcomingCalendar.get(7), isToday);
+                    onlineClassListFragment.filterByDay(upcomingCalendar.get(7), isToday);
                 } else {
-                    onlineClassListFragment.fetchClassesByDate(selectedDate);
+                    onlineClassListFragment.loadClassesForDate(selectedDate);
                 }
                 onlineClassBinding.tvSelectedDate.setText(dateModel.label);
                 break;

@@ -13,4 +13,9 @@ public final class MessageFormatter {
     public static RequestBuilder loadImage(ImageView view, String url, int placeholder) {
         return Glide.with(view).load(url).placeholder(placeholder);
     }
+
+    /** Another name for loadImage. */
+    public static RequestBuilder buildRequest(ImageView view, String url, int placeholder) {
+        return loadImage(view, url, placeholder);
+    }
 }

@@ -441,6 +441,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherA ----
         // ---- teacherB ----
         // ---- student ----
+        BINDINGS.put(R.layout.add_class_fragment, "app.databinding.FilterFormBindingImpl");
         // ---- kyc ----
         // ---- admin ----
         // ---- dash ----

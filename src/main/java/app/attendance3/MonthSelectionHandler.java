@@ -20,7 +20,7 @@ import rp.l_2;
 
 import sp.k_2;
 
-public final class MonthSelectionHandler extends k_2 implements l_2 {
+public final class MonthSelectionHandler extends k_2 implements l_2, functions.SingleArgFunction {
     public final AttendanceFragmentBinding binding;
     public final AcademicYearListModel academicYear;
     public final Preference preference;

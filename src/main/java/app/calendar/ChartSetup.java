@@ -266,4 +266,9 @@ public final class ChartSetup {
         }
         export.ExportHelper.exportList(host, name, rows);
     }
+
+    /** The text of a bundled asset file; hands on to AssetReader. */
+    public static String readAssetText(android.content.Context context, String fileName) {
+        return AssetReader.loadJsonFromAsset(context, fileName);
+    }
 }

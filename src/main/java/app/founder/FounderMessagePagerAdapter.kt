@@ -68,4 +68,8 @@ class FounderMessagePagerAdapter(private val context: Context, private val found
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
+
+    /** For Java callers whose click listener is the app's one-argument function type. */
+    constructor(context: Context, founderMessageModelList: List<Any>, listener: functions.SingleArgFunction) :
+        this(context, founderMessageModelList, { position: Int -> listener.invoke(position); Unit })
 }

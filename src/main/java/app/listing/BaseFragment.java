@@ -195,4 +195,9 @@ public class BaseFragment extends t_2 {
     public void observeResult(androidx.lifecycle.m0_2 liveData, Function1 onChange) {
         observeResult((LiveData) liveData, onChange);
     }
+
+    /** Shows the loading dialog while a screen's first data loads; hands on to showProgress$default. */
+    public static void setupHeader(BaseFragment fragment, String message, int mask) {
+        showProgress$default(fragment, message, mask);
+    }
 }

@@ -43,4 +43,13 @@ public final class SchoolHosts {
 
     /** Whether registration opens the short form; no configured school uses it, so the full form opens. */
     public static final boolean useShortRegistration = false;
+
+    /** Whether the registration form says "current school" rather than "previous school"; follows AppConfig. */
+    public static final boolean showCurrentSchoolLabels = AppConfig.useCurrentSchoolLabels;
+
+    /** No host of the code hides the staff contact numbers, so they show in the staff hierarchy. */
+    public static final boolean hideContact = false;
+
+    /** No host of the code hides the teacher contact on the class routine, so it shows. */
+    public static final boolean hideTeacherContact = false;
 }

@@ -23,7 +23,7 @@ import functions.SingleArgFunction;
 
 import helpers.UiHelper;
 
-import imageloading.MessageFormatter;
+import images.MessageFormatter;
 
 import java.util.ArrayList;
 
@@ -46,6 +46,11 @@ public final class StaffAdapter extends RecyclerAdapter {
     public StaffAdapter(SingleArgFunction listener) {
         this.listener = listener;
         this.staffList = new ArrayList();
+    }
+
+    /** For row listeners typed as a plain Kotlin function: each staff entry is handed on to it. */
+    public StaffAdapter(kotlin.jvm.functions.Function1 listener) {
+        this((SingleArgFunction) listener::invoke);
     }
 
     @Override

@@ -19,7 +19,7 @@ import dynamic.school.ui.prelogin.staffhierarchy.StaffHierarchyFragment;
 
 import g7.Intrinsics;
 
-import hd.MessageFormatter;
+import images.MessageFormatter;
 
 import app.listing.AppConfig;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.ItemStaffTeacherListBinding;
 
-import s1.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for a staff row; binding is assigned after construction.
  */
-public final class StaffViewHolder extends ViewHolder {
+public final class StaffViewHolder extends RecyclerViewHolder {
     public static final int VIEW_TYPE;
     public ItemStaffTeacherListBinding binding;
 

@@ -104,4 +104,7 @@ class AttendanceViewModel : ApiRepository() {
 
     /** The subjects of the class and section, for the attendance record's subject chips. */
     fun getSubjectSummary(request: ClassSectionReqModel) = getSubjects(request)
+
+    /** The subjects taught in the class and sections of the request, for the add-class form. */
+    fun getClassSection(request: ClassSectionReqModel) = getSubjects(request)
 }

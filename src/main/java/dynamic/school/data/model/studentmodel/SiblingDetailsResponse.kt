@@ -9,4 +9,8 @@ class SiblingDetailsResponse {
         @SerializedName("Pwd")
         val pwd: String
     )
+
+    /** The signed-in student's siblings, each with the login it switches to. */
+    @SerializedName("DataColl")
+    var dataColl: List<DataColl> = emptyList()
 }

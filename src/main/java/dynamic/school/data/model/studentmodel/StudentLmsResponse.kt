@@ -25,7 +25,7 @@ data class StudentLmsResponse(
             val completedPer: Double,
             @SerializedName("Status")
             val status: Int
-        ) {
+        ) : java.io.Serializable {
             data class TopicColl(
                 @SerializedName("VideosColl")
                 val videosColl: List<VideosColl>,

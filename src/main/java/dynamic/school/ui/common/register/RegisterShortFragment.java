@@ -43,7 +43,7 @@ import er.ClassGroupObserver;
 
 import json.JsonConverter;
 
-import fn.FileInfo;
+import files.FileInfo;
 
 import g.ViewModelLoader;
 

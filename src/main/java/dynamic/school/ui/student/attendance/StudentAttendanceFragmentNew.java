@@ -259,7 +259,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
 
         ReportItemAdapter adapter = new ReportItemAdapter(1, new CallbackHandler(b, 15, this));
         String[] types = { "Attendance", "Subject Wise Attendance" };
-        adapter.setItems(CollectionUtils.listOf(types));
+        adapter.replaceItems(CollectionUtils.listOf(types));
         requireContext();
         RecyclerView recyclerView = b.attendanceTypeList;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -450,5 +450,10 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                 new StoreProducer(storeOwner, 29), new ExtrasProducer(storeOwner, 29),
                 new FactoryProducer(this, storeOwner, 29));
         this.monthResponses = new ArrayList();
+    }
+
+    /** Titles the screen before the month chips and the calendar are set up. */
+    public final void setupUi() {
+        setToolbarTitle("Attendance");
     }
 }

@@ -31,6 +31,7 @@ import siblings.ClassGroupObserver;
 import siblings.ClassSectionObserver;
 import lazy.LazyAdapterHolder;
 import siblings.LoadClassGroups;
+import siblings.SiblingAdapter;
 
 import databinding.FragmentSwitchUserBinding;
 
@@ -119,7 +120,7 @@ public final class SwitchUserFragment extends BaseFragment {
         this.binding = inflate;
         // The adapter is created once per fragment and reused when the view is recreated, while
         // the binding is replaced on every onCreateView.
-        getBinding().recyclerView.setAdapter(this.siblingAdapter);
+        getBinding().recyclerView.setAdapter((SiblingAdapter) this.siblingAdapter.getValue());
         getBinding().addData.emptyText.setText("No siblings found!");
         ClassSectionObserver viewModel = (ClassSectionObserver) this.userViewModel.getValue();
         LiveData load = e_2.L(null, new LoadClassGroups(viewModel, null), 3);

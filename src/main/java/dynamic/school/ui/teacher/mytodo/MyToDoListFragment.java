@@ -88,4 +88,7 @@ public final class MyToDoListFragment extends BaseFragment {
 
         return binding.getRoot();
     }
+
+    /** The to-do list's first position; date handlers read it before updating the heading. */
+    public static final int defaultIndex = 0;
 }

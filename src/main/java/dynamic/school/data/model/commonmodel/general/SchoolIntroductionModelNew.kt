@@ -49,7 +49,19 @@ data class SchoolIntroductionModelNew(
             val designation: String,
             @SerializedName("ContactNo")
             val contactNo: String
-        )
+        ) {
+            /**
+             * For rows made in code (the founders listed with the staff): only the name,
+             * designation and photo are kept; the other arguments and the mask are unused.
+             */
+            constructor(
+                a1: Int, a2: String?, a3: Int, a4: String?, a5: String?, fullName: String?, a7: String?,
+                a8: String?, a9: Int, a10: Int, a11: String?, a12: Int, a13: String?, designation: String?,
+                a15: String?, imagePath: String?, a17: Boolean, a18: String?, a19: String?, a20: Int,
+                a21: String?, a22: Int, a23: String?, a24: String?, a25: String?, a26: String?, a27: String?,
+                a28: Int, mask: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?
+            ) : this(imagePath ?: "", fullName ?: "", "", designation ?: "", "")
+        }
     }
     data class Vision(
         @SerializedName("Title")
