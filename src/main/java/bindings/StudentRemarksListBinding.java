@@ -14,15 +14,15 @@ import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the student_remarks_list_fragment layout: the views its screen reaches, found by id.
+ * It holds the student_remarks search view too (svStd), so the search handlers take it.
  */
-public class StudentRemarksListBinding extends ViewDataBinding {
+public class StudentRemarksListBinding extends app.databinding.StudentRemarksBinding {
     public final LayoutNoDataBinding layoutEmpty;
     public final View llSearch;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView rvRemarks;
     public final SearchView searchView;
-    public final SearchView svStd;
     public final TabLayout tabLayout;
 
     public StudentRemarksListBinding(View root) {
@@ -33,7 +33,6 @@ public class StudentRemarksListBinding extends ViewDataBinding {
         refreshLayout = root.findViewById(R.id.refreshLayout);
         rvRemarks = root.findViewById(R.id.rvRemarks);
         searchView = root.findViewById(R.id.searchView);
-        svStd = root.findViewById(R.id.svStd);
         tabLayout = root.findViewById(R.id.tabLayout);
     }
 }

@@ -25,6 +25,7 @@ import functions.CheckedStateCallback;
 import helpers.MessageFormatter;
 
 import recycler.BaseListAdapter;
+import upcoming.UpcomingClassAdapter;
 import recycler.BaseViewHolder;
 import support.ToStringHelper;
 
@@ -38,7 +39,7 @@ import java.util.ArrayList;
  * Adapter for class routine cards; compact chooses full-width cards or fixed-width horizontal
  * ones.
  */
-public final class ClassRoutineAdapter extends BaseListAdapter {
+public final class ClassRoutineAdapter extends UpcomingClassAdapter {
 
     public final boolean compact;
 
@@ -48,7 +49,7 @@ public final class ClassRoutineAdapter extends BaseListAdapter {
      * Owned by the adapter but filled from outside; callers must call notifyDataSetChanged after
      * changing it.
      */
-    public final ArrayList scheduleList = new ArrayList();
+    public final ArrayList scheduleList = items;
 
     public ClassRoutineAdapter(boolean compact, CheckedStateCallback listener) {
         this.compact = compact;

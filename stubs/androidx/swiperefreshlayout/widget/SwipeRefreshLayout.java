@@ -41,4 +41,9 @@ public class SwipeRefreshLayout extends FrameLayout {
             listener.onRefresh();
         }
     }
+
+    /** Shrunk name of setOnRefreshListener. */
+    public final void a(OnRefreshListener listener) {
+        setOnRefreshListener(listener);
+    }
 }

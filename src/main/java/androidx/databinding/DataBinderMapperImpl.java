@@ -442,6 +442,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- teacherB ----
         // ---- student ----
         BINDINGS.put(R.layout.add_class_fragment, "app.databinding.FilterFormBindingImpl");
+        BINDINGS.put(R.layout.student_profile, "app.databinding.StudentProfileBindingImpl");
         // ---- kyc ----
         // ---- admin ----
         // ---- dash ----
