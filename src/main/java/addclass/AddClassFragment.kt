@@ -19,20 +19,20 @@ import timetable.TimeTableViewModel
 import viewmodel.ViewModelLoader
 
 class AddClassFragment : BaseFragment() {
-    var selectedPosition: Int = 0
-    var selectedGroupPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
+    @JvmField var selectedGroupPosition: Int = 0
     lateinit var viewModel: AttendanceViewModel
     lateinit var classScheduleViewModel: TimeTableViewModel
     lateinit var classSectionList: ClassSectionListModel
-    var groupIndex: Int = 0
-    var sectionIndex: Int = 0
+    @JvmField var groupIndex: Int = 0
+    @JvmField var sectionIndex: Int = 0
     lateinit var addClassFragmentBinding: FilterFormBinding
 
     /** The class groups offered in the class-group spinner, after its placeholder entry. */
-    val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
-    var subjectId: Int = 0
+    @JvmField val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
+    @JvmField var subjectId: Int = 0
 
-    var listener: AddClassListener? = null
+    @JvmField var listener: AddClassListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,8 +82,8 @@ class AddClassFragment : BaseFragment() {
 
         return addClassFragmentBinding.root
     }
-    var classGroupId = 0
-    var selectedGroupId: String? = "0"
+    @JvmField var classGroupId = 0
+    @JvmField var selectedGroupId: String? = "0"
     var sectionMap = mapOf<Any?, Any?>()
     val sectionItems = arrayListOf<Any>()
 

@@ -189,4 +189,19 @@ public final class HomeworkListFragment extends BaseFragment {
             return rootView = binding26.getRoot();
         }
     }
+
+    /** The homework or assignment the delete dialog acts on; 0 once handled. */
+    public int homeworkId;
+
+    /** What the delete request names: a text containing "assignment" deletes an assignment. */
+    public String type = "";
+
+    /** The delete dialog's outcome goes to the current row's edit/delete callback. */
+    public final school.homework.dialog.EditDeleteListener getListener() {
+        return (action, done, metaData) -> {
+            if (currentItemActionListener != null) {
+                currentItemActionListener.invoke(action, done, metaData);
+            }
+        };
+    }
 }
