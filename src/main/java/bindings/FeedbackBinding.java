@@ -33,4 +33,19 @@ public class FeedbackBinding extends ViewDataBinding {
         txtLayMbPhone = root.findViewById(R.id.txtLayMbPhone);
         txtLayName = root.findViewById(R.id.txtLayName);
     }
+
+    /** The name field under the name its user-details filler uses. */
+    public final TextInputEditText getEtName() {
+        return edtName;
+    }
+
+    /** The mobile field under the name its user-details filler uses. */
+    public final TextInputEditText getEtMobile() {
+        return edtMbPhone;
+    }
+
+    /** The email field under the name its user-details filler uses. */
+    public final TextInputEditText getEtEmail() {
+        return edtEmail;
+    }
 }

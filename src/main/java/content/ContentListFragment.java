@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listing.BaseFragment;
 import app.listing.ImageAdapter;
-import functions.FeeActionListener;
 
 import gallery.ImageOpenHandler;
 
@@ -36,13 +35,7 @@ public class ContentListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        final ImageOpenHandler openHandler = new ImageOpenHandler(1, this);
-        ImageAdapter adapter = new ImageAdapter(new FeeActionListener() {
-            @Override
-            public Object onAction(Object urls, Object position, Object view) {
-                return openHandler.g(urls, position, view);
-            }
-        });
+        ImageAdapter adapter = new ImageAdapter(new ImageOpenHandler(1, this));
         List<String> paths = new ArrayList<>();
         for (Object item : contents) {
             paths.add(String.valueOf(item));

@@ -28,7 +28,7 @@ import zp.l_2;
 /**
  * Takes three arguments and returns the unit value; kinds 0 to 3 open files for different screens.
  */
-public final class ImageOpenHandler extends k_2 implements q_2 {
+public final class ImageOpenHandler extends k_2 implements q_2, functions.FeeActionListener {
   // kinds 0 to 3 open an image or PDF for their screen, any other kind runs the callback
   public final int kind;
   public final Object target;
@@ -135,4 +135,10 @@ public final class ImageOpenHandler extends k_2 implements q_2 {
     }
   }
 
+
+  /** Both function types it serves name this call: it opens the image (see g). */
+  @Override
+  public final Object invoke(Object p0, Object p1, Object p2) {
+    return g(p0, p1, p2);
+  }
 }

@@ -307,4 +307,7 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Set once the camera has read a code, so later detections are ignored. */
+    public boolean barcodeDetected;
 }

@@ -287,4 +287,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Set once the camera has read a code, so later detections are ignored. */
+    public boolean barcodeDetected;
 }

@@ -370,4 +370,9 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         m0_2 liveData = e_2.L(null, new AddRemarksCoroutine2(addRemarksRequestParam, file, remoteServiceProvider2, null), 3);
         liveData.e(D(), new FragmentObserver(13, new HomeworkSubmitHandler(this)));
     }
+
+    /** Another name for getRemarkTypeColor. */
+    public static int remarkTypeColor(RemarksItemBinding itemBinding, String type) {
+        return getRemarkTypeColor(itemBinding, type);
+    }
 }

@@ -456,4 +456,9 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     public final void setupUi() {
         setToolbarTitle("Attendance");
     }
+
+    /** Another name for loadMonthAttendance. */
+    public static void loadAttendance(StudentAttendanceFragmentNew fragment) {
+        loadMonthAttendance(fragment);
+    }
 }
