@@ -13,6 +13,8 @@ import sp.k_2;
 public final class FragmentFactory extends k_2 implements a_2 {
     public static final FragmentFactory MAP_FRAGMENT = new FragmentFactory(0);
     public static final FragmentFactory DATA_FRAGMENT = new FragmentFactory(1);
+    /** The map fragment's factory under the name the KYC form uses. */
+    public static final FragmentFactory INSTANCE = MAP_FRAGMENT;
     public final int arity;
 
     public FragmentFactory(int i) {

@@ -105,7 +105,11 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
     /** Picks the colour shown for a remark type; unknown types get the neutral colour. */
     public static int getRemarkTypeColor(RemarksItemBinding itemBinding, String type) {
-        Context context = itemBinding.container.getContext();
+        return remarkTypeColor(itemBinding.container.getContext(), type);
+    }
+
+    /** The colour of a remark type in the given context. */
+    public static int remarkTypeColor(Context context, String type) {
         int hashCode = type.hashCode();
         int colorRes;
         // Matching on the hash first and then checking with equals guards against a different
@@ -371,8 +375,8 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         liveData.e(D(), new FragmentObserver(13, new HomeworkSubmitHandler(this)));
     }
 
-    /** Another name for getRemarkTypeColor. */
-    public static int remarkTypeColor(RemarksItemBinding itemBinding, String type) {
-        return getRemarkTypeColor(itemBinding, type);
+    /** The colour of a remark type for a remark shown in the remarks layout. */
+    public static int remarkTypeColor(app.databinding.RemarksBinding binding, String type) {
+        return remarkTypeColor(binding.getRoot().getContext(), type);
     }
 }
