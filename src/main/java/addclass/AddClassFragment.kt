@@ -19,20 +19,20 @@ import timetable.TimeTableViewModel
 import viewmodel.ViewModelLoader
 
 class AddClassFragment : BaseFragment() {
-    var selectedPosition: Int = 0
-    var selectedGroupPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
+    @JvmField var selectedGroupPosition: Int = 0
     lateinit var viewModel: AttendanceViewModel
     lateinit var classScheduleViewModel: TimeTableViewModel
     lateinit var classSectionList: ClassSectionListModel
-    var groupIndex: Int = 0
-    var sectionIndex: Int = 0
+    @JvmField var groupIndex: Int = 0
+    @JvmField var sectionIndex: Int = 0
     lateinit var addClassFragmentBinding: FilterFormBinding
 
     /** The class groups offered in the class-group spinner, after its placeholder entry. */
-    val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
-    var subjectId: Int = 0
+    @JvmField val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
+    @JvmField var subjectId: Int = 0
 
-    var listener: AddClassListener? = null
+    @JvmField var listener: AddClassListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,7 +71,7 @@ class AddClassFragment : BaseFragment() {
         classScheduleViewModel.getClassSchedule().observe(viewLifecycleOwner, ClassScheduleObserver(this))
 
 
-        addClassFragmentBinding.includeFilter.filterButton.setOnClickListener(ActionClickListener(addClassFragmentBinding, this))
+        addClassFragmentBinding.includeFilter.filterButton.setOnClickListener(ActionClickListener(addClassFragmentBinding, 16, this))
         classSectionList = viewModel.state().classSectionList
         addClassFragmentBinding.cbActive.setOnCheckedChangeListener(SelectionChangeListener(addClassFragmentBinding, this))
         val classGroupList = ArrayList<String>()
@@ -82,8 +82,8 @@ class AddClassFragment : BaseFragment() {
 
         return addClassFragmentBinding.root
     }
-    var classGroupId = 0
-    var selectedGroupId: String? = "0"
+    @JvmField var classGroupId = 0
+    @JvmField var selectedGroupId: String? = "0"
     var sectionMap = mapOf<Any?, Any?>()
     val sectionItems = arrayListOf<Any>()
 
@@ -105,6 +105,15 @@ class AddClassFragment : BaseFragment() {
 
     interface AddClassListener {
         fun onSaveClick(selectedItem: ClassScheduleItem)
+    }
+
+    /** The dialog this form is shown in, if any; closed after a save. */
+    @JvmField
+    var r0: android.app.Dialog? = null
+
+    companion object {
+        @JvmField
+        val DEFAULT_ID: Int = 0
     }
 
 }

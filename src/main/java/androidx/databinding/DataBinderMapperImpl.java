@@ -446,6 +446,8 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.layout_cas_typewise_summary_detail_fragment, "app.databinding.CasTypewiseSummaryDetailBinding");
         // ---- teacherB ----
         // ---- student ----
+        BINDINGS.put(R.layout.add_class_fragment, "app.databinding.FilterFormBindingImpl");
+        BINDINGS.put(R.layout.student_profile, "app.databinding.StudentProfileBindingImpl");
         // ---- kyc ----
         // ---- admin ----
         // ---- dash ----

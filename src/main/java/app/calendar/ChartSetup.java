@@ -296,4 +296,9 @@ public final class ChartSetup {
     public static java.util.ArrayList<String> splitAttachments(String attachments) {
         return toFileList(attachments);
     }
+
+    /** The text of a bundled asset file; hands on to AssetReader. */
+    public static String readAssetText(android.content.Context context, String fileName) {
+        return AssetReader.loadJsonFromAsset(context, fileName);
+    }
 }

@@ -200,4 +200,9 @@ public class BaseFragment extends t_2 {
     public void toolBarTitle(String title) {
         setToolbarTitle(title);
     }
+
+    /** Shows the loading dialog while a screen's first data loads; hands on to showProgress$default. */
+    public static void setupHeader(BaseFragment fragment, String message, int mask) {
+        showProgress$default(fragment, message, mask);
+    }
 }

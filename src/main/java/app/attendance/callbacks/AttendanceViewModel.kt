@@ -141,4 +141,6 @@ class AttendanceViewModel : ApiRepository() {
     /** Records the attendance of the student whose QR code was read. */
     fun addAttendanceByQrCode(param: dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam) =
         resourceLiveData { apiService().addStudentTypeAttendanceByQrCode(param) }
+    /** The subjects taught in the class and sections of the request, for the add-class form. */
+    fun getClassSection(request: ClassSectionReqModel) = getSubjects(request)
 }
