@@ -30,4 +30,7 @@ public final class DefaultSupplier extends LambdaBase implements CheckedStateCal
                 return new FeeItemAdapter();
         }
     }
+
+    /** The fee summary adapter's supplier under the name the first dashboard reads. */
+    public static final DefaultSupplier instance = listProvider;
 }

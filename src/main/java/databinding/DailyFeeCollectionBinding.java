@@ -14,9 +14,9 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the daily_fee_collection_fragment layout.
  */
-public class DailyFeeCollectionBinding extends ViewDataBinding {
+public class DailyFeeCollectionBinding extends FeeCollectionBinding {
     public final View contentLayout;
-    public final View dateHeader;
+    public final DailyFeeDateHeaderBinding dateHeader;
     public final RecyclerView detailRecycler;
     public final View emptyView;
     public final View footerLayout;
@@ -32,9 +32,9 @@ public class DailyFeeCollectionBinding extends ViewDataBinding {
     private Boolean mFirstOptionSelected;
 
     public DailyFeeCollectionBinding(View root) {
-        super(0, root, null);
+        super(root);
         contentLayout = root.findViewById(R.id.contentLayout);
-        dateHeader = root.findViewById(R.id.dateHeader);
+        dateHeader = new DailyFeeDateHeaderBinding(root.findViewById(R.id.dateHeader));
         detailRecycler = root.findViewById(R.id.detailRecycler);
         emptyView = root.findViewById(R.id.emptyView);
         footerLayout = root.findViewById(R.id.footerLayout);

@@ -1,17 +1,16 @@
 package databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
-import dynamic.school.balEktaKalaiya.R;
+
+import app.databinding.FragmentDailyCollectionBinding;
 
 /**
- * Binding for the fee_collection layout.
+ * Binding for the fee_collection layout; the daily fee collection screen's binding is one too
+ * (its totals are the daily collection's).
  */
-public class FeeCollectionBinding extends ViewDataBinding {
-
+public class FeeCollectionBinding extends FragmentDailyCollectionBinding {
 
     public FeeCollectionBinding(View root) {
-        super(0, root, null);
-
+        super(root);
     }
 }

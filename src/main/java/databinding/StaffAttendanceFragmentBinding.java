@@ -13,9 +13,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class StaffAttendanceFragmentBinding extends ViewDataBinding {
     public final SpinnerSortBinding layoutSpinner;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public StaffAttendanceFragmentBinding(View root) {
         super(root);
         layoutSpinner = new SpinnerSortBinding(root.findViewById(R.id.layoutSpinner));
+        recyclerView = root.findViewById(R.id.recyclerView);
     }
 }

@@ -20,3 +20,12 @@ class DailyCollectionLoader(
         }
     }
 }
+
+/** Loads the class-wise fee summary of a month range (with its rows per heading). */
+class FeeSummaryLoader(
+    private val viewModel: FeeCollectionViewModel,
+    private val model: dynamic.school.data.model.FromToIdModelNew,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : blocks.ResourceBlock() {
+    override suspend fun load(): Any? = viewModel.apiService().getClasswiseSummaryNew(model)
+}

@@ -637,5 +637,22 @@ abstract class UiHelper {
         ): ActionToClassWiseEvaluation {
             return ActionToClassWiseEvaluation(id, mapModel, title, subject, true)
         }
+
+        /** Two decimals of an amount the server sends as text ("1250.5" shows 1250.50; not a number shows 0.00). */
+        @JvmStatic
+        fun formatTwoDecimals(value: String?): String = formatTwoDecimals(value?.trim()?.toDoubleOrNull() ?: 0.0)
+
+        /** The grade evaluation's directions to the class-wise evaluation of one class. */
+        @JvmStatic
+        fun createDirections(
+            id: Int,
+            mapModel: ExamTypeClassSecModel?,
+            title: String,
+            subject: String?
+        ): ActionToClassWiseEvaluation = createClassModel(id, mapModel, title, subject)
+
+        /** A short message (toast) on the context. */
+        @JvmStatic
+        fun showMessage(context: Context, message: String?) = showToast(context, message ?: "")
     }
 }

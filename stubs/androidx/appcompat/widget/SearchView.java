@@ -154,4 +154,9 @@ public class SearchView extends LinearLayout {
         queryField.clearFocus();
         queryField.dismissDropDown();
     }
+
+    /** Shrunk name of a text setter the grade summary calls with a count: shows it as the query, unsubmitted. */
+    public final void q(CharSequence text) {
+        setQuery(text, false);
+    }
 }

@@ -443,6 +443,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         // ---- student ----
         // ---- kyc ----
         // ---- admin ----
+        BINDINGS.put(R.layout.daily_fee_date_header, "databinding.DailyFeeDateHeaderBinding");
         // ---- dash ----
     }
 

@@ -52,7 +52,7 @@ import childcolumn.ChildColumnViewHolder;
 
 import display.WindowUtils;
 
-import duereport.DueReportFragment;
+import dynamic.school.ui.admin.duereport.DueReportFragment;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.LoginResponseModel;

@@ -11,9 +11,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class CashAndBankBinding extends ViewDataBinding {
     public final DateRangeHeaderBinding dateRangeLayout;
+    public final androidx.recyclerview.widget.RecyclerView rvCashBook;
 
     public CashAndBankBinding(View root) {
         super(0, root, null);
         dateRangeLayout = new DateRangeHeaderBinding(root.findViewById(R.id.dateRangeLayout));
+        rvCashBook = root.findViewById(R.id.rvCashBook);
     }
 }

@@ -15,12 +15,15 @@ public class SpinnerSortBinding extends m_2 {
     public final Spinner sp1;
     public final Spinner sp2;
     public final Spinner sp3;
+    /** The first spinner under the name the staff attendance screen gives it (its staff type). */
+    public final Spinner staffTypeSpinner;
 
     public SpinnerSortBinding(View root) {
         super(0, root, null);
         sp1 = root.findViewById(R.id.sp1);
         sp2 = root.findViewById(R.id.sp2);
         sp3 = root.findViewById(R.id.sp3);
+        staffTypeSpinner = sp1;
     }
 
     /**

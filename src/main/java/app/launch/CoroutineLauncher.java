@@ -14,4 +14,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return n6.f_2.f(scope, context, block, mask);
     }
+
+    /** liveData(context, block) with the default-argument mask, as com.bumptech.glide.e_2.L builds it. */
+    public static androidx.lifecycle.LiveData launchLiveData(CoroutineContext context, Object block, int mask) {
+        return com.bumptech.glide.e_2.L(context, block, mask);
+    }
 }

@@ -27,4 +27,25 @@ data class FromToIdModelNew(
         const val Continue = 1
         const val Left = 2
     }
+
+    /**
+     * The default-argument form Java callers use: a set bit of mask (bit n for the n-th
+     * parameter) or a null string takes that parameter's default.
+     */
+    constructor(
+        batchId: String?, classId: String?, classYearId: String?, dateStyle: String?, fromMonthId: Int,
+        sectionId: String?, semesterId: String?, forStudent: Int?, toMonthId: Int, groupWise: Boolean,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (mask and 1 != 0) "" else batchId ?: "",
+        if (mask and 2 != 0) "" else classId ?: "",
+        if (mask and 4 != 0) "" else classYearId ?: "",
+        if (mask and 8 != 0) "" else dateStyle ?: "",
+        if (mask and 16 != 0) 0 else fromMonthId,
+        if (mask and 32 != 0) "" else sectionId ?: "",
+        if (mask and 64 != 0) "" else semesterId ?: "",
+        if (mask and 128 != 0) null else forStudent,
+        if (mask and 256 != 0) 0 else toMonthId,
+        if (mask and 512 != 0) false else groupWise
+    )
 }

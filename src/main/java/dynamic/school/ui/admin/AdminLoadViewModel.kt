@@ -63,4 +63,7 @@ class AdminLoadViewModel : ApiRepository() {
 
     fun myStdLeaves() =
         load { studentGetMyLeaveRequestList(dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam()) }
+
+    /** Every student's dues, with the school's totals. */
+    fun allDues() = load { getDuesList() }
 }

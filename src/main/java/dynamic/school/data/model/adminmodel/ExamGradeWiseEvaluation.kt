@@ -18,7 +18,7 @@ data class ExamGradeWiseEvaluation(
         @SerializedName("Grade")
         val grade: String,
         @SerializedName("NoOfStudent")
-        val noOfStudent: String,
+        val noOfStudent: Int,
         @SerializedName("SectionName")
         val sectionName: String
     )
@@ -26,6 +26,6 @@ data class ExamGradeWiseEvaluation(
         @SerializedName("Grade")
         val grade: String,
         @SerializedName("NoOfStudent")
-        val noOfStudent: String
+        val noOfStudent: Int
     )
 }

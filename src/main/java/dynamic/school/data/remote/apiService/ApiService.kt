@@ -1953,4 +1953,10 @@ interface ApiService {
         @Query("PId") pId: Int
     ): ApiCommonResponseModel
 
+    /**
+     * The saved profiles (accounts) the signed-in user can switch to.
+     */
+    @GET("General/GetSwitchProfileList")
+    suspend fun getSwitchProfileList(): List<dynamic.school.data.model.commonmodel.SwitchProfileModel>
+
 }

@@ -15,5 +15,18 @@ data class LedgerVoucherResponse(
     data class DataColl(
         @SerializedName("CrAmount")
         val crAmount: Double
-    )
+    ) {
+        @SerializedName("DrAmount")
+        var drAmount: Double = 0.0
+        @SerializedName("VoucherDate")
+        var voucherDate: String? = null
+        @SerializedName("Particular")
+        var particular: String? = null
+        @SerializedName("VoucherNo")
+        var voucherNo: Int = 0
+        @SerializedName("VoucherType")
+        var voucherType: Int = 0
+        @SerializedName("AllChieldColl")
+        var allChieldColl: List<Any?>? = null
+    }
 }

@@ -66,7 +66,7 @@ import appcontext.AppContextProvider;
 
 import lazy.LazyValue;
 
-import com.bumptech.glide.CoroutineLauncher;
+import app.launch.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Calendar;

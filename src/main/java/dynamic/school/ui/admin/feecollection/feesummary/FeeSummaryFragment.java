@@ -24,7 +24,7 @@ import app.calendar.ChartSetup;
 import app.calendar.DateHelper;
 import utils.SpinnerHelper;
 
-import com.bumptech.glide.CoroutineLauncher;
+import app.launch.CoroutineLauncher;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;

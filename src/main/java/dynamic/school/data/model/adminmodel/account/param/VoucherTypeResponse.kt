@@ -5,4 +5,9 @@ import com.google.gson.annotations.SerializedName
 data class VoucherTypeResponse(
     @SerializedName("Id")
     val id: Int
-)
+) {
+    @SerializedName("Text")
+    var text: String? = null
+
+    override fun toString(): String = text ?: id.toString()
+}

@@ -1,0 +1,43 @@
+package dashboardtwo;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.data.model.adminmodel.StudentDuesListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The second dashboard's dues list: one line per student, "Name (Class-Section): dues". */
+public final class Dashboard2ListAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+
+    public final void setItems(List list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(16, 12, 16, 12);
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StudentDuesListModel.DataColl item = (StudentDuesListModel.DataColl) items.get(position);
+        ((TextView) holder.itemView).setText(item.getName() + " (" + item.getClassName() + "-" + item.getSectionName() + "): " + item.getDues());
+    }
+}
