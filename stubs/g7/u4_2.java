@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged bucket under its shrunk name: kotlin.collections.CollectionsKt and kotlin.ResultKt members; hands on to the Kotlin stdlib. m0 (the app's RecyclerView setup) and C (a percent formatter) are not here.
+// Stand-in: an R8-merged bucket under its shrunk name: kotlin.collections.CollectionsKt and kotlin.ResultKt members; hands on to the Kotlin stdlib. m0 (the screens' RecyclerView setup, a layout manager each) is at the end; C (a percent formatter) is not here.
 package g7;
 
 import java.util.ArrayList;
@@ -41,6 +41,18 @@ public final class u4_2 {
                 return CollectionsKt.listOf(list.get(0));
             default:
                 return list;
+        }
+    }
+
+    /**
+     * Shrunk helper that sets up several lists of one screen alike: each gets a vertical
+     * LinearLayoutManager of the screen's context unless it already has a layout manager.
+     */
+    public static void m0(androidx.fragment.app.Fragment owner, androidx.recyclerview.widget.RecyclerView... lists) {
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            if (list != null && list.getLayoutManager() == null) {
+                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+            }
         }
     }
 }

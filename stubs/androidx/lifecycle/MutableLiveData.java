@@ -18,4 +18,9 @@ public class MutableLiveData<T> extends LiveData<T> {
     public void postValue(T value) {
         super.postValue(value);
     }
+
+    /** Shrunk name of setValue. */
+    public void i(T value) {
+        setValue(value);
+    }
 }

@@ -1,5 +1,5 @@
 package dailyfee;
 
 /** The daily fee collection's detail list: the same receipt rows as {@link ReceiptAdapter}. */
-public final class DetailAdapter extends ReceiptAdapter {
+public class DetailAdapter extends ReceiptAdapter {
 }

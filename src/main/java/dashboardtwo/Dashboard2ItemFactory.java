@@ -1,6 +1,6 @@
 package dashboardtwo;
 
-import functions.CheckedStateCallback;
+import callbacks.CheckedStateCallback;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public final class Dashboard2ItemFactory implements CheckedStateCallback {
     }
 
     @Override
-    public Object call() {
+    public Object provideValue() {
         return Unit.INSTANCE;
     }
 }

@@ -45,4 +45,9 @@ public final class DueItemClickListener implements View.OnClickListener {
             }
         }
     }
+
+    /** The form the fee adapters use, whose listener is a plain one-argument function. */
+    public DueItemClickListener(rp.l_2 listener, StudentDuesListModel.DataColl dataColl, int i) {
+        this((SingleArgFunction) listener::invoke, dataColl, i);
+    }
 }

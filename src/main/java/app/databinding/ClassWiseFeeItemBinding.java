@@ -9,11 +9,11 @@ import dynamic.school.balEktaKalaiya.R;
 /**
  * Binding for the item_classwise_fee_report layout.
  */
-public class ClassWiseFeeItemBinding extends ViewDataBinding {
-    public final View creditText;
-    public final View debitText;
-    public final View discountText;
-    public final View duesText;
+public class ClassWiseFeeItemBinding extends androidx.databinding.m_2 {
+    public final android.widget.TextView creditText;
+    public final android.widget.TextView debitText;
+    public final android.widget.TextView discountText;
+    public final android.widget.TextView duesText;
 
     public ClassWiseFeeItemBinding(View root) {
         super(0, root, null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The generated part of the discount row's binding (item_discount): the row and its serial
  * number, name, discount and name-label texts.
  */
-public abstract class DiscountItemBindingBase extends ViewDataBinding {
+public abstract class DiscountItemBindingBase extends androidx.databinding.m_2 {
     public final LinearLayout rowContainer;
     public final TextView serialText;
     public final TextView nameText;

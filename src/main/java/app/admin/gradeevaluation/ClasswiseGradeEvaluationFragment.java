@@ -243,4 +243,9 @@ public final class ClasswiseGradeEvaluationFragment extends BaseFragment impleme
         OptionalSortFunction sort = new OptionalSortFunction(action.position);
         updateItems(sort::invoke);
     }
+
+    /** The name the grade observer gives updateItems: shows the stored rows through the modifier. */
+    public final void initRecyclerViews(kotlin.jvm.functions.Function1 modifier) {
+        updateItems(modifier::invoke);
+    }
 }

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 
 import core.UnitValue;
 
-public final class OpenDiscountApprovalHandler extends LambdaBase implements SingleArgFunction {
+public final class OpenDiscountApprovalHandler extends LambdaBase implements SingleArgFunction, rp.l_2 {
     public final DiscountFragment fragment;
 
     public OpenDiscountApprovalHandler(DiscountFragment discountFragment) {

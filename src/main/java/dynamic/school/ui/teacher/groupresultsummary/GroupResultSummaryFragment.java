@@ -276,4 +276,8 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pe
         }
         return null;
     }
+
+    /** The exam group and its name the exam spinner picked last. */
+    public int examTypeGroupId;
+    public String examName = "";
 }

@@ -394,4 +394,14 @@ public final class ResultSummaryFragment extends BaseFragment implements Permiss
 
     /** The screen's starting state. */
     public static final int DEFAULT_STATE = 0;
+
+    /** The exam type and its name the exam spinner picked last. */
+    public int examTypeId;
+    public String examName = "";
+
+    /** Loads the result summary of the picked exam type. */
+    public static final void fetchResultSummary(ResultSummaryFragment fragment) {
+        fragment.examId = fragment.examTypeId;
+        loadResults(fragment);
+    }
 }
