@@ -146,6 +146,7 @@ public class SearchView extends LinearLayout {
     }
 
     public void setIconified(boolean iconify) {
+        iconified = iconify;
     }
 
     @Override
@@ -158,5 +159,12 @@ public class SearchView extends LinearLayout {
     /** Shrunk name of a text setter the grade summary calls with a count: shows it as the query, unsubmitted. */
     public final void q(CharSequence text) {
         setQuery(text, false);
+    }
+
+    private boolean iconified = true;
+
+    /** Whether the field is collapsed to its icon (setIconified(false) opens it). */
+    public boolean isIconified() {
+        return iconified;
     }
 }
