@@ -39,7 +39,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             fragment.selectedMonth = months.get(position).getMonthId();
         }
         // The calendar follows the user's BS or AD setting.
-        StaffAttendanceFragment.loadAttendance(fragment, fragment.getPreference().isBs());
+        boolean isBs = fragment.getPreference().isBs();
+        fragment.filterFlag.setValue(isBs);
+        StaffAttendanceFragment.loadAttendance(fragment, isBs);
     }
 
     @Override

@@ -149,4 +149,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     /** Shrunk name of the shown dialog (mDialog); null while none is shown. */
     public Dialog r0;
+
+    /** Shrunk name of dismiss(). */
+    public final void t0() {
+        dismiss();
+    }
 }

@@ -100,6 +100,10 @@ public final class StaffAttendanceFragment extends BaseFragment {
       // calendar system: Bikram Sambat or Gregorian
       String calendarType = isBs ? "bs" : "ad";
       // Staff type 1 is used until the spinner changes it.
+      // A staff type newly picked through the shared spinner dispatcher becomes the type sent.
+      if (fragment.selectedOption != fragment.appliedOption) {
+         fragment.selectedStaffType = fragment.appliedOption = fragment.selectedOption;
+      }
       int selectedStaffType = fragment.selectedStaffType;
       LiveData liveData = com.bumptech.glide.e_2.L(DispatchersHolder.io, new LoadAttendanceBlock(viewModel, selectedMonth, selectedYear, calendarType, selectedStaffType, null), 2);
       LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -177,4 +181,10 @@ public final class StaffAttendanceFragment extends BaseFragment {
               this.requireContext().getResources().getStringArray(dynamic.school.balEktaKalaiya.R.array.staff_types)));
       staffTypeSpinner.setOnItemSelectedListener(new ItemSelectedDispatcher(3, this));
    }
+
+   /** The staff type the shared spinner dispatcher picked (1-based), applied by the next load. */
+   public int selectedOption = 1;
+   private int appliedOption = 1;
+   /** Whether the month is a BS one (the dispatcher reloads with it); false is AD. */
+   public final androidx.lifecycle.MutableLiveData<Boolean> filterFlag = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 }

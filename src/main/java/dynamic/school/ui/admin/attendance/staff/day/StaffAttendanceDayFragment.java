@@ -86,6 +86,11 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
      */
     public final void loadAttendance(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
+        // A staff type newly picked through the shared spinner dispatcher becomes the type sent.
+        if (this.selectedOption != this.appliedOption) {
+            this.attendanceType = this.appliedOption = this.selectedOption;
+        }
+        this.currentFilter = date;
         // Uses the fragment's current attendanceType, so set the type before calling this.
         ClassScheduleViewModel classScheduleViewModel = (ClassScheduleViewModel) this.viewModel$delegate.getValue();
         EmpDailyBioAttParam param = new EmpDailyBioAttParam(date, this.attendanceType);
@@ -159,4 +164,10 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
         spinnerStaffType.setAdapter(adapter);
         spinnerStaffType.setOnItemSelectedListener(new ItemSelectedDispatcher(4, this));
     }
+
+    /** The staff type the shared spinner dispatcher picked (1-based), applied by the next load. */
+    public int selectedOption = 1;
+    private int appliedOption = 1;
+    /** The date last loaded, which the dispatcher reloads with. */
+    public String currentFilter = "";
 }
