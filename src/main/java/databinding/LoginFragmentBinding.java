@@ -19,6 +19,11 @@ public class LoginFragmentBinding extends ViewDataBinding {
     public final AppButtonBinding includedLayout;
     public final TextView privacyTextView;
     public final ProgressBar progressBar;
+    /** The progress bar under the name the login click handler uses. */
+    public final ProgressBar progress;
+    public final android.widget.EditText usernameInput;
+    public final android.widget.EditText passwordInput;
+    public final android.widget.CheckBox privacyCheckBox;
 
     public LoginFragmentBinding(View root) {
         super(root);
@@ -26,5 +31,9 @@ public class LoginFragmentBinding extends ViewDataBinding {
         includedLayout = new AppButtonBinding(root.findViewById(R.id.includedLayout));
         privacyTextView = root.findViewById(R.id.privacyTextView);
         progressBar = root.findViewById(R.id.progressBar);
+        progress = progressBar;
+        usernameInput = root.findViewById(R.id.usernameInput);
+        passwordInput = root.findViewById(R.id.passwordInput);
+        privacyCheckBox = root.findViewById(R.id.privacyCheckBox);
     }
 }

@@ -17,6 +17,9 @@ public class ZenraToItemBinding extends ViewDataBinding {
     public final TextView productAmountText;
     public final TextView vatAmountText;
     public final TextView voucherNoText;
+    public final TextView toggleView;
+    public final View detailsView;
+    public final TextView detailText;
 
     public ZenraToItemBinding(View root) {
         super(root);
@@ -26,5 +29,8 @@ public class ZenraToItemBinding extends ViewDataBinding {
         productAmountText = root.findViewById(R.id.productAmountText);
         vatAmountText = root.findViewById(R.id.vatAmountText);
         voucherNoText = root.findViewById(R.id.voucherNoText);
+        toggleView = root.findViewById(R.id.toggleView);
+        detailsView = root.findViewById(R.id.detailsView);
+        detailText = root.findViewById(R.id.detailText);
     }
 }

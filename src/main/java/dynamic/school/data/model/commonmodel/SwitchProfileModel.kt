@@ -13,4 +13,10 @@ data class SwitchProfileModel(
     val lastLoggedOn: List<String>,
     @SerializedName("Photo")
     val photo: String
-)
+) {
+    /** The saved sign-in of the profile (the switch_profile table keeps both). */
+    @SerializedName("Password")
+    var password: String = ""
+    @SerializedName("QrCode")
+    var qrCode: String = ""
+}

@@ -128,4 +128,9 @@ public final class LoginSwitchProfileFragment extends BaseFragment {
         View it = loginFragmentBinding3.getRoot();
         return it;
     }
+
+    /** The screen's binding under the name the login click handler reads. */
+    public final LoginFragmentBinding getLoginFragmentBinding() {
+        return binding;
+    }
 }

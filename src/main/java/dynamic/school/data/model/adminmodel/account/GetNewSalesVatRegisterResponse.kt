@@ -18,7 +18,16 @@ class GetNewSalesVatRegisterResponse {
         val invoiceAmount: Double,
         @SerializedName("VatAmount")
         val vatAmount: String
-    )
+    ) {
+        @SerializedName("ProductName")
+        var productName: String? = null
+        @SerializedName("ActualQty")
+        var actualQty: Double = 0.0
+        @SerializedName("Unit")
+        var unit: String? = null
+        @SerializedName("ProductRate")
+        var productRate: Double = 0.0
+    }
 
     @SerializedName("DataColl")
     val dataColl: List<DataColl> = emptyList()
