@@ -641,5 +641,21 @@ abstract class UiHelper {
         /** A person's name as the lists show it: title case (toTitleCase); null gives "". */
         @JvmStatic
         fun formatName(name: String?): String = if (name == null) "" else toTitleCase(name)
+        /** Two decimals of an amount the server sends as text ("1250.5" shows 1250.50; not a number shows 0.00). */
+        @JvmStatic
+        fun formatTwoDecimals(value: String?): String = formatTwoDecimals(value?.trim()?.toDoubleOrNull() ?: 0.0)
+
+        /** The grade evaluation's directions to the class-wise evaluation of one class. */
+        @JvmStatic
+        fun createDirections(
+            id: Int,
+            mapModel: ExamTypeClassSecModel?,
+            title: String,
+            subject: String?
+        ): ActionToClassWiseEvaluation = createClassModel(id, mapModel, title, subject)
+
+        /** A short message (toast) on the context. */
+        @JvmStatic
+        fun showMessage(context: Context, message: String?) = showToast(context, message ?: "")
     }
 }

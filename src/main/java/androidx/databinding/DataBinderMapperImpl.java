@@ -450,6 +450,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.student_profile, "app.databinding.StudentProfileBindingImpl");
         // ---- kyc ----
         // ---- admin ----
+        BINDINGS.put(R.layout.daily_fee_date_header, "databinding.DailyFeeDateHeaderBinding");
         // ---- dash ----
     }
 
