@@ -11,4 +11,11 @@ public class s_2 {
     public s_2(Object b) {
         this.b = b;
     }
+
+    /** Shrunk detach of the held editor (DiskLruCache's IOException path): runs b when it is a Runnable. */
+    public void e() {
+        if (b instanceof Runnable) {
+            ((Runnable) b).run();
+        }
+    }
 }

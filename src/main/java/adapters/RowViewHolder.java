@@ -2,9 +2,9 @@ package adapters;
 
 import app.databinding.ItemRowBinding;
 
-import s1.m1_2;
+import recycler.BaseViewHolder;
 
-public final class RowViewHolder extends m1_2 {
+public final class RowViewHolder extends BaseViewHolder {
 
     public final ItemRowBinding binding;
 

@@ -2,16 +2,16 @@ package complaint;
 
 import android.view.View;
 
-import databinding.ItemComplaintBinding;
+import databinding.MyComplaintBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one complaint row; the binding is assigned after construction.
  */
-public final class ComplaintViewHolder extends RecyclerViewHolder {
+public final class ComplaintViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
-    public ItemComplaintBinding binding;
+    public MyComplaintBinding binding;
 
     public ComplaintViewHolder(View view) {
         super(view);

@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the admin_online_class_missed layout.
  */
 public class AdminOnlineClassMissedBinding extends ViewDataBinding {
-    public final View subtitle;
+    public final TextView subtitle;
 
     public AdminOnlineClassMissedBinding(View root) {
         super(0, root, null);

@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,7 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the admission_enquiry layout.
  */
 public class AdmissionEnquiryBinding extends ViewDataBinding {
-    public final View name;
+    public final TextView name;
 
     public AdmissionEnquiryBinding(View root) {
         super(0, root, null);

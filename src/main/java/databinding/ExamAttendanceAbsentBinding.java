@@ -8,10 +8,13 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the item_exam_attendance_absent layout.
  */
 public class ExamAttendanceAbsentBinding extends ViewDataBinding {
+    public final View action;
+
 
 
     public ExamAttendanceAbsentBinding(View root) {
         super(0, root, null);
+        action = root.findViewById(R.id.action);
 
     }
 }

@@ -1,9 +1,11 @@
 package databinding;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
@@ -20,6 +22,8 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
     public final TextView tvRenewalDate;
     public final TextView tvVehicleName;
     public final TextView tvVehicleNo;
+    public final AutoCompleteTextView actvRoute;
+    public final TextInputLayout tilRoute;
 
     public FragmentTransportRoutesBinding(View root) {
         super(0, root, null);
@@ -33,5 +37,7 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
         tvRenewalDate = root.findViewById(R.id.tvRenewalDate);
         tvVehicleName = root.findViewById(R.id.tvVehicleName);
         tvVehicleNo = root.findViewById(R.id.tvVehicleNo);
+        actvRoute = root.findViewById(R.id.actvRoute);
+        tilRoute = root.findViewById(R.id.tilRoute);
     }
 }

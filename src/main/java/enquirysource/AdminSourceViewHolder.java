@@ -2,10 +2,10 @@ package enquirysource;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseViewHolder;
 
 /** Row holder of an admission enquiry source; the row shows its layout as inflated. */
-public final class AdminSourceViewHolder extends RecyclerView.ViewHolder {
+public final class AdminSourceViewHolder extends BaseViewHolder {
     public AdminSourceViewHolder(View itemView) {
         super(itemView);
     }

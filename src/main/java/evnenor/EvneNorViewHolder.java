@@ -1,13 +1,16 @@
 package evnenor;
 
 import android.view.View;
+import databinding.ExamAttendanceAbsentBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder that only wraps the row view; it keeps no binding or adapter reference.
  */
-public final class EvneNorViewHolder extends RecyclerViewHolder {
+public final class EvneNorViewHolder extends BaseViewHolder {
+    public ExamAttendanceAbsentBinding binding;
+
     public EvneNorViewHolder(View view) {
         super(view);
     }

@@ -2,10 +2,10 @@ package library;
 
 import androidx.databinding.ViewDataBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /** A book row of the admin library list. */
-public final class LibraryBookViewHolder extends RecyclerViewHolder {
+public final class LibraryBookViewHolder extends BaseViewHolder {
     public final ViewDataBinding binding;
 
     public LibraryBookViewHolder(ViewDataBinding binding) {

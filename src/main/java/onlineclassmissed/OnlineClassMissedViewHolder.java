@@ -2,10 +2,10 @@ package onlineclassmissed;
 
 import databinding.AdminOnlineClassMissedBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /** A row of the admin missed online classes list. */
-public final class OnlineClassMissedViewHolder extends RecyclerViewHolder {
+public final class OnlineClassMissedViewHolder extends BaseViewHolder {
     public final AdminOnlineClassMissedBinding binding;
 
     public OnlineClassMissedViewHolder(AdminOnlineClassMissedBinding binding) {

@@ -2,10 +2,10 @@ package onlineclasssummary;
 
 import databinding.AdminOnlineClassSummaryBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /** A row of the admin online class summary. */
-public final class OnlineClassSummaryViewHolder extends RecyclerViewHolder {
+public final class OnlineClassSummaryViewHolder extends BaseViewHolder {
     public final AdminOnlineClassSummaryBinding binding;
 
     public OnlineClassSummaryViewHolder(AdminOnlineClassSummaryBinding binding) {

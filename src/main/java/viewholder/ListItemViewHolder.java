@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.ListItemBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for a ListItemBinding row; the binding is assigned after construction.
  */
-public final class ListItemViewHolder extends RecyclerViewHolder {
+public final class ListItemViewHolder extends BaseViewHolder {
     public static final int TYPE_DEFAULT = 0;
     public ListItemBinding binding;
 

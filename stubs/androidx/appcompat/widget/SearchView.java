@@ -145,7 +145,14 @@ public class SearchView extends LinearLayout {
         return suggestionsAdapter;
     }
 
+    private boolean iconified = true;
+
     public void setIconified(boolean iconify) {
+        iconified = iconify;
+    }
+
+    public boolean isIconified() {
+        return iconified;
     }
 
     @Override

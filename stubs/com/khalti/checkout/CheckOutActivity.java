@@ -11,4 +11,7 @@ public class CheckOutActivity extends Activity {
         setResult(RESULT_CANCELED);
         finish();
     }
+
+    /** The screen's binding holder (shrunk field name); b is its CoordinatorLayout root. */
+    public n7.n_2 G = new n7.n_2();
 }

@@ -437,6 +437,13 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
 
         BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
         // ---- ring ----
+        BINDINGS.put(R.layout.item_admission_enquiry, "databinding.AdmissionEnquiryBinding");
+        BINDINGS.put(R.layout.item_call_log, "databinding.CallLogBinding");
+        BINDINGS.put(R.layout.item_postal_log, "databinding.PostalLogBinding");
+        BINDINGS.put(R.layout.item_admin_exam_report_by_grade, "databinding.AdminExamReportByGradeItemBinding");
+        BINDINGS.put(R.layout.item_admin_hw_or_assignment_comparison, "databinding.AdminHwOrAssignmentComparisonItemBinding");
+        BINDINGS.put(R.layout.item_admin_allowed_or_blocked_ip, "databinding.AdminAllowedOrBlockedIpItemBinding");
+        BINDINGS.put(R.layout.item_admin_stock_details, "databinding.AdminStockDetailsItemBinding");
         // ---- attend ----
         // ---- teacherA ----
         // ---- teacherB ----

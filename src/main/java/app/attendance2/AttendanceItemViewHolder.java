@@ -2,15 +2,15 @@ package app.attendance2;
 
 import android.view.View;
 
-import app.databinding.AttendanceItemBinding;
+import databinding.TeacherAdvanceListWrapperBinding;
 
-import s1.m1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for an attendance row; the binding is set after construction.
  */
-public final class AttendanceItemViewHolder extends m1_2 {
-    public AttendanceItemBinding binding;
+public final class AttendanceItemViewHolder extends BaseViewHolder {
+    public TeacherAdvanceListWrapperBinding binding;
 
     public AttendanceItemViewHolder(View view) {
         super(view);

@@ -2,16 +2,16 @@ package app.attendance2;
 
 import android.view.View;
 
-import app.databinding.AttendanceHeaderItemBinding;
+import databinding.TeacherAdvanceListBinding;
 
-import s1.m1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for the attendance header row; the binding is assigned after construction.
  */
-public final class AttendanceViewHolder extends m1_2 {
+public final class AttendanceViewHolder extends BaseViewHolder {
     public static final int $stable;
-    public AttendanceHeaderItemBinding binding;
+    public TeacherAdvanceListBinding binding;
 
     public AttendanceViewHolder(View view) {
         super(view);

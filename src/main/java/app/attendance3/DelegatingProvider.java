@@ -26,6 +26,11 @@ public final class DelegatingProvider extends k_2 implements rp.a_2 {
         this.source = source;
     }
 
+    /** For sources typed as a plain no-argument function (a row listener handed on to a nested list). */
+    public DelegatingProvider(int kind, kotlin.jvm.functions.Function0<?> source) {
+        this(kind, (rp.a_2) source::invoke);
+    }
+
     /**
      * Every kind returns source.d() cast to t1_2; the cast fails if the source returns some other
      * type.

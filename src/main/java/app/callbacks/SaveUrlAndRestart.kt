@@ -3,6 +3,7 @@ package app.callbacks
 import com.onesignal.y3_2
 import databinding.KycUrlBinding
 import kotlinx.coroutines.delay
+import login.HomeworkDetailsAdapter
 import kotlin.system.exitProcess
 
 class SaveUrlAndRestart(

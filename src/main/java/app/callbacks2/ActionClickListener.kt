@@ -96,10 +96,10 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
         when (actionId){
             2->{
                 val fragment = firstArg as IncomeExpenseReportFragment
-                // The dates are passed as Ref.ObjectRef so the listener can write the chosen range
+                // The dates are passed as Ref.ObjectRef (sp.u_2) so the listener can write the chosen range
                 // back into variables the fragment holds.
-                val spinnerStartDateIs = secondArg as Ref.ObjectRef<String>
-                val spinnerEndDateIs = thirdArg as Ref.ObjectRef<String>
+                val spinnerStartDateIs = secondArg as sp.u_2
+                val spinnerEndDateIs = thirdArg as sp.u_2
                 val context = fragment.requireContext()
                 // The last argument tells DateRangeListener which report opened it: 0 for
                 // income/expense, 1 for profit and loss, 2 for purchase, 3 for sales.
@@ -109,8 +109,8 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
             }
             3->{
                 val fragment = firstArg as ProfitAndLossACFragment
-                val startDate = secondArg as Ref.ObjectRef<String>
-                val endDate = thirdArg as Ref.ObjectRef<String>
+                val startDate = secondArg as sp.u_2
+                val endDate = thirdArg as sp.u_2
                 val context = fragment.requireContext()
                 val listener = DateRangeListener(startDate, endDate, fragment, 1)
                 val fragmentManager = fragment.childFragmentManager
@@ -147,8 +147,8 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
             }
             5->{
                 val fragment = firstArg as PurchaseRegisterFragment
-                val spinnerStartDateIs = secondArg as Ref.ObjectRef<String>
-                val spinnerEndDateIs = thirdArg as Ref.ObjectRef<String>
+                val spinnerStartDateIs = secondArg as sp.u_2
+                val spinnerEndDateIs = thirdArg as sp.u_2
                 val context = fragment.requireContext()
                 val listener = DateRangeListener(spinnerStartDateIs, spinnerEndDateIs, fragment, 2)
                 val fragmentManager = fragment.childFragmentManager
@@ -156,8 +156,8 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
             }
             6->{
                 val fragment = firstArg as SalesRegisterFragment
-                val spinnerStartDateIs = secondArg as Ref.ObjectRef<String>
-                val spinnerEndDateIs = thirdArg as Ref.ObjectRef<String>
+                val spinnerStartDateIs = secondArg as sp.u_2
+                val spinnerEndDateIs = thirdArg as sp.u_2
                 val context = fragment.requireContext()
                 val listener = DateRangeListener(spinnerStartDateIs, spinnerEndDateIs, fragment, 3)
                 val fragmentManager = fragment.childFragmentManager

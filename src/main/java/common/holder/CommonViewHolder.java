@@ -2,12 +2,12 @@ package common.holder;
 
 import app.databinding.CommonBinding;
 
-import s1.m1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder that keeps the inflated binding next to its root view.
  */
-public final class CommonViewHolder extends m1_2 {
+public final class CommonViewHolder extends BaseViewHolder {
     public final CommonBinding binding;
 
     public CommonViewHolder(CommonBinding binding) {

@@ -2,13 +2,13 @@ package exam.report;
 
 import app.databinding.LinearBinding;
 
-import s1.m1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the exam report list; keeps the inflated binding so binding code can reach its
  * views.
  */
-public final class ExamReportHolder extends m1_2 {
+public final class ExamReportHolder extends BaseViewHolder {
 
     public static final int ZERO_INDEX = 0;
     public final LinearBinding binding;

@@ -2,9 +2,9 @@ package app.homework.args;
 
 import app.databinding.IndexedBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
-public final class AssignmentViewHolder extends RecyclerViewHolder {
+public final class AssignmentViewHolder extends BaseViewHolder {
 
     public final IndexedBinding binding;
 

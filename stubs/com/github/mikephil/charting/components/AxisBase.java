@@ -62,4 +62,9 @@ public class AxisBase extends ComponentBase {
     public void setDrawAxisLine(boolean draw) {
         s = draw;
     }
+
+    /** Shrunk name of setAxisMinimum(float). */
+    public void h(float min) {
+        setAxisMinimum(min);
+    }
 }

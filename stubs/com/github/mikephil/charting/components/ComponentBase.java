@@ -11,7 +11,7 @@ public class ComponentBase {
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return enabled && a;
     }
 
     public void setTextColor(int color) {
@@ -21,4 +21,7 @@ public class ComponentBase {
     public void setTextSize(float size) {
         textSize = size;
     }
+
+    /** Enabled flag under its shrunk field name; the part shows only while both flags are set. */
+    public boolean a = true;
 }

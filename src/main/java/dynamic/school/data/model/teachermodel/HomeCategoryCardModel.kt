@@ -12,5 +12,5 @@ data class HomeCategoryCardModel(
     @SerializedName("IsShowExpandBtn")
     val isShowExpandBtn: Boolean,
     @SerializedName("IsExpand")
-    val isExpand: Boolean
+    var isExpand: Boolean
 )

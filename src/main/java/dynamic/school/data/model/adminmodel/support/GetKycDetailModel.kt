@@ -48,7 +48,11 @@ data class GetKycDetailModel(
     @SerializedName("Lng")
     val lng: String = "",
     @SerializedName("FullAddress")
-    val fullAddress: String = ""
+    val fullAddress: String = "",
+    @SerializedName("UrlName")
+    val urlName: String = "",
+    @SerializedName("OneSignalId")
+    val oneSignalId: String = ""
 ) : JsonParcelable {
     companion object {
         @JvmField

@@ -8,5 +8,7 @@ data class VideoModel(
     @SerializedName("Description")
     val description: String,
     @SerializedName("UrlCollList")
-    val urlCollList: List<Any>
+    val urlCollList: List<Any>,
+    /** The id of the video picked from this category's list; set by the list, not sent by the server. */
+    var selectedVideoId: String? = null
 )

@@ -14,5 +14,7 @@ data class OnlineExamModel(
     @SerializedName("Duration")
     val duration: String,
     @SerializedName("ExamSetupId")
-    val examSetupId: Int
+    val examSetupId: Int,
+    @SerializedName("ForType")
+    val forType: String? = null
 )

@@ -56,7 +56,7 @@ data class HomeworkDetailsModel(
     @SerializedName("StudentId")
     val studentId: Int,
     @SerializedName("IsChecked")
-    val isChecked: Boolean,
+    var isChecked: Boolean,
     @SerializedName("FatherName")
     val fatherName: String,
     @SerializedName("FContactNo")
