@@ -43,4 +43,9 @@ public final class u4_2 {
                 return list;
         }
     }
+
+    /** Shrunk float formatter: the value rounded to a whole number, as text (25.4f gives "25"). */
+    public static String C(float value) {
+        return String.valueOf(Math.round(value));
+    }
 }

@@ -11,8 +11,11 @@ import dynamic.school.data.remote.apiService.ApiService;
  */
 public final class ResultCallback extends ViewModel {
     public ApiService apiService;
-    public final MutableLiveData absenteeData = new MutableLiveData();
-    public final MutableLiveData summaryData = new MutableLiveData();
+    public final MutableLiveData absenteeData = new androidx.lifecycle.r0_2();
+    public final MutableLiveData summaryData = new androidx.lifecycle.r0_2();
+    /** absenteeData and summaryData under the names the sort spinner uses. */
+    public final androidx.lifecycle.r0_2 primaryList = (androidx.lifecycle.r0_2) absenteeData;
+    public final androidx.lifecycle.r0_2 secondaryList = (androidx.lifecycle.r0_2) summaryData;
 
     public final ApiService apiService() {
         return this.apiService;

@@ -42,4 +42,9 @@ public final class LessonPlanViewModel extends ApiRepository {
     public final androidx.lifecycle.l_2 submitLessonPlan(LessonPlanByClassSubjectResponse lessonPlanResponseModel) {
         return saveLessonPlan(lessonPlanResponseModel);
     }
+
+    /** The subjects of the class in the request (the lesson forms' subject dropdown): loading, then the list or the error. */
+    public final androidx.lifecycle.l_2 getClassSections(dynamic.school.data.model.teachermodel.ClassSectionReqModel request) {
+        return com.bumptech.glide.e_2.L(null, new LessonSubjectsBlock(this, request), 3);
+    }
 }

@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class MarkRowsAdapter(private val onRowEdited: (MarkEntryRow) -> Unit) :
     RecyclerView.Adapter<MarkRowsAdapter.RowHolder>() {
 
-    private val rows = ArrayList<MarkEntryRow>()
+    /** The rows, under the name the sort spinner reaches them by. */
+    @JvmField
+    val items = ArrayList<MarkEntryRow>()
+    private val rows get() = items
 
     /** The rows as currently edited. */
     val currentList: List<MarkEntryRow>

@@ -60,6 +60,11 @@ public class SearchView extends LinearLayout {
         queryField = new QueryField(context);
         queryField.setSingleLine(true);
         queryField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        // The real widget's query field carries the app's "search_src_text" id, which screens look up.
+        int queryId = context.getResources().getIdentifier("search_src_text", "id", context.getPackageName());
+        if (queryId != 0) {
+            queryField.setId(queryId);
+        }
         addView(queryField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         queryField.addTextChangedListener(new TextWatcher() {
             @Override

@@ -99,7 +99,7 @@ import questionnaire.AnswerState;
 import questionnaire.SelectQuestionHolder;
 import questionnaire.StatusSelectListener;
 
-import search.HomeViewModel;
+import app.viewmodel.home.HomeViewModel;
 import home.search.ItemViewHolder;
 import search.SearchListener;
 
@@ -115,7 +115,7 @@ import text.StringFormatter;
 
 import toggles.ToggleClickListener;
 
-import topics.TopicAdapter;
+import lessonplan.TopicAdapter;
 
 import helpers.UiHelper;
 
@@ -136,7 +136,7 @@ import java.util.Map;
  * ran, picks the list. Each type gives items, data and extra different runtime classes, and every
  * method casts them by type, so a field reused in a new way must match every switch below.
  */
-public final class HomeDashboardAdapter extends RecyclerView.Adapter {
+public final class HomeDashboardAdapter extends AttendanceAdapter {
     // type selects which list this instance shows; items, data and extra hold that list's data and listeners
     public final int type;
     public final Object items;

@@ -186,6 +186,17 @@ public final class DateHelper {
         return format(new Date(millis), API_DATE);
     }
 
+    /** For millis kept as text (the picker's DateModel); text that is not a number is taken as now. */
+    public static String formatMillisDate(String millis) {
+        long value;
+        try {
+            value = Long.parseLong(millis.trim());
+        } catch (RuntimeException e) {
+            value = System.currentTimeMillis();
+        }
+        return formatMillisDate(value);
+    }
+
     public static Calendar toCalendar(String text) {
         Calendar result = Calendar.getInstance();
         Date date = parse(text);

@@ -19,6 +19,8 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_student_attendance layout.
  */
 public class AttendanceFragmentBinding extends ViewDataBinding {
+    public final View cvDropDown;
+
     public final MaterialButton actionButton;
     public final RecyclerView attendanceTypeList;
     public final View calendarView;
@@ -38,6 +40,7 @@ public class AttendanceFragmentBinding extends ViewDataBinding {
 
     public AttendanceFragmentBinding(View root) {
         super(0, root, null);
+        cvDropDown = root.findViewById(R.id.cvDropDown);
         actionButton = root.findViewById(R.id.actionButton);
         attendanceTypeList = root.findViewById(R.id.attendanceTypeList);
         calendarView = root.findViewById(R.id.calendarView);

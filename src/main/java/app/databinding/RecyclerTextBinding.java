@@ -12,6 +12,10 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
     public final RecyclerView recyclerView;
     public final TextView labelView;
     public final TextView valueView;
+    /** The same views under the names the exam schedule row uses. */
+    public final TextView tvExamName;
+    public final TextView tvExamDateRange;
+    public final RecyclerView rvExamSubjects;
 
     public RecyclerTextBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
@@ -22,5 +26,8 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
         this.recyclerView = recyclerView;
         this.labelView = labelView;
         this.valueView = valueView;
+        this.tvExamName = labelView;
+        this.tvExamDateRange = valueView;
+        this.rvExamSubjects = recyclerView;
     }
 }

@@ -20,6 +20,8 @@ public class RemarksBinding extends ViewDataBinding {
     public final ImageView ivAttachment;
     public final View remarkTypeView;
     public final LinearLayout watermarkLayout;
+    /** The remark the sheet shows (the layout's data variable). */
+    public dynamic.school.data.model.StdRemarksModel item;
 
     public RemarksBinding(View root) {
         super(root);

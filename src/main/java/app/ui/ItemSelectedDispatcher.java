@@ -362,7 +362,7 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
                 MarkEntryFragment fragment = (MarkEntryFragment) target;
                 // Either adapter may be null; each is sorted and notified only when present, and
                 // the two use different comparator codes.
-                MarkEntryAdapter listAdapter = fragment.markEntryAdapter;
+                MarkEntryAdapter listAdapter = fragment.getMarkAdapter();
                 if (listAdapter != null) {
                     ArrayList items = listAdapter.items;
                     if (position == 1) {

@@ -36,6 +36,19 @@ public final class ActionCalleRixToDetails implements NavDirections {
     * batchId, classYearId and semesterId are not parameters and are always 0 here, matching the
     * defaults the arguments class uses for absent keys.
     */
+   /** For roll numbers kept as text; a roll number that is not a number goes as 0. */
+   public ActionCalleRixToDetails(int classId, int sectionId, int examTypeId, String examTypeIdColl, String studentIdColl, String name, String className, String sectionName, String rollNo, String regNo) {
+      this(classId, sectionId, examTypeId, examTypeIdColl, studentIdColl, name, className, sectionName, parseRollNo(rollNo), regNo);
+   }
+
+   private static int parseRollNo(String rollNo) {
+      try {
+         return rollNo == null ? 0 : Integer.parseInt(rollNo.trim());
+      } catch (NumberFormatException e) {
+         return 0;
+      }
+   }
+
    public ActionCalleRixToDetails(int classId, int sectionId, int examTypeId, String examTypeIdColl, String studentIdColl, String name, String className, String sectionName, int rollNo, String regNo) {
       this.classId = classId;
       this.sectionId = sectionId;

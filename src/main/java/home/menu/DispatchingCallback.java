@@ -22,6 +22,11 @@ public DispatchingCallback(int kind, l_2 callback) {
         this.callback = callback;
         }
 
+/** For callbacks typed as a plain one-argument function (the dashboard's card listeners). */
+public DispatchingCallback(int kind, kotlin.jvm.functions.Function1<Object, Object> callback) {
+        this(kind, (l_2) callback::invoke);
+        }
+
 /**
  * Every kind forwards the int unchanged, so kind makes no difference at this point.
  */

@@ -14,7 +14,8 @@ public final class CalleRixViewModel extends ViewModel {
     public final MutableLiveData resourceLiveData = new MutableLiveData();
 
     /** The grade-wise evaluation of the exam type: loading, then the result or the error. */
-    public final androidx.lifecycle.LiveData getGradeSummary(dynamic.school.data.model.ExamTypeIdModel examType) {
-        return com.bumptech.glide.e_2.L(null, new GradeSummaryBlock(apiService, examType), 3);
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.adminmodel.ExamGradeWiseEvaluation>> getGradeSummary(dynamic.school.data.model.ExamTypeIdModel examType) {
+        return (androidx.lifecycle.LiveData) com.bumptech.glide.e_2.L(null, new GradeSummaryBlock(apiService, examType), 3);
     }
 }

@@ -20,6 +20,7 @@ import bindings.StudentRemarksListBinding as StudentListBinding
 import app.databinding.TcCcRequestBinding
 import app.databinding.FragmentUpdatePasswordBinding as UpdatePasswordBinding
 import app.fee.detail.FeeReceiptViewHolder
+import app.listing.ImageViewHolder
 import app.notification.NotificationDetailFragment
 import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher

@@ -13,6 +13,9 @@ import app.listing.AppConfig;
  * (file_Pdf, for one).
  */
 public final class FileViewActivity extends AppCompatActivity {
+    /** Default int the shared click handlers read before acting on this screen. */
+    public static final int DEFAULT_INT = 0;
+
     public WebView webView;
 
     @Override

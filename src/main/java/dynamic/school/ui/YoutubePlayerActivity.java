@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * becomes the screen's title.
  */
 public final class YoutubePlayerActivity extends AppCompatActivity {
+    /** Default int the shared click handlers read before acting on this screen. */
+    public static final int DEFAULT_INT = 0;
+
     public WebView webView;
 
     @Override

@@ -12,5 +12,9 @@ data class SwitchProfileModel(
     @SerializedName("LastLoggedOn")
     val lastLoggedOn: List<String>,
     @SerializedName("Photo")
-    val photo: String
+    val photo: String,
+    @SerializedName("Password")
+    val password: String = "",
+    @SerializedName("QrCode")
+    val qrCode: String = ""
 )

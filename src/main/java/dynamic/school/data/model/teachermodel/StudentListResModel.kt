@@ -24,5 +24,9 @@ data class StudentListResModel(
     @SerializedName("IsCheck")
     var isCheck: Boolean,
     @SerializedName("Gender")
-    val gender: String
+    val gender: String,
+    @SerializedName("ClassName")
+    val className: String = "",
+    @SerializedName("SectionName")
+    val sectionName: String = ""
 )

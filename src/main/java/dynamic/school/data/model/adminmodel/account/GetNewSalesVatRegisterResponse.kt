@@ -17,7 +17,15 @@ class GetNewSalesVatRegisterResponse {
         @SerializedName("InvoiceAmount")
         val invoiceAmount: Double,
         @SerializedName("VatAmount")
-        val vatAmount: String
+        val vatAmount: String,
+        @SerializedName("ProductName")
+        val productName: String = "",
+        @SerializedName("ActualQty")
+        val actualQty: Double = 0.0,
+        @SerializedName("Unit")
+        val unit: String = "",
+        @SerializedName("ProductRate")
+        val productRate: Double = 0.0
     )
 
     @SerializedName("DataColl")

@@ -14,6 +14,8 @@ data class LedgerVoucherResponse(
 ) {
     data class DataColl(
         @SerializedName("CrAmount")
-        val crAmount: Double
+        val crAmount: Double,
+        @SerializedName("AllChieldColl")
+        val allChieldColl: List<LedgerVoucherResponse.DataColl>? = null
     )
 }

@@ -24,6 +24,14 @@ class GetStdLeaveReqListResponse {
         @SerializedName("ClassName")
         val className: String,
         @SerializedName("SectionName")
-        val sectionName: String
-    )
+        val sectionName: String,
+        @SerializedName("DocumentColl")
+        val documentColl: List<DocumentColl> = emptyList()
+    ) {
+        /** One document attached to the leave request. */
+        data class DocumentColl(
+            @SerializedName("DocPath")
+            val docPath: String? = null
+        )
+    }
 }

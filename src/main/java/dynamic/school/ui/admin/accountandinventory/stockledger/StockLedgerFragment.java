@@ -22,6 +22,9 @@ import dynamic.school.ui.admin.AdminScreens;
  * Admin stock ledger: the product group summary of a date range, filtered by product group.
  */
 public final class StockLedgerFragment extends BaseFragment {
+    /** Default int the shared click handlers read before acting on this screen. */
+    public static final int DEFAULT_INT = 0;
+
     public FragmentZendaNixBinding binding;
     public String adStart = AdminScreens.today();
     public String adEnd = AdminScreens.today();

@@ -26,6 +26,9 @@ import la.AppHolder;
  * closing, a group filter and a search.
  */
 public final class TrialBalanceFragment extends BaseFragment {
+    /** Default int the shared click handlers read before acting on this screen. */
+    public static final int DEFAULT_INT = 0;
+
     public LedgerSummaryBinding binding;
     public final TrialBalanceAdapter adapter = new TrialBalanceAdapter();
     public String adStart = AdminScreens.today();

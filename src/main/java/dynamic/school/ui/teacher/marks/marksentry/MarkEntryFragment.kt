@@ -280,6 +280,9 @@ class MarkEntryFragment : BaseFragment() {
             )
     }
 
+    /** The toolbar's save item (handled by the shared menu click handler): uploads the marks. */
+    fun onMenuItemClicked() = uploadMarks()
+
     fun uploadMarks() {
         val markEntryType: MarkEntryType = args.markEntryType
         // These checks mirror those in loadStudentMarks but show a message for every missing
