@@ -16,7 +16,7 @@ import sp.k_2;
  * This provider wraps another provider, and kind chooses how the result of source.d() is passed
  * back.
  */
-public final class DelegatingProvider extends k_2 implements rp.a_2 {
+public final class DelegatingProvider extends k_2 implements rp.a_2, callbacks.CheckedStateCallback {
     public final int kind;
     public final rp.a_2 source;
 
@@ -152,5 +152,16 @@ public final class DelegatingProvider extends k_2 implements rp.a_2 {
 
                 return result;
         }
+    }
+
+    /** Taken as a nested list's row callback (kinds 6 and 7): the same as d(). */
+    @Override
+    public final Object provideValue() {
+        return d();
+    }
+
+    @Override
+    public final Object invoke() {
+        return d();
     }
 }

@@ -17,4 +17,7 @@ data class ExamWiseHeightWeightResponse(
     val symbolNo: Any,
     @SerializedName("RegdNo")
     val regdNo: String
-)
+) {
+    /** The row as the upload sends it, with the height and weight as edited. */
+    fun asParam(): AddExamWiseHeightWeightParam = AddExamWiseHeightWeightParam(regdNo, height, weight)
+}
