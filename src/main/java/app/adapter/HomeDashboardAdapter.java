@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import attendance.AttendanceClickListener;
 import app.attendance.callbacks.StudentListAdapter;
 
-import callbacks.ActionClickListener;
+import app.callbacks2.ActionClickListener;
 
 import cards.NestedCardAdapter;
 

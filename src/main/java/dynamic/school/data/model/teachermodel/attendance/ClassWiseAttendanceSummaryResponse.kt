@@ -22,5 +22,13 @@ data class ClassWiseAttendanceSummaryResponse(
     @SerializedName("Late")
     val late: String,
     @SerializedName("Leave")
-    val leave: String
+    val leave: String,
+    @SerializedName("SchoolDays")
+    val schoolDays: Int = 0,
+    @SerializedName("Weekend")
+    val weekend: Int = 0,
+    @SerializedName("Holiday")
+    val holiday: Int = 0,
+    @SerializedName("Event")
+    val event: Int = 0
 )
