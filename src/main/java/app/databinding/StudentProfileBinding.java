@@ -42,6 +42,8 @@ public abstract class StudentProfileBinding extends ViewDataBinding {
   public final ImageButton btnEdit;
 
   public final LayoutContactBinding includeContact;
+  /** The included fee section, found by its include id; null when the layout has none. */
+  public final LayoutFeeDetailsBinding includeFeeDetails;
 
   public final ImageView ivCover;
 
@@ -167,5 +169,7 @@ public abstract class StudentProfileBinding extends ViewDataBinding {
     this.viewSeparator1 = viewSeparator1;
     this.viewSeparator2 = viewSeparator2;
     this.onionDiagram = onionDiagram;
+    View feeDetails = _root == null ? null : _root.findViewById(dynamic.school.balEktaKalaiya.R.id.includeFeeDetails);
+    this.includeFeeDetails = feeDetails == null ? null : new LayoutFeeDetailsBinding(feeDetails);
   }
 }
