@@ -33,4 +33,17 @@ public class FeedbackBinding extends ViewDataBinding {
         txtLayMbPhone = root.findViewById(R.id.txtLayMbPhone);
         txtLayName = root.findViewById(R.id.txtLayName);
     }
+
+    /** The name, phone and email fields under the names the user-detail prefill uses. */
+    public final TextInputEditText getEtName() {
+        return edtName;
+    }
+
+    public final TextInputEditText getEtMobile() {
+        return edtMbPhone;
+    }
+
+    public final TextInputEditText getEtEmail() {
+        return edtEmail;
+    }
 }

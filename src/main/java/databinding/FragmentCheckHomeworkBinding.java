@@ -63,4 +63,9 @@ public class FragmentCheckHomeworkBinding extends ViewDataBinding {
             return root;
         }
     }
+
+    /** The attachment pager, as the image editor's result names it. */
+    public final ViewPager getViewPager() {
+        return pager;
+    }
 }

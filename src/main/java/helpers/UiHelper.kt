@@ -637,5 +637,14 @@ abstract class UiHelper {
         ): ActionToClassWiseEvaluation {
             return ActionToClassWiseEvaluation(id, mapModel, title, subject, true)
         }
+
+        /** Fills the school-days card (counts and bar chart) from whole-day counts. */
+        @JvmStatic
+        fun setSchoolDaysCard(binding: SchoolDaysCardBinding, schoolDays: Int, weekend: Int, holiday: Int, events: Int) {
+            bindSummaryChart(binding, schoolDays, weekend.toDouble(), holiday.toDouble(), events.toDouble())
+            binding.tvWeekend.text = weekend.toString()
+            binding.tvHoliday.text = holiday.toString()
+            binding.tvEvents.text = events.toString()
+        }
     }
 }

@@ -131,4 +131,9 @@ public final class SubjectAdapter extends RowAdapter {
         Checks.checkValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new SubjectViewHolder(this, (ItemHomeworklistSubjectBinding) inflate);
     }
+
+    /** The list this adapter shows ("HomeWork List" or "Assignment List"), as the row click reads it. */
+    public final String getListType() {
+        return type;
+    }
 }

@@ -40,4 +40,13 @@ class DashboardTabAdapter(private val onItemClick: (Any?) -> Any?) :
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** The request the shown events were loaded for. */
+    var eventRequest: dynamic.school.data.model.commonmodel.event.EventRequestParam? = null
+
+    /** Shows the events loaded for the given request. */
+    fun setEvents(events: List<*>?, request: dynamic.school.data.model.commonmodel.event.EventRequestParam) {
+        eventRequest = request
+        setItems(events.orEmpty().filterIsInstance<SchoolEventModel>())
+    }
 }

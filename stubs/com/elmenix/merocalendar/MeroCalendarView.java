@@ -40,4 +40,11 @@ public class MeroCalendarView extends LinearLayout {
     public static void b(MeroCalendarView view, int month) {
         view.month = month;
     }
+
+    /** The events the dashboard hands the calendar to mark; kept as handed in. */
+    public java.util.List<?> eventList = new java.util.ArrayList<>();
+
+    public void setList(java.util.List<?> list) {
+        eventList = list;
+    }
 }

@@ -111,7 +111,7 @@ class FragmentLambda(
 
                 f.findNavController().navigate(
                     UiHelper.createClassModel(
-                        0, title, url, f.viewModel.resourceLiveData.value?.first.orEmpty()
+                        0, title, url, (f.viewModel.resourceLiveData.value as hp.f_2<String?, *>?)?.first.orEmpty()
                     )
                 )
             }

@@ -187,4 +187,9 @@ public abstract class DashboardBinding extends bindings.FragmentDashboard1Bindin
     this.pager = pager;
     this.wrapPager = wrapPager;
   }
+
+  /** The calendar that marks the upcoming events, as the dashboard's event loader names it. */
+  public final MeroCalendarView getEventPager() {
+    return calendarView;
+  }
 }

@@ -204,4 +204,9 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     public View infoView;
     public View mcv2;
     public View llAttachments;
+
+    /** The attachment preview of the notification detail, as its preview click names it. */
+    public final ImageView getIvContent() {
+        return ivIcon6;
+    }
 }

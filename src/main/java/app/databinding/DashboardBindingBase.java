@@ -104,4 +104,9 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
         founderViewPager = vpFounderMessage;
         founderTabLayout = tblIndicator;
     }
+
+    /** The fab layout whose options the registration click folds away, as that click names it. */
+    public final ExpandableFabLayout getIvBackground() {
+        return expandableFabLayout;
+    }
 }

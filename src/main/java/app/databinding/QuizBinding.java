@@ -30,4 +30,9 @@ public class QuizBinding extends ViewDataBinding {
         nextButton = root.findViewById(R.id.nextButton);
         questionPager = root.findViewById(R.id.questionPager);
     }
+
+    /** The question pager, as the back button names it. */
+    public final ViewPager2 getViewPager() {
+        return questionPager;
+    }
 }

@@ -23,7 +23,7 @@ import java.io.File
 
 class PendingHomeworkFragment : BaseFragment(), SendNoticeCallback {
 
-    private lateinit var pendingHomeworkAdapter: HomeworkAdapter
+    lateinit var pendingHomeworkAdapter: HomeworkAdapter
     private var homeworkList = ArrayList<HomeworkDetailsModel>()
     private lateinit var viewModel: ItemActionListener
     lateinit var fragmentPendingHomeworkBinding: PendingFooterBinding

@@ -529,4 +529,8 @@ class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCallbac
 
     }
 
+    /** Closes this sheet, as the submit click does once files are attached. */
+    fun dismiss() {
+        if (isAdded) parentFragmentManager.popBackStack()
+    }
 }

@@ -96,4 +96,10 @@ public final class NotificationDetailFragment extends HomeworkDetailFragment {
             binding2.ibToggle.setOnClickListener(new DispatchClickListener(this, 29, fileList));
         }
     }
+
+    /** Downloads each attachment path of the notification, as the download click does. */
+    @SuppressWarnings("unchecked")
+    public final void downloadFiles(java.util.ArrayList<?> files) {
+        HomeworkDetailFragment.Companion.downloadFiles((java.util.ArrayList<String>) files);
+    }
 }

@@ -13,11 +13,14 @@ import s1.m1_2;
 public final class BoundViewHolder extends m1_2 {
     public final ListItemBinding binding;
     public final HomeDashboardAdapter model;
+    /** The same adapter, as the card list's binder names it. */
+    public final HomeDashboardAdapter adapter;
 
     public BoundViewHolder(HomeDashboardAdapter model, ListItemBinding binding) {
         // The superclass takes the row's root view, which comes from the binding.
         super(binding.e);
         this.model = model;
+        this.adapter = model;
         this.binding = binding;
     }
 }

@@ -115,4 +115,10 @@ public final class ZalsaNorAdapter extends BaseAdapter {
         PurchaseItemBinding checkedStateLayout = (PurchaseItemBinding) inflate;
         return new PurchaseHeaderViewHolder(this, checkedStateLayout);
     }
+
+    /** The child adapter made on first use; the party-name click shows a group's rows in it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<ChildAdapter> getChildAdapter() {
+        return (kotlin.Lazy<ChildAdapter>) (kotlin.Lazy<?>) this.selectionTracker;
+    }
 }

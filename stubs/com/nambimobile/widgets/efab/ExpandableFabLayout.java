@@ -13,4 +13,12 @@ public class ExpandableFabLayout extends FrameLayout {
     public ExpandableFabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Whether the fab options are open. */
+    public boolean open;
+
+    /** Shrunk name of close(): folds the fab options away. */
+    public void B() {
+        open = false;
+    }
 }

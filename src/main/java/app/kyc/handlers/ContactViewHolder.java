@@ -19,4 +19,9 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = contactInformationBinding;
     }
+
+    /** The row's adapter position, as the edit and delete clicks pass it on. */
+    public final int d() {
+        return getAdapterPosition();
+    }
 }

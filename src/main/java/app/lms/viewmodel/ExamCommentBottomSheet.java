@@ -135,4 +135,25 @@ public final class ExamCommentBottomSheet extends h_2 {
         e4_2.W("binding");
         throw null;
     }
+
+    /** The row being commented on, as the submit click reads it. */
+    public final int getSelectedPosition() {
+        return position;
+    }
+
+    /** The answer to a comment save: a toast, and the sheet closes once saved. */
+    public final void onExamCommentSaved(dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.ApiCommonResponseModel> resource,
+            LayoutExamCommentBottomSheetBinding sheetBinding, String comment) {
+        if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS) {
+            dynamic.school.data.model.ApiCommonResponseModel data = resource.getData();
+            if (data != null && data.isSuccess()) {
+                UiHelper.showSuccessToast(sheetBinding.e.getContext(), data.getMsg() != null ? data.getMsg() : "Comment saved");
+                dismiss();
+            } else {
+                UiHelper.showErrorToast(sheetBinding.e.getContext(), data != null && data.getMsg() != null ? data.getMsg() : "Could not save comment");
+            }
+        } else if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR) {
+            UiHelper.showErrorToast(sheetBinding.e.getContext(), resource.getException() != null && resource.getException().getMessage() != null ? resource.getException().getMessage() : "Could not save comment");
+        }
+    }
 }

@@ -27,7 +27,7 @@ import recycler.RecyclerViewHolder;
 /**
  * Shows one row per day, each with its own nested list of that day's past classes.
  */
-public final class PastWrapperAdapter extends RecyclerAdapter {
+public final class PastWrapperAdapter extends pastclass.PastClassAdapter {
     public final CheckedStateCallback listener;
     public final ArrayList dataList;
     public final ArrayList classLists;
@@ -35,8 +35,8 @@ public final class PastWrapperAdapter extends RecyclerAdapter {
 
     public PastWrapperAdapter(boolean z, CheckedStateCallback checkedStateCallback) {
         this.listener = checkedStateCallback;
-        this.dataList = new ArrayList<>();
-        this.classLists = new ArrayList<>();
+        this.dataList = displayedItems;
+        this.classLists = allItems;
         this.showJoinStatus = z;
     }
 

@@ -58,3 +58,13 @@ private suspend fun <T> FlowCollector<Resource<T>>.emitLoaded(load: suspend () -
         emit(Resource.error(exception, null))
     }
 }
+
+/** Sends the feedback form and returns the server's answer. */
+class FeedbackSubmitLoad(
+    private val repository: AppRepository,
+    private val feedback: dynamic.school.data.model.commonmodel.general.FeedbackPostModel
+) : suspend () -> dynamic.school.data.model.ApiCommonResponseModel {
+
+    override suspend fun invoke(): dynamic.school.data.model.ApiCommonResponseModel =
+        repository.apiService.sendFeedback(feedback)
+}

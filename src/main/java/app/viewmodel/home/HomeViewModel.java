@@ -122,4 +122,9 @@ public final class HomeViewModel extends ViewModel {
         Intrinsics.throwUninitializedPropertyAccessException("repository");
         throw null;
     }
+
+    /** Sends the feedback form: loading, then the server's answer or the error. */
+    public final LiveData<Resource<dynamic.school.data.model.ApiCommonResponseModel>> feedbackSubmit(dynamic.school.data.model.commonmodel.general.FeedbackPostModel feedback) {
+        return ResourceLiveData.resourceLiveData(new FeedbackSubmitLoad(getRepository(), feedback));
+    }
 }

@@ -38,6 +38,8 @@ import reflect.KClassFactory;
  */
 public final class AllowedOrBlockedIpListFragment extends BaseFragment {
    public static final int DEFAULT_VALUE;
+   /** The same unused index, as the add-IP click reads it. */
+   public static final int defaultIndex = 0;
    public AllowedOrBlockedIpListFragmentBinding binding;
 
    static {

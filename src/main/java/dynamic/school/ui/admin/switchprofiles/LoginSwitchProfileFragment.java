@@ -128,4 +128,9 @@ public final class LoginSwitchProfileFragment extends BaseFragment {
         View it = loginFragmentBinding3.getRoot();
         return it;
     }
+
+    /** The login form's binding, as the login click names it. */
+    public final LoginFragmentBinding getLoginFragmentBinding() {
+        return binding;
+    }
 }

@@ -127,4 +127,9 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
         SharedPreferences sharedPreferences = AppHolder.getMyApplicationContext().getSharedPreferences("app_config", 0);
         prefs = sharedPreferences;
     }
+
+    /** Checks the configured app URL again, as the change-URL button does. */
+    public final void checkAppUrl(LayoutConfigureAppUrlBinding binding) {
+        launchBranchCheck();
+    }
 }

@@ -123,6 +123,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     };
 
     public MonthNameResponse currentMonth;
+    /** Whether the subject-wise attendance view is the one shown. */
+    public boolean checkSubjectWiseAttendance;
 
     // Loads the attendance log of the selected month, or of months 1 to 12 when no month is selected
     public static void loadMonthAttendance(StudentAttendanceFragmentNew fragment) {
@@ -450,5 +452,10 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                 new StoreProducer(storeOwner, 29), new ExtrasProducer(storeOwner, 29),
                 new FactoryProducer(this, storeOwner, 29));
         this.monthResponses = new ArrayList();
+    }
+
+    /** Reloads the shown month's attendance, as the subject picker does after a choice. */
+    public final void loadAttendance() {
+        loadMonthAttendance(this);
     }
 }

@@ -266,4 +266,9 @@ public final class StudentListFragment extends BaseFragment implements SendNotic
         RemarksAddedObserver observer = new RemarksAddedObserver(this);
         result.observe(owner, new ResponseCallback(14, observer));
     }
+
+    /** The lazy student list adapter, as the sort picker calls it. */
+    public final StudentListAdapter studentAdapter() {
+        return getStudentAdapter();
+    }
 }

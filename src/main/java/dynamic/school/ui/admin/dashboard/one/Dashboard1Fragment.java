@@ -276,4 +276,9 @@ public final class Dashboard1Fragment extends BaseFragment {
 
 
 
+
+    /** The upcoming-events list adapter, made on first use. */
+    public final DashboardTabAdapter getTabAdapter() {
+        return (DashboardTabAdapter) this.tabAdapterLazy.getValue();
+    }
 }

@@ -62,6 +62,8 @@ public final class StdPastClassesFragment extends BaseFragment {
     public ClassScheduleObserver viewModel;
     public static final int DEFAULT_INDEX = 0;
     public final LazyAdapterHolder adapterHolder = new LazyAdapterHolder(ListAdapterFactory.DEFAULT);
+    /** The same lazy adapter, as the sort picker names it. */
+    public final LazyAdapterHolder pastClassAdapter = adapterHolder;
 
     /**
      * Builds a fresh LiveData per call and observes it with the view lifecycle owner, so each call

@@ -98,7 +98,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
 
     private var selectedClassId: String = "0"
 
-    private var selectedSectionIds: String = "0"
+    var selectedSectionIds: String = "0"
 
     private var selectedSubjectId: String = "0"
 
@@ -655,7 +655,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
         AppLogger.CrashLogger.e("write permission denied")
     }
 
-    private fun clearFormAndLoadSections() {
+    fun clearFormAndLoadSections() {
         // A class id of "0" means no class is selected yet, so the form is left untouched and no
         // sections are loaded.
         if (selectedClassId != DEFAULT_VALUE.toString()) {
@@ -776,5 +776,6 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
 
     }
 
-
+    /** The sync menu item's action, as the shared menu click handler calls it. */
+    fun onMenuItemClicked() = syncHomework()
 }

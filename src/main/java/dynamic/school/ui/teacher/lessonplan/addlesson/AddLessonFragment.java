@@ -310,4 +310,13 @@ public final class AddLessonFragment extends BaseFragment {
         btnNext.setOnClickListener((View.OnClickListener)new SaveTopicClickListener(lessonItem, hasLessons, addLessonFragment, binding));
         binding.btnPrevious.setOnClickListener((View.OnClickListener)new AddLessonClickListener(addLessonFragment, 4));
     }
+
+    /** Shows the given lesson plan (null clears it), as the class and subject pickers call it. */
+    public final void onLessonPlanLoaded(final LessonPlanByClassSubjectResponse lessonPlan) {
+        onLessonPlanLoaded(this, lessonPlan);
+    }
+
+    public final void updateLessons(final LessonPlanByClassSubjectResponse lessonPlan) {
+        onLessonPlanLoaded(this, lessonPlan);
+    }
 }
