@@ -26,7 +26,7 @@ import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher
 import functions.PaySlipListener
 import functions.SingleArgFunction
-import s1.StringJoiner
+import rp.s_2 as StringJoiner
 import collection.CollectionUtils
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.UpdatePasswordRequestModel
