@@ -32,4 +32,9 @@ public class FragmentExamEvaluationBinding extends FragmentCalleRixBinding {
         txtinputClassSection = root.findViewById(R.id.txtinputClassSection);
         txtinputSelectExamterm = root.findViewById(R.id.txtinputSelectExamterm);
     }
+
+    /** The exam type picker, as the exam type selection names it. */
+    public final AutoCompleteTextView getExamTypeDropdown() {
+        return examType;
+    }
 }

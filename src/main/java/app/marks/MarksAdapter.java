@@ -179,4 +179,21 @@ public final class MarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return new CalleRixItemViewHolder(this, binding2);
         }
     }
+
+    /** An adapter of the given kind whose rows hand their item to the listener. */
+    public MarksAdapter(int value, SingleArgFunction listener) {
+        this.kind = value;
+        this.listener = listener;
+        this.allItems = new ArrayList();
+        this.filteredItems = new ArrayList();
+    }
+
+    /** Shows these exam types, checking those among the selected ones. */
+    public final void updateItems(java.util.List examTypes, java.util.List selected) {
+        allItems.clear();
+        allItems.addAll(examTypes);
+        filteredItems.clear();
+        filteredItems.addAll(selected);
+        notifyDataSetChanged();
+    }
 }

@@ -76,6 +76,11 @@ public final class CalleRixFragment extends BaseFragment {
     public List studentList;
     public static final int INVALID_SELECTION = 0;
     public int academicYearId;
+    /** The exam types of the year, and those picked with their names and ids joined by ", ". */
+    public List<dynamic.school.data.model.commonmodel.ExamTypeModel> examTypes;
+    public List<dynamic.school.data.model.commonmodel.ExamTypeModel> examTypeList;
+    public String selectedGroups = "";
+    public String selectedTypes = "";
 
     @Override
     public final Preference getPreference() {
