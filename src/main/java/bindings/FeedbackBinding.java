@@ -35,6 +35,7 @@ public class FeedbackBinding extends ViewDataBinding {
     }
 
     /** The name field under the name its user-details filler uses. */
+    /** The name, phone and email fields under the names the user-detail prefill uses. */
     public final TextInputEditText getEtName() {
         return edtName;
     }

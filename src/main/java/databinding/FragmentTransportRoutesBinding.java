@@ -1,9 +1,11 @@
 package databinding;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
@@ -27,6 +29,8 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
     public final LinearLayout pointsSearchContainer;
     public final androidx.recyclerview.widget.RecyclerView rvPoints;
     public final app.databinding.LayoutNoDataBinding flPointsDisable;
+    public final AutoCompleteTextView actvRoute;
+    public final TextInputLayout tilRoute;
 
     public FragmentTransportRoutesBinding(View root) {
         super(0, root, null);
@@ -47,5 +51,7 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
         pointsSearchContainer = root.findViewById(R.id.pointsSearchContainer);
         rvPoints = root.findViewById(R.id.rvPoints);
         flPointsDisable = new app.databinding.LayoutNoDataBinding(root.findViewById(R.id.flPointsDisable));
+        actvRoute = root.findViewById(R.id.actvRoute);
+        tilRoute = root.findViewById(R.id.tilRoute);
     }
 }

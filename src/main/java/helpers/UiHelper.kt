@@ -657,5 +657,13 @@ abstract class UiHelper {
         /** A short message (toast) on the context. */
         @JvmStatic
         fun showMessage(context: Context, message: String?) = showToast(context, message ?: "")
+        /** Fills the school-days card (counts and bar chart) from whole-day counts. */
+        @JvmStatic
+        fun setSchoolDaysCard(binding: SchoolDaysCardBinding, schoolDays: Int, weekend: Int, holiday: Int, events: Int) {
+            bindSummaryChart(binding, schoolDays, weekend.toDouble(), holiday.toDouble(), events.toDouble())
+            binding.tvWeekend.text = weekend.toString()
+            binding.tvHoliday.text = holiday.toString()
+            binding.tvEvents.text = events.toString()
+        }
     }
 }

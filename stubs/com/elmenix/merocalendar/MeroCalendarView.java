@@ -47,4 +47,11 @@ public class MeroCalendarView extends LinearLayout {
     public void setEvents(java.util.ArrayList<?> eventList) {
         events = eventList;
     }
+
+    /** The events the dashboard hands the calendar to mark; kept as handed in. */
+    public java.util.List<?> eventList = new java.util.ArrayList<>();
+
+    public void setList(java.util.List<?> list) {
+        eventList = list;
+    }
 }

@@ -210,4 +210,8 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     public AppButtonBinding llSubmit;
     /** The student's note sent with a submission. */
     public EditText etNote;
+    /** The attachment preview of the notification detail, as its preview click names it. */
+    public final ImageView getIvContent() {
+        return ivIcon6;
+    }
 }

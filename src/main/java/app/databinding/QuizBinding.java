@@ -37,6 +37,7 @@ public class QuizBinding extends ViewDataBinding {
     }
 
     /** The question pager under the name the back button's handler uses. */
+    /** The question pager, as the back button names it. */
     public final ViewPager2 getViewPager() {
         return questionPager;
     }

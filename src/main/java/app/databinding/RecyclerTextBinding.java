@@ -14,6 +14,10 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
     public final TextView valueView;
     /** The root view (the generated binding's mRoot). */
     public final View mRoot;
+    /** The same views under the names the exam schedule row uses. */
+    public final TextView tvExamName;
+    public final TextView tvExamDateRange;
+    public final RecyclerView rvExamSubjects;
 
     public RecyclerTextBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
@@ -25,5 +29,8 @@ public abstract class RecyclerTextBinding extends androidx.databinding.m_2 {
         this.recyclerView = recyclerView;
         this.labelView = labelView;
         this.valueView = valueView;
+        this.tvExamName = labelView;
+        this.tvExamDateRange = valueView;
+        this.rvExamSubjects = recyclerView;
     }
 }

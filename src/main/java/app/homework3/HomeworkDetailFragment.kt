@@ -536,4 +536,8 @@ open class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCa
 
     /** What the submit hands on to, set by the screen that opens this one. */
     var submitListener: Any? = null
+    /** Closes this sheet, as the submit click does once files are attached. */
+    fun dismiss() {
+        if (isAdded) parentFragmentManager.popBackStack()
+    }
 }

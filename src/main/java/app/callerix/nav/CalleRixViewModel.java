@@ -44,4 +44,12 @@ public final class CalleRixViewModel extends ViewModel {
     public final androidx.lifecycle.LiveData<dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.adminmodel.ExamSubjectWiseEvaluation>> getSubjectGradeSummary(dynamic.school.data.model.ExamTypeIdModel model) {
         return (androidx.lifecycle.LiveData) com.bumptech.glide.e_2.L(null, new LoadSubjectEvaluation(this, model, null), 3);
     }
+
+    public final MutableLiveData resourceLiveData = new MutableLiveData();
+
+    /** The grade-wise evaluation of the exam type: loading, then the result or the error. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.adminmodel.ExamGradeWiseEvaluation>> getGradeSummary(dynamic.school.data.model.ExamTypeIdModel examType) {
+        return (androidx.lifecycle.LiveData) com.bumptech.glide.e_2.L(null, new GradeSummaryBlock(apiService, examType), 3);
+    }
 }

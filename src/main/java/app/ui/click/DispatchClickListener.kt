@@ -20,12 +20,13 @@ import bindings.StudentRemarksListBinding as StudentListBinding
 import app.databinding.TcCcRequestBinding
 import app.databinding.FragmentUpdatePasswordBinding as UpdatePasswordBinding
 import app.fee.detail.FeeReceiptViewHolder
+import app.listing.ImageViewHolder
 import app.notification.NotificationDetailFragment
 import app.viewmodel.home.FeedbackResultObserver
 import attendance.AttendanceCallbackDispatcher
 import functions.PaySlipListener
 import functions.SingleArgFunction
-import s1.StringJoiner
+import rp.s_2 as StringJoiner
 import collection.CollectionUtils
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.UpdatePasswordRequestModel

@@ -10,3 +10,10 @@ class ClassDuesListModel {
     @SerializedName("Dues")
     var dues: Double = 0.0
 }
+/** One class's dues in the due report; a click hands the class name on. */
+data class ClassDuesListModel(
+    @SerializedName("ClassName")
+    val className: String = "",
+    @SerializedName("DuesAmt")
+    val duesAmt: Double = 0.0
+)

@@ -36,3 +36,9 @@ data class StudentListResModel(
         lateMin = value?.trim()?.toIntOrNull()
     }
 }
+    val gender: String,
+    @SerializedName("ClassName")
+    val className: String = "",
+    @SerializedName("SectionName")
+    val sectionName: String = ""
+)

@@ -130,6 +130,7 @@ public final class LoginSwitchProfileFragment extends BaseFragment {
     }
 
     /** The screen's binding under the name the login click handler reads. */
+    /** The login form's binding, as the login click names it. */
     public final LoginFragmentBinding getLoginFragmentBinding() {
         return binding;
     }

@@ -29,4 +29,8 @@ data class LedgerVoucherResponse(
         @SerializedName("AllChieldColl")
         var allChieldColl: List<Any?>? = null
     }
+        val crAmount: Double,
+        @SerializedName("AllChieldColl")
+        val allChieldColl: List<LedgerVoucherResponse.DataColl>? = null
+    )
 }

@@ -315,4 +315,12 @@ public final class AddLessonFragment extends BaseFragment {
     public String selectedClassID;
     /** The picked subject's id, as the save action reads it. */
     public Integer selectedSubjectID;
+    /** Shows the given lesson plan (null clears it), as the class and subject pickers call it. */
+    public final void onLessonPlanLoaded(final LessonPlanByClassSubjectResponse lessonPlan) {
+        onLessonPlanLoaded(this, lessonPlan);
+    }
+
+    public final void updateLessons(final LessonPlanByClassSubjectResponse lessonPlan) {
+        onLessonPlanLoaded(this, lessonPlan);
+    }
 }
