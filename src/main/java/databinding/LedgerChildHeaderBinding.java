@@ -3,10 +3,6 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import dynamic.school.balEktaKalaiya.R;
-import android.widget.ImageView;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +20,5 @@ public class LedgerChildHeaderBinding extends ViewDataBinding {
         super(root);
         arrowView = root.findViewById(R.id.arrowView);
         rvChildCol2 = root.findViewById(R.id.rvChildCol2);
-    }
-
-    public final RecyclerView rvChildCol2;
-    public final ImageView arrowView;
-
-    public LedgerChildHeaderBinding(View root) {
-        super(root);
-        rvChildCol2 = root.findViewById(R.id.rvChildCol2);
-        arrowView = root.findViewById(R.id.arrowView);
     }
 }

@@ -1,8 +1,6 @@
 package databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,10 +15,6 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the login_switch_profile_fragment layout: the views its screen reaches, found by id.
  */
 public class LoginFragmentBinding extends ViewDataBinding {
-    public final CheckBox privacyCheckBox;
-    public final EditText usernameInput;
-    public final EditText passwordInput;
-
     public final MaterialButton actionButton;
     public final AppButtonBinding includedLayout;
     public final TextView privacyTextView;
@@ -33,9 +27,6 @@ public class LoginFragmentBinding extends ViewDataBinding {
 
     public LoginFragmentBinding(View root) {
         super(root);
-        privacyCheckBox = root.findViewById(R.id.privacyCheckBox);
-        usernameInput = root.findViewById(R.id.usernameInput);
-        passwordInput = root.findViewById(R.id.passwordInput);
         actionButton = root.findViewById(R.id.actionButton);
         includedLayout = new AppButtonBinding(root.findViewById(R.id.includedLayout));
         privacyTextView = root.findViewById(R.id.privacyTextView);

@@ -3,10 +3,6 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import dynamic.school.balEktaKalaiya.R;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +20,5 @@ public class ProfitLossBinding extends ViewDataBinding {
         super(root);
         arrowView = root.findViewById(R.id.arrowView);
         rvChildCol = root.findViewById(R.id.rvChildCol);
-    }
-
-    public final RecyclerView rvChildCol;
-    public final TextView arrowView;
-
-    public ProfitLossBinding(View root) {
-        super(root);
-        rvChildCol = root.findViewById(R.id.rvChildCol);
-        arrowView = root.findViewById(R.id.arrowView);
     }
 }

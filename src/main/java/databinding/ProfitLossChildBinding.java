@@ -3,10 +3,6 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import dynamic.school.balEktaKalaiya.R;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +20,5 @@ public class ProfitLossChildBinding extends ViewDataBinding {
         super(root);
         arrowView = root.findViewById(R.id.arrowView);
         rvChildCol1 = root.findViewById(R.id.rvChildCol1);
-    }
-
-    public final RecyclerView rvChildCol1;
-    public final TextView arrowView;
-
-    public ProfitLossChildBinding(View root) {
-        super(root);
-        rvChildCol1 = root.findViewById(R.id.rvChildCol1);
-        arrowView = root.findViewById(R.id.arrowView);
     }
 }

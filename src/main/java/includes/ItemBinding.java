@@ -19,14 +19,4 @@ public class ItemBinding extends ViewDataBinding {
         tvMessage = root.findViewById(R.id.tvMessage);
         button = root.findViewById(R.id.button);
     }
-    }
-
-
-/** An included layout holding one button, as the Khalti payment page's action. */
-public class ItemBinding {
-    public final View button;
-
-    public ItemBinding(View button) {
-        this.button = button;
-    }
 }

@@ -150,14 +150,8 @@ public class SearchView extends LinearLayout {
         return suggestionsAdapter;
     }
 
-    private boolean iconified = true;
-
     public void setIconified(boolean iconify) {
         iconified = iconify;
-    }
-
-    public boolean isIconified() {
-        return iconified;
     }
 
     @Override

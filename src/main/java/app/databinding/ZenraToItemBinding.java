@@ -11,10 +11,6 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the item_admin_sales_register layout: the views its screen reaches, found by id.
  */
 public class ZenraToItemBinding extends ViewDataBinding {
-    public final View detailsView;
-    public final TextView toggleView;
-    public final TextView detailText;
-
     public final TextView dateText;
     public final TextView invoiceAmountText;
     public final TextView partyNameText;
@@ -27,9 +23,6 @@ public class ZenraToItemBinding extends ViewDataBinding {
 
     public ZenraToItemBinding(View root) {
         super(root);
-        detailsView = root.findViewById(R.id.detailsView);
-        toggleView = root.findViewById(R.id.toggleView);
-        detailText = root.findViewById(R.id.detailText);
         dateText = root.findViewById(R.id.dateText);
         invoiceAmountText = root.findViewById(R.id.invoiceAmountText);
         partyNameText = root.findViewById(R.id.partyNameText);

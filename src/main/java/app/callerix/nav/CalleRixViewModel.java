@@ -45,8 +45,6 @@ public final class CalleRixViewModel extends ViewModel {
         return (androidx.lifecycle.LiveData) com.bumptech.glide.e_2.L(null, new LoadSubjectEvaluation(this, model, null), 3);
     }
 
-    public final MutableLiveData resourceLiveData = new MutableLiveData();
-
     /** The grade-wise evaluation of the exam type: loading, then the result or the error. */
     @SuppressWarnings("unchecked")
     public final androidx.lifecycle.LiveData<dynamic.school.data.remote.apiresponse.Resource<dynamic.school.data.model.adminmodel.ExamGradeWiseEvaluation>> getGradeSummary(dynamic.school.data.model.ExamTypeIdModel examType) {

@@ -20,9 +20,3 @@ data class SwitchProfileModel(
     @SerializedName("QrCode")
     var qrCode: String = ""
 }
-    val photo: String,
-    @SerializedName("Password")
-    val password: String = "",
-    @SerializedName("QrCode")
-    val qrCode: String = ""
-)

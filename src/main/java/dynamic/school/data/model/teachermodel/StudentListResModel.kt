@@ -35,10 +35,9 @@ data class StudentListResModel(
     fun setLateMin(value: String?) {
         lateMin = value?.trim()?.toIntOrNull()
     }
-}
-    val gender: String,
+
     @SerializedName("ClassName")
-    val className: String = "",
+    var className: String = ""
     @SerializedName("SectionName")
-    val sectionName: String = ""
-)
+    var sectionName: String = ""
+}

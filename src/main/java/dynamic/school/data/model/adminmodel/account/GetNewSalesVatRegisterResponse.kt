@@ -28,16 +28,6 @@ class GetNewSalesVatRegisterResponse {
         @SerializedName("ProductRate")
         var productRate: Double = 0.0
     }
-        val vatAmount: String,
-        @SerializedName("ProductName")
-        val productName: String = "",
-        @SerializedName("ActualQty")
-        val actualQty: Double = 0.0,
-        @SerializedName("Unit")
-        val unit: String = "",
-        @SerializedName("ProductRate")
-        val productRate: Double = 0.0
-    )
 
     @SerializedName("DataColl")
     val dataColl: List<DataColl> = emptyList()

@@ -27,10 +27,6 @@ data class LedgerVoucherResponse(
         @SerializedName("VoucherType")
         var voucherType: Int = 0
         @SerializedName("AllChieldColl")
-        var allChieldColl: List<Any?>? = null
+        var allChieldColl: List<DataColl>? = null
     }
-        val crAmount: Double,
-        @SerializedName("AllChieldColl")
-        val allChieldColl: List<LedgerVoucherResponse.DataColl>? = null
-    )
 }
