@@ -11,17 +11,17 @@ import java.util.List;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a spinner with the teacher's class-sections ("Class - Section", after a "Select Class"
- * prompt) and hands the picked section (its class and section ids) to the callback.
+ * prompt) and hands the picked section's class and section ids to the callback.
  */
 public final class ClassSectionSpinner {
     private ClassSectionSpinner() {
     }
 
-    public static void bind(Spinner spinner, ClassSectionListModel model, Function1 onSelected) {
+    public static void bind(Spinner spinner, ClassSectionListModel model, Function2 onSelected) {
         List<ClassSectionListModel.Section> sections = model.getUnfilteredAllClassSectionList().isEmpty()
                 ? model.getSectionList() : model.getUnfilteredAllClassSectionList();
         ArrayList<String> labels = new ArrayList<>();
@@ -34,7 +34,7 @@ public final class ClassSectionSpinner {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0 && position - 1 < sections.size()) {
-                    onSelected.invoke(sections.get(position - 1));
+                    onSelected.invoke(sections.get(position - 1).getClassId(), sections.get(position - 1).getSectionId());
                 }
             }
 

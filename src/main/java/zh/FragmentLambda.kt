@@ -89,7 +89,7 @@ import app.attendance3.AttendanceChipModel
 import app.ui.actions.AttachmentHost
 
 // Shared callback: [kind] selects the handler, [receiver] is the object the handler acts on.
-class FragmentLambda(val kind: Int, val receiver: Any) : Function1<Any?, Any?> {
+class FragmentLambda(val kind: Int, val receiver: Any) : Function1<Any?, Any?>, functions.SingleArgFunction {
     /**
      * Each kind casts both receiver and the argument to fixed types, so a kind paired with the
      * wrong objects throws ClassCastException here. Kind 9 has no branch and, like any other

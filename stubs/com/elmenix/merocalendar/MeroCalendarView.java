@@ -54,4 +54,19 @@ public class MeroCalendarView extends LinearLayout {
     public void setList(java.util.List<?> list) {
         eventList = list;
     }
+
+    /** The year of the shown month. */
+    public int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+
+    /** Shows the given month of the given year. */
+    public void showMonth(int month, int year, boolean callListener) {
+        this.month = month;
+        this.year = year;
+    }
+
+    /** Today's month (1-12) and year (AD; this stand-in converts no dates). */
+    public kotlin.Pair<Integer, Integer> getCurrentDate() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        return new kotlin.Pair<>(today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.YEAR));
+    }
 }

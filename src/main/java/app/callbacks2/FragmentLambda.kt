@@ -91,7 +91,9 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 class FragmentLambda(
     private val caseId: Int,
     private val target: Any   // object the selected callback acts on
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, rp.p_2 {
+
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * Arguments arrive untyped; each branch casts p0 and p1 to its own expected types, and every

@@ -49,4 +49,9 @@ public final class f_2 {
     public static void g0(android.content.Context context, Object listener, androidx.fragment.app.FragmentManager fragmentManager) {
         app.dates.DateRangePicker.show(context, listener);
     }
+
+    /** The same picker for Kotlin callers that hand a lambda of the chosen range. */
+    public static void g0(android.content.Context context, kotlin.jvm.functions.Function1<Object, ?> listener, androidx.fragment.app.FragmentManager fragmentManager) {
+        g0(context, (Object) listener, fragmentManager);
+    }
 }

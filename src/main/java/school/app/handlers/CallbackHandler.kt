@@ -104,7 +104,7 @@ class CallbackHandler(
     val target: Any?,
     val kind: Int,
     val argument: Any?
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Any>(1), (Any?) -> Any, functions.SingleArgFunction, rp.l_2 {
 
     /**
      * Kind 8 draws the gender chart; every other kind is treated as the transport-route list, so

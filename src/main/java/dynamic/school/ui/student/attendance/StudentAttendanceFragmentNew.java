@@ -468,4 +468,9 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     public final void loadAttendance() {
         loadMonthAttendance(this);
     }
+
+    /** The attendance view model under the name the tab dispatcher reads. */
+    public final AttendanceViewModel getViewModel() {
+        return attendanceViewModel;
+    }
 }
