@@ -29,6 +29,12 @@ public final class StudentListAdapter extends RecyclerView.Adapter<StudentListAd
         notifyDataSetChanged();
     }
 
+    /** The rows in the order the sort/filter spinner gives them. */
+    @SuppressWarnings("unchecked")
+    public final void setData(List students) {
+        setItems((List<StudentListResModel>) students);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

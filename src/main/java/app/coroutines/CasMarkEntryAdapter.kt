@@ -1,10 +1,10 @@
 package app.coroutines
 
 import markentry.MarkEntryRow
-import markentry.MarkRowsAdapter
+import markentry.MarkEntryGridAdapter
 
 /** CAS mark entry table: obtained mark and remarks per student, out of one full mark. */
-class CasMarkEntryAdapter(onRowEdited: (MarkEntryRow) -> Unit) : MarkRowsAdapter(onRowEdited) {
+class CasMarkEntryAdapter(onRowEdited: (MarkEntryRow) -> Unit) : MarkEntryGridAdapter(onRowEdited) {
 
     /** The full mark every student's CAS mark is out of. */
     var fullMarks: Double? = null

@@ -31,9 +31,12 @@ data class StudentListResModel(
 
     val studentName: String get() = name
 
-    /** Late minutes as the attendance fetch gives them (text); text that is not a number clears them. */
-    fun setLateMin(value: String?) {
-        lateMin = value?.trim()?.toIntOrNull()
+    /**
+     * Late minutes as the attendance fetch gives them (text or a number); text that is not a
+     * number clears them. Typed Any? so that setLateMin(null) picks the Integer setter.
+     */
+    fun setLateMin(value: Any?) {
+        lateMin = if (value is Number) value.toInt() else value?.toString()?.trim()?.toIntOrNull()
     }
 
     @SerializedName("ClassName")

@@ -155,6 +155,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
             ToggleClickListener(this@AddClasswiseAttendanceFragment, 0x0),
             ToggleClickListener(this@AddClasswiseAttendanceFragment, 0x1)
         )
+        attendanceAdapter = studentAdapter
 
         addAttendanceBinding.apply {
             // The toolbar menu and its listener are set up while the toolbar stays hidden.
@@ -327,4 +328,13 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
 
     /** Loads the students' attendance for the chosen subject ([type] is the attendance mode). */
     fun fetchAttendance(type: String) = loadStudents(type)
+
+    /** The student rows' adapter, under the name the late-minute dialog reads it by. */
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
+
+    /** The subject chips' setter: stores the chosen subject before the reload. */
+    fun setSubjectId(id: Int) {
+        subjectId = id
+    }
 }

@@ -119,6 +119,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
         listCallbacks = HomeDashboardAdapter(
             ListItemCallback(this, 0), ListItemCallback(this, 1)
         )
+        attendanceAdapter = listCallbacks
         addAttendanceBinding.toolbar.apply {
             visibility = View.GONE
             inflateMenu(R.menu.menu_optons)
@@ -296,7 +297,10 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     }
 
     /** The student rows, the date and the save path under the names the Java save listener reads. */
-    val attendanceAdapter: HomeDashboardAdapter? get() = listCallbacks
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
+
+    fun getAttendanceAdapter(): HomeDashboardAdapter? = attendanceAdapter
 
     val attendanceDate: String get() = selectedDate
 

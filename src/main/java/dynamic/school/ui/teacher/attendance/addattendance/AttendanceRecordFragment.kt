@@ -24,6 +24,7 @@ import app.calendar.SpinnerUtils
 import app.databinding.AddAttendanceBinding
 import app.listing.BaseFragment
 import app.attendance.callbacks.AttendanceArgs
+import app.adapter.HomeDashboardAdapter
 import app.attendance.callbacks.AttendanceRecordObserver
 import app.attendance.callbacks.AttendanceRecordSubjectsCallback
 import app.attendance.callbacks.AttendanceViewModel
@@ -83,22 +84,22 @@ class AttendanceRecordFragment : BaseFragment() {
     /**
      * "0" means no class has been chosen yet. Every loader returns early on this value.
      */
-    var classId: String = "0"
+    @JvmField var classId: String = "0"
     /**
      * -1 means no section has been chosen yet.
      */
-    var sectionId: String = "-1"
+    @JvmField var sectionId: String = "-1"
     /**
      * Starts at 0.
      */
-    var subjectId: Int = "0".toInt()
+    @JvmField var subjectId: Int = "0".toInt()
     var dropDownVisible:Boolean = false
 
     lateinit var viewModel:AttendanceViewModel
     var attendanceCallbacks: HomeworkDetailsAdapter? = null
     var reportType : String = "class_wise"
 
-    val classSections = arrayListOf<ClassSectionPojo>()
+    @JvmField val classSections = arrayListOf<ClassSectionListModel.Section>()
 
     /**
      * Always forwards false, whatever value is passed in.
@@ -124,6 +125,7 @@ class AttendanceRecordFragment : BaseFragment() {
             ClassSectionCallback(this, 0),
             ClassSectionCallback(this, 1)
         )
+        attendanceAdapter = attendanceCallbacks?.rows
 
         addAttendanceBinding.toolbar.apply {
             inflateMenu(R.menu.menu_optons)
@@ -361,4 +363,16 @@ class AttendanceRecordFragment : BaseFragment() {
 
     /** False once the options card is closed to show the attendance record itself. */
     var isAttendanceRecord: Boolean = true
+
+    /** The student rows' adapter, under the name the late-minute dialog reads it by. */
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
+
+    /** The subject chips' setter: stores the chosen subject before the reload. */
+    fun setSubjectId(id: Int) {
+        subjectId = id
+    }
+
+    /** Loads the students of the chosen class in [type] ("class_wise" or "subject_wise"). */
+    fun fetchAttendance(type: String) = loadStudents(type)
 }

@@ -52,7 +52,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
     var showDropDown = false
     lateinit var viewModel: AttendanceViewModel
     val navArgs: ClasswiseStateViewModel by navArgs()
-    val studentList = ArrayList<Any>()
+    @JvmField val studentList = ArrayList<Any>()
     val attendanceMode: String = "class_wise"
     var selectedDate: String? = ""
     var classId: String? = "0"
@@ -129,6 +129,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
 
         optionCallbacks = HomeDashboardAdapter(OptionCallback(this, 0),
             OptionCallback(this, 1))
+        attendanceAdapter = optionCallbacks
         addAttendanceBinding.app.inflateMenu(R.menu.menu_optons)
         addAttendanceBinding.app.setOnMenuItemClickListener(MenuItemClickHandler(addAttendanceBinding,4,this))
 
@@ -310,4 +311,8 @@ class ClasswiseAttendanceFragment : BaseFragment() {
 
     /** False once the options card is closed to show the attendance record itself. */
     var isAttendanceRecord: Boolean = true
+
+    /** The student rows' adapter, under the name the late-minute dialog reads it by. */
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
 }

@@ -287,6 +287,7 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
             onArrowKeyClick = DropDownCallback(this, 0),
             onClassItem = DropDownCallback(this, 1)
         )
+        attendanceAdapter = dropDownHelper
         binding.toolbar.inflateMenu(R.menu.menu_sync)
         binding.toolbar.setOnMenuItemClickListener(
             TypedHolder(
@@ -422,5 +423,17 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     /** A short message through the main activity. */
     fun notify(message: String) {
         (requireActivity() as MainActivity).showMessage(message)
+    }
+
+    /** The student rows' adapter, under the name the late-minute dialog reads it by. */
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
+
+    /** Closes the progress shown while the attendance is saved. */
+    fun hideProgressDialog() = hideProgress()
+
+    /** The attendance was kept on the device: the sync work sends it once the network is back. */
+    fun onSavedLocally() {
+        (workManagerLazy.value as WorkManager).enqueue(syncWorkRequest)
     }
 }

@@ -128,6 +128,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
                 DashboardCallback(this, 0),
                 DashboardCallback(this, 1)
             )
+        attendanceAdapter = callbacks
 
         binding.toolbar.apply {
             inflateMenu(R.menu.menu_optons)
@@ -361,4 +362,8 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
 
     /** False once the options card is closed to show the attendance record itself. */
     var isAttendanceRecord: Boolean = true
+
+    /** The student rows' adapter, under the name the late-minute dialog reads it by. */
+    @JvmField
+    var attendanceAdapter: HomeDashboardAdapter? = null
 }

@@ -205,6 +205,7 @@ class MarkEntryFragment : BaseFragment() {
             if (args.markEntryType is MarkEntryType.CasMarkEntry) {
                 CasMarkEntryAdapter(RowClickHandler(this@MarkEntryFragment, 0))
                     .also { casAdapter = it }
+                    .also { markEntryGridAdapter = it }
             } else {
                 MarkEntryAdapter(RowClickHandler(this@MarkEntryFragment, 1))
                     .also { markAdapter = it }
@@ -415,4 +416,8 @@ class MarkEntryFragment : BaseFragment() {
          */
         const val DEFAULT_ID = 0
     }
+
+    /** The CAS table (set with casAdapter), under the name the sort spinner reads it by. */
+    @JvmField
+    var markEntryGridAdapter: markentry.MarkEntryGridAdapter? = null
 }
