@@ -166,7 +166,8 @@ public final class KycClickListener implements View.OnClickListener {
                 text(binding.inputFourth), old.getCompanyContactNo(), text(binding.inputFifth),
                 province, district, localLevel, old.getWardNo(), old.getStreetName(),
                 String.valueOf(fragment.latitude), String.valueOf(fragment.longitude),
-                localLevel + ", " + district + ", " + province);
+                localLevel + ", " + district + ", " + province,
+                old.getUrlName(), old.getOneSignalId());
         BaseFragment.showProgress(fragment, null, 3);
         LiveData liveData = com.bumptech.glide.e_2.L(null, new UpdateKycContinuation(request, fragment.logoFile, fragment.taxFile,
                 fragment.registrationFile, fragment.panFile, ResourceErrorMapper.isNetworkAvailable(fragment.i0()),

@@ -20,6 +20,8 @@ import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
 public final class ResultSummaryAdapter extends RecyclerView.Adapter<ResultSummaryAdapter.RowHolder> {
     public final ResultSummaryFragment fragment;
     public final ArrayList items = new ArrayList();
+    /** The same rows, under the name the comment save reads them by. */
+    public final ArrayList dataList = items;
 
     public ResultSummaryAdapter(ResultSummaryFragment fragment) {
         this.fragment = fragment;

@@ -1,7 +1,5 @@
 package summary;
 
-import viewmodels.BaseViewModel;
-
 /** View model of the result summary; its loads use the API and the local store it holds. */
-public final class ResultSummaryViewModel extends BaseViewModel {
+public final class ResultSummaryViewModel extends DialogHolder {
 }

@@ -24,3 +24,14 @@ suspend fun employeeListCoroutine(
     }
 
 }
+
+/** The remarks screen's load block for the admin's employee list. */
+class EmployeeListCoroutine(
+    private val serviceProvider: RemoteServiceProvider
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(serviceProvider: RemoteServiceProvider, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(serviceProvider)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = employeeListCoroutine(scope, serviceProvider)
+}

@@ -31,3 +31,17 @@ suspend fun studentRemarksCoroutine(
     }
 
 }
+
+/** The remarks screen's load block for a student's remarks. */
+class StudentRemarksCoroutine(
+    private val permission: String,
+    private val serviceProvider: RemoteServiceProvider,
+    private val studentId: Int
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(permission: String, serviceProvider: RemoteServiceProvider, studentId: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(permission, serviceProvider, studentId)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) =
+        studentRemarksCoroutine(scope, permission, serviceProvider, studentId)
+}

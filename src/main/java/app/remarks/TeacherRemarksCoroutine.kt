@@ -31,3 +31,17 @@ suspend fun teacherRemarksCoroutine(
     }
 
 }
+
+/** The remarks screen's load block for a teacher's remarks. */
+class TeacherRemarksCoroutine(
+    private val permission: String,
+    private val serviceProvider: RemoteServiceProvider,
+    private val employeeId: Int
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form Java callers use, with the continuation slot they pass as null. */
+    constructor(permission: String, serviceProvider: RemoteServiceProvider, employeeId: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(permission, serviceProvider, employeeId)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) =
+        teacherRemarksCoroutine(scope, permission, serviceProvider, employeeId)
+}

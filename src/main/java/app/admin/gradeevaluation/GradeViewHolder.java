@@ -23,4 +23,9 @@ public final class GradeViewHolder extends TicketListAdapter {
       this.adapter = adapter;
       this.binding = binding;
    }
+
+   /** The row's adapter position (what the adapter alternates row colours by). */
+   public final int getItemPosition() {
+      return getAdapterPosition();
+   }
 }

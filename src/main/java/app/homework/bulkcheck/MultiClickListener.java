@@ -505,10 +505,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 21: {
                 ColorPickerItemHolder itemHolder = (ColorPickerItemHolder) owner;
                 HomeDashboardAdapter adapter = itemHolder.adapter;
-                ColorOption colorOption = (ColorOption) adapter.listener;
+                ColorOption colorOption = (ColorOption) adapter.extra;
                 if (colorOption != null) {
                     // Colour is looked up by the holder's current adapter position.
-                    int intValue = (Integer) ((List) adapter.colors).get(itemHolder.d());
+                    int intValue = (Integer) ((List) adapter.data).get(itemHolder.d());
                     TypedHolder typedHolder = (TypedHolder) colorOption;
                     int kind = typedHolder.type;
                     Object value = typedHolder.target;

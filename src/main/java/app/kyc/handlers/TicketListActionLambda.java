@@ -305,7 +305,7 @@ public final class TicketListActionLambda
                 bundle.putParcelable("notification_data", notificationModel);
                 notificationDetailFragment.setArguments(bundle);
                 notificationDetailFragment.show(ticketListFragment.requireActivity().getSupportFragmentManager(),
-                        sp.v_2.a(HomeworkDetailFragment.class).b());
+                        sp.v_2.a(HomeworkDetailFragment.class).getSimpleName());
                 return UnitValue.INSTANCE;
             }
         }

@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The inputs are checked in order: remarks (unusedCount non-zero), then points,
                 // then achievement text. Only the first failure shows an error, and it takes
                 // focus.
-                if (this$03.unusedCount != 0) {
+                if (this$03.remarksTypeId != 0) {
                     String pointsText = String.valueOf(this_with2.pointsInput.getText());
                     if (pointsText.length() != 0) {
                         String achievementText = String.valueOf(this_with2.achievementInput.getText());
@@ -127,7 +127,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // "2024-3-5" with no zero padding.
                             String currentFormattedDate = ResourceErrorMapper.concat(cal.get(1), "-", cal.get(2) + 1, "-", cal.get(5));
                             ArrayList arrayList = new ArrayList();
-                            arrayList.add(new AddStudentAchievementModel(Integer.valueOf(this$03.termId), achievementText, Double.valueOf(points), Integer.valueOf(this$03.studentId), Integer.valueOf(this$03.unusedCount), null, currentFormattedDate, 32, null));
+                            arrayList.add(new AddStudentAchievementModel(Integer.valueOf(this$03.termId), achievementText, Double.valueOf(points), Integer.valueOf(this$03.studentId), Integer.valueOf(this$03.remarksTypeId), 1, currentFormattedDate));
                             StudentAchievementViewModel studentAchievementViewModel = this$03.viewModel;
                             if (studentAchievementViewModel == null) {
                                 Intrinsics.W("viewModel");
@@ -138,7 +138,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             coroutine.e(owner, new ResponseCallback(12, new AddAchievementResultLambda(this$03)));
                             // unusedCount is reset after submitting, so a second tap without
                             // reselecting remarks fails the first check.
-                            this$03.unusedCount = 0;
+                            this$03.remarksTypeId = 0;
                             AlertDialog alertDialog2 = (AlertDialog) alertDialog.value;
                             // If the dialog holder is empty the request is still sent; only the
                             // dismiss is skipped.

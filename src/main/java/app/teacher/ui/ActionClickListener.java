@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int currentItem = viewPager.getCurrentItem();
                 // Moves forward one attachment and stops on the last one; it never wraps around.
                 // With 3 URLs the pages are 0, 1 and 2, so on page 2 a tap does nothing.
-                if (currentItem != checkHomeworkFragment.attachmentUrls.size() - 1) {
+                if (currentItem != checkHomeworkFragment.getAttachmentUrls().size() - 1) {
                     viewPager.setCurrentItem(currentItem + 1);
                     return;
                 }

@@ -52,6 +52,7 @@ import app.topper.list.LiveDataObserver;
 import provider.IncludedLayouts;
 
 import app.kyc.handlers.TicketCountLoadLambda;
+import app.kyc.handlers.TicketPanelFactoryLambda;
 import app.kyc.handlers.TicketListAdapter;
 import app.kyc.handlers.TicketListContinuation;
 import supportui.TicketListResponseHandler;
@@ -86,8 +87,8 @@ public final class TicketListFragment extends BaseFragment {
         this.userName = it2;
         // Both adapters are created lazily on first getValue, index 0 building the filter chips
         // and 1 the ticket list.
-        this.filterAdapter = new LazyAdapterHolder(new TicketCountLoadLambda(this, DEFAULT_INT));
-        this.ticketAdapter = new LazyAdapterHolder(new TicketCountLoadLambda(this, 1));
+        this.filterAdapter = new LazyAdapterHolder(new TicketPanelFactoryLambda(this, DEFAULT_INT));
+        this.ticketAdapter = new LazyAdapterHolder(new TicketPanelFactoryLambda(this, 1));
     }
 
     public final TicketListAdapter getTicketAdapter() {

@@ -139,9 +139,4 @@ public final class SwitchUserFragment extends BaseFragment {
         View root = getBinding().getRoot();
         return root;
     }
-
-    /** Closes the switch-user screen (the shrunk dismiss its callers use) before the switch runs. */
-    public void t0() {
-        getParentFragmentManager().popBackStack();
-    }
 }

@@ -209,6 +209,16 @@ public final class ResultSummaryFragment extends BaseFragment implements Permiss
         return (ResultSummaryViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The marks rows' adapter (the result list), as the comment save reads it. */
+    public final ResultSummaryAdapter getMarksAdapter() {
+        return getResultAdapter();
+    }
+
+    /** The screen's view model, as the comment save hands it to the request. */
+    public final ResultSummaryViewModel getSummaryViewModel() {
+        return getViewModel();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The view model's apiService and dbDao are set here, before any view exists. The loads

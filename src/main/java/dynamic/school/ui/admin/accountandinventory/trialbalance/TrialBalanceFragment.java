@@ -60,7 +60,4 @@ public final class TrialBalanceFragment extends BaseFragment {
     public final void reload() {
         AdminScreens.show(this, new LedgerGroupSummaryLoader(repository, adStart, adEnd).load(), new TrialBalanceBinder(this));
     }
-
-    /** Read by the shared click dispatcher; it has no meaning of its own. */
-    public static final int DEFAULT_INT = 0;
 }

@@ -135,7 +135,4 @@ public final class StdPastClassesFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root,"binding.root");
         return root;
     }
-
-    /** The same list adapter under the name the sort spinner's dispatcher uses. */
-    public final LazyAdapterHolder pastClassAdapter = adapterHolder;
 }

@@ -274,5 +274,7 @@ class CheckHomeworkFragment : BaseFragment(), ClassGroupObserver, ImagePagerList
     }
 
     companion object {
+        /** Index the shared click dispatcher reads before acting on this screen. */
+        const val defaultIndex = 0
     }
 }
