@@ -13,7 +13,6 @@ import s1.m1_2;
 public final class BoundViewHolder extends m1_2 {
     public final ListItemBinding binding;
     public final HomeDashboardAdapter model;
-    /** The same adapter under the name its row binder uses. */
     /** The same adapter, as the card list's binder names it. */
     public final HomeDashboardAdapter adapter;
 
@@ -23,6 +22,5 @@ public final class BoundViewHolder extends m1_2 {
         this.model = model;
         this.adapter = model;
         this.binding = binding;
-        this.adapter = model;
     }
 }
