@@ -436,7 +436,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_gallery_view_all, "app.databinding.FragmentGalleryViewAllBinding");
 
         BINDINGS.put(R.layout.fragment_mcq, "app.databinding.FragmentMcqBinding");
-        // ---- ring ----
         BINDINGS.put(R.layout.item_admission_enquiry, "databinding.AdmissionEnquiryBinding");
         BINDINGS.put(R.layout.item_call_log, "databinding.CallLogBinding");
         BINDINGS.put(R.layout.item_postal_log, "databinding.PostalLogBinding");
@@ -444,21 +443,14 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_admin_hw_or_assignment_comparison, "databinding.AdminHwOrAssignmentComparisonItemBinding");
         BINDINGS.put(R.layout.item_admin_allowed_or_blocked_ip, "databinding.AdminAllowedOrBlockedIpItemBinding");
         BINDINGS.put(R.layout.item_admin_stock_details, "databinding.AdminStockDetailsItemBinding");
-        // ---- attend ----
         BINDINGS.put(R.layout.layout_attendance_summary, "app.databinding.LayoutAttendanceSummaryBinding");
         BINDINGS.put(R.layout.fragment_class_wise_att_summary, "app.databinding.ClassWiseAttSummaryBinding");
         BINDINGS.put(R.layout.fragment_student_wise_att_summary, "app.databinding.StudentWiseAttSummaryBinding");
         BINDINGS.put(R.layout.fragment_exam_wise_attendance, "app.databinding.ExamWiseAttendanceBinding");
-        // ---- teacherA ----
         BINDINGS.put(R.layout.layout_cas_typewise_summary_detail_fragment, "app.databinding.CasTypewiseSummaryDetailBinding");
-        // ---- teacherB ----
-        // ---- student ----
         BINDINGS.put(R.layout.add_class_fragment, "app.databinding.FilterFormBindingImpl");
         BINDINGS.put(R.layout.student_profile, "app.databinding.StudentProfileBindingImpl");
-        // ---- kyc ----
-        // ---- admin ----
         BINDINGS.put(R.layout.daily_fee_date_header, "databinding.DailyFeeDateHeaderBinding");
-        // ---- dash ----
     }
 
     @Override

@@ -288,12 +288,4 @@ public final class AppComponent {
     public DbDao getDbDao() {
         return (DbDao) dbDaoProvider.get();
     }
-    // ---- ring ----
-    // ---- attend ----
-    // ---- teacherA ----
-    // ---- teacherB ----
-    // ---- student ----
-    // ---- kyc ----
-    // ---- admin ----
-    // ---- dash ----
 }

@@ -1,5 +1,6 @@
 package dynamic.school.ui.common.login
 
+import school.app.handlers.CallbackHandler
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -262,7 +263,7 @@ class LoginFragment : BaseFragment() {
         mainViewModel.setLoading(false)
         viewModel.dbDao.schoolInformation.asLiveData()
             .observe(viewLifecycleOwner) {
-
+                CallbackHandler(loginFragmentBinding, 12, this).invoke(it)
             }
         viewModel.repository.getCardFlow()
             .asLiveData().observe(

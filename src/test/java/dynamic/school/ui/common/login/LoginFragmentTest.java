@@ -35,5 +35,16 @@ public class LoginFragmentTest {
         assertEquals("abc", SessionState.getLoginResponse().getAccessToken());
         String saved = new Preference(app.activity).getLoginResponse();
         assertTrue(saved, saved.contains("\"UserId\":\"12\""));
+        assertEquals(R.id.studentDashboardFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void loginScreenShowsTheSchoolItReceives() throws Exception {
+        app.answers.put("/General/GetAboutCompany", "{\"Name\":\"Hillside Public School\",\"Address\":\"Ward 4\",\"PhoneNo\":\"\",\"FaxNo\":\"\","
+                + "\"EmalId\":\"\",\"WebSite\":\"\",\"LogoPath\":\"\",\"ImagePath\":\"\",\"BannerPath\":\"\",\"Content\":\"\","
+                + "\"ResponseMSG\":\"\",\"IsSuccess\":true}");
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("Hillside Public School"));
     }
 }
