@@ -12,7 +12,7 @@ import sp.k_2;
  * Click callback for dashboard items; it receives the clicked position and always returns the unit
  * value.
  */
-public final class PreLoginIndexLambda extends k_2 implements l_2 {
+public final class PreLoginIndexLambda extends k_2 implements l_2, functions.SingleArgFunction {
     public final int $index;
     public final PreLoginDashboardFragment this$0;
 
