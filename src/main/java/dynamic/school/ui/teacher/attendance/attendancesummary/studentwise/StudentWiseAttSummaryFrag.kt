@@ -103,7 +103,6 @@ class StudentWiseAttSummaryFrag : BaseFragment() {
     private fun onMonthPicked(month: Int) {
         val range = DateHelper.monthRange(month, false)
         dateRange = EventRequestParam(range.dateFrom, range.dateTo, 0)
-        periodAdapter.selectPosition(month - 1)
         loadSummary()
         loadClassSummary()
     }
