@@ -269,17 +269,8 @@ public final class ChartSetup {
 
     /** The text of a bundled asset file (UTF-8), such as nepal.json; empty when it cannot be read. */
     public static String readAssetFile(Context context, String fileName) {
-        try (java.io.InputStream in = context.getAssets().open(fileName)) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            return "";
-        }
+        String text = AssetReader.loadJsonFromAsset(context, fileName);
+        return text == null ? "" : text;
     }
 
     /** The result summary's export: the list's rows as "<name>.csv" (export.ExportHelper). */
