@@ -3,6 +3,8 @@ package socket;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.listing.AppConfig;
+
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The live vehicle location socket: connects to the given socket URL, asks for one driver's
+ * The live vehicle location socket: connects to the given socket URL (or the one the settings
+ * name, AppConfig.socketUrl), asks for one driver's
  * location updates (with the user's id and token) and hands each update to the listener on the
  * main thread. One connection at a time; a new connect closes the last one.
  */
@@ -29,7 +32,7 @@ public final class AppContextProvider {
     public static synchronized WebSocket connect(String socketUrl, String userId, String token, int driverId, Function1 onLocation) {
         disconnect();
         Handler main = new Handler(Looper.getMainLooper());
-        Request request = new Request.Builder().url(socketUrl.replaceFirst("^ws", "http")).build();
+        Request request = new Request.Builder().url(AppConfig.socketUrl(socketUrl).replaceFirst("^ws", "http")).build();
         current = CLIENT.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {

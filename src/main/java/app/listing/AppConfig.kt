@@ -15,6 +15,7 @@ object AppConfig {
     const val KEY_WEB_URL = "pref_key_web_url"
     const val KEY_BRANCH_CODE = "pref_key_branch_code"
     const val KEY_ONE_SIGNAL_ID = "pref_key_one_signal_id"
+    const val KEY_SOCKET_URL = "pref_key_socket_url"
 
     /** The address the configure screen resets to; the base URL until the user sets one. */
     const val DEFAULT_WEB_URL = "https://main.portal.example/"
@@ -68,4 +69,8 @@ object AppConfig {
     /** The signed-in user's access token, or "" when nobody is signed in. */
     @JvmStatic
     fun getToken(): String = SessionState.loginResponse?.accessToken ?: ""
+
+    /** The live-location socket's address: the one set under [KEY_SOCKET_URL], else the given one. */
+    @JvmStatic
+    fun socketUrl(given: String): String = prefs.getString(KEY_SOCKET_URL, null) ?: given
 }

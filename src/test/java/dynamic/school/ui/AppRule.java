@@ -64,7 +64,8 @@ public class AppRule extends ExternalResource {
         });
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("app_config", 0).edit()
-                .putString("pref_key_web_url", server.url("/").toString()).commit();
+                .putString("pref_key_web_url", server.url("/").toString())
+                .putString("pref_key_socket_url", server.url("/").toString()).commit();
     }
 
     @Override
