@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: the newest enabled callback handles back;
-// with none, the fallback (the activity's own back handling) runs. Callbacks tied to an owner leave
-// when it is destroyed.
+// with none, the fallback (the activity's own back handling) runs. Callbacks tied to an owner act
+// only while it is started and leave when it is destroyed.
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,6 +13,7 @@ import java.util.Iterator;
 public final class OnBackPressedDispatcher {
     private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
     private final Runnable fallback;
+    private final java.util.Map<OnBackPressedCallback, LifecycleOwner> owners = new java.util.IdentityHashMap<>();
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -28,9 +29,11 @@ public final class OnBackPressedDispatcher {
             return;
         }
         addCallback(callback);
+        owners.put(callback, owner);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 callback.remove();
+                owners.remove(callback);
             }
         });
     }
@@ -44,7 +47,9 @@ public final class OnBackPressedDispatcher {
         Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
         while (it.hasNext()) {
             OnBackPressedCallback callback = it.next();
-            if (callback.isEnabled()) {
+            LifecycleOwner owner = owners.get(callback);
+            if (callback.isEnabled() && (owner == null
+                    || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
                 callback.handleOnBackPressed();
                 return;
             }

@@ -1,17 +1,25 @@
 package action;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-/** The action listener that does nothing, for lists opened only to be looked at. */
-public final class ItemActionListener implements Function1<Object, Unit> {
+/**
+ * Kotlin's empty list (EmptyList.INSTANCE) under the name the gallery's "view all" click passes it
+ * by, as the picture list of a gallery opened whole rather than at one picture.
+ */
+public final class ItemActionListener extends AbstractList<Object> implements RandomAccess {
     public static final ItemActionListener INSTANCE = new ItemActionListener();
 
     private ItemActionListener() {
     }
 
     @Override
-    public Unit invoke(Object value) {
-        return Unit.INSTANCE;
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -1,0 +1,60 @@
+package dynamic.school.ui.common.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+import dynamic.school.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The school-address screen: the first screen while no address is set, showing the server in use and the branch code. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigureAppUrlFragmentTest {
+    @Rule public AppRule app = new AppRule();
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_config", 0);
+
+    private String text(int id) {
+        return ((TextView) app.activity.findViewById(id)).getText().toString();
+    }
+
+    private void start() {
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+    }
+
+    @Test
+    public void withNoAddressItIsTheFirstScreenAndShowsTheDefaultServer() {
+        prefs.edit().remove("pref_key_web_url").putString("pref_key_branch_code", "B07").commit();
+        start();
+        assertEquals(R.id.configureAppUrlFragment, app.nav().getCurrentDestination().getId());
+        assertEquals("main.portal.example", text(R.id.tvUrl));
+        assertEquals("B07", text(R.id.tvBranchCode));
+    }
+
+    @Test
+    public void showsTheConfiguredServersHostAndBranch() {
+        prefs.edit().putString("pref_key_branch_code", "B07").commit();
+        start();
+        app.open(R.id.configureAppUrlFragment, null);
+        assertEquals(app.server.getHostName(), text(R.id.tvUrl));
+        assertEquals("B07", text(R.id.tvBranchCode));
+    }
+
+    @Test
+    public void anAddressThatIsNotHttpIsReported() {
+        start();
+        prefs.edit().putString("pref_key_web_url", "ftp://files.example/").commit();
+        app.open(R.id.configureAppUrlFragment, null);
+        assertEquals("Invalid URL format!", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,60 @@
+package dynamic.school.ui.prelogin.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+import dynamic.school.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The photo galleries, from the pre-login dashboard; "view all" opens one gallery by its id. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    static final String GALLERIES = "[{\"GalleryId\":7,\"Title\":\"Sports day\",\"Description\":\"\",\"OrderNo\":2,"
+            + "\"ImageColl\":[{\"DocPath\":\"/a.jpg\"},{\"DocPath\":\"/b.jpg\"}]},"
+            + "{\"GalleryId\":8,\"Title\":\"Prize giving\",\"Description\":\"\",\"OrderNo\":1,\"ImageColl\":[{\"DocPath\":\"/c.jpg\"}]}]";
+
+    private void open() {
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+        app.open(R.id.preLoginDashboardToGallery, null);
+    }
+
+    @Test
+    public void listsGalleriesAndViewAllOpensTheChosenOne() {
+        app.answers.put("/General/GetGalleryList", GALLERIES);
+        open();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Sports day") && shown.contains("Prize giving"));
+        ViewGroup list = app.activity.findViewById(R.id.recyclerView);
+        View sports = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.titleText) != null
+                    && "Sports day".contentEquals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.titleText)).getText())) {
+                sports = list.getChildAt(i);
+            }
+        }
+        sports.findViewById(R.id.viewAll).performClick();
+        app.settle();
+        assertEquals(R.id.galleryViewAllFragment, app.nav().getCurrentDestination().getId());
+        assertEquals(7, ((GalleryViewAllFragment) app.screen()).getArguments().getInt("galleryId"));
+    }
+
+    @Test
+    public void noGalleriesShowsTheEmptyView() {
+        app.answers.put("/General/GetGalleryList", "[]");
+        open();
+        assertEquals(View.GONE, app.activity.findViewById(R.id.recyclerView).getVisibility());
+    }
+}
