@@ -31,8 +31,8 @@ public final class GalleryResultObserver extends k_2 implements l_2 {
   @Override
   public final Object invoke(Object p0) {
     Resource resource = (Resource)p0;
-    // Ordinals 0 and 1 both carry data; a null list leaves the screen as it is.
-    switch (resource.getStatus().ordinal()) {
+    // Switch-map label 1 (success) carries data; a null list leaves the screen as it is.
+    switch (quasalin.internal.ResourceStatusSwitchMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()]) {
       case 1: 
       case 0: {
         List list = (List)resource.getData();

@@ -91,7 +91,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 class FragmentLambda(
     private val caseId: Int,
     private val target: Any   // object the selected callback acts on
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, rp.p_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, rp.p_2, functions.PaySlipListener {
 
     override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 

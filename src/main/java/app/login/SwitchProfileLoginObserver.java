@@ -39,11 +39,10 @@ public final class SwitchProfileLoginObserver extends sp.k_2 implements rp.l_2 {
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         Resource.Status status = resource.getStatus();
-        int ordinal = status.ordinal();
+        int ordinal = quasalin.internal.ResourceStatusSwitchMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         String str = null;
         SwitchProfilesFragment switchProfilesFragment = this.$fragment;
-        // The raw ordinal is switched on, so cases 1 and 2 depend on the declared order of
-        // Resource.Status.
+        // Cases 1 and 2 are the switch map's labels for SUCCESS and ERROR.
         switch (ordinal) {
             case 1:
                 if (((LoginResponseModel) resource.getData()) != null) {

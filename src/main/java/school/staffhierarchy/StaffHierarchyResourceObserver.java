@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the staff hierarchy screen from a Resource. The first two status ordinals render data,
- * ordinal 2 shows the error, and any other ordinal is ignored.
+ * Renders the staff hierarchy screen from a Resource: success (switch-map label 1) renders data,
+ * an error (label 2) shows it, and loading is ignored.
  */
 public final class StaffHierarchyResourceObserver extends Lambda implements Function1 {
     public final StaffHierarchyFragment fragment;
@@ -55,7 +55,7 @@ public final class StaffHierarchyResourceObserver extends Lambda implements Func
         Resource resource = (Resource) obj;
         Resource.Status status = resource.getStatus();
         StaffHierarchyFragment fragment = this.fragment;
-        switch (status.ordinal()) {
+        switch (quasalin.internal.ResourceStatusSwitchMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()]) {
             case 1:
             case 0: {
                 SchoolIntroductionModelNew schoolIntroductionModelNew = (SchoolIntroductionModelNew) resource.getData();

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The photo galleries, from the pre-login dashboard; "view all" opens one gallery by its id. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,12 @@ public class GalleryFragmentTest {
         app.answers.put("/General/GetGalleryList", "[]");
         open();
         assertEquals(View.GONE, app.activity.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void serverFailureIsShown() {
+        app.failing.add("/General/GetGalleryList");
+        open();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("500"));
     }
 }

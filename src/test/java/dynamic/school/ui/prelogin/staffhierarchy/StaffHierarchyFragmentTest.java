@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The staff hierarchy, from the pre-login dashboard: the founder with order 1 on top, then the staff by department. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,12 @@ public class StaffHierarchyFragmentTest {
         app.answers.put("/General/GetIntroduction", "{\"IsSuccess\":true,\"VisionList\":[],\"FounderMSGList\":[],\"StaffList\":[]}");
         open();
         assertEquals(View.GONE, app.activity.findViewById(R.id.layoutContent).getVisibility());
+    }
+
+    @Test
+    public void serverFailureIsShown() {
+        app.failing.add("/General/GetIntroduction");
+        open();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("500"));
     }
 }
