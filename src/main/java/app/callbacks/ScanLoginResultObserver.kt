@@ -59,7 +59,7 @@ class ScanLoginResultObserver(
                             try {
                                 // The fourth argument true marks this as a scan login; any
                                 // exception thrown while starting it is swallowed.
-                                loginViewModel.login(null, null, userName , true)
+                                loginViewModel.login(null, null, this@ScanLoginResultObserver.userName, true)
                                     .observe(viewLifecycleOwner, ScanToLoginObserver(fragment))
                             }catch (e:Exception){
 

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.os.Looper;
 
-import java.time.Duration;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;

@@ -2,8 +2,11 @@ package dynamic.school.ui.prelogin.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -41,6 +44,17 @@ public class VideoListFragmentTest {
         app.settle();
         assertEquals(R.id.videoPreviewFragment, app.nav().getCurrentDestination().getId());
         assertEquals("Annual day", ((VideoPreviewFragment) app.screen()).getArguments().getString("title"));
+    }
+
+    @Test
+    public void aVideoOpensInThePlayerByItsId() {
+        app.answers.put("/General/GetVideosList", VIDEOS);
+        open();
+        ViewGroup videos = app.activity.findViewById(R.id.rvVideos);
+        videos.getChildAt(0).findViewById(R.id.clickableArea).performClick();
+        Intent play = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals("abc", play.getStringExtra("yt_video_id"));
+        assertEquals("Annual day", play.getStringExtra("yt_video_title"));
     }
 
     @Test
