@@ -62,6 +62,16 @@ public class LoginSwitchProfileFragmentTest {
     }
 
     @Test
+    public void serverFailureIsShown() {
+        app.failing.add("/token");
+        ((CheckBox) view(R.id.privacyCheckBox)).setChecked(true);
+        ((LoginSwitchProfileFragment) app.screen()).binding.includedLayout.button.performClick();
+        app.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("HTTP 500"));
+        assertEquals(R.id.loginSwitchProfilesFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
     public void scanButtonOpensTheScanScreen() {
         tap(R.id.actionButton);
         assertEquals(R.id.scanToLoginSwitchProfileFragment, app.nav().getCurrentDestination().getId());

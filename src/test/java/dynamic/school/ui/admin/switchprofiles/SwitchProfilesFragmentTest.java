@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The saved accounts: switching signs in with the account's stored credentials, deleting removes it on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,10 +23,13 @@ public class SwitchProfilesFragmentTest {
     private ViewGroup list;
 
     @Before
-    public void open() {
+    public void savedAccounts() {
         app.answers.put("/General/GetSwitchProfileList", "["
                 + "{\"PId\":1,\"Name\":\"Ram Sharma\",\"Username\":\"user1\",\"LastLoggedOn\":[\"2026 12 10\",\"2026 Dec 10\"],\"Photo\":\"\",\"Password\":\"p1\",\"QrCode\":\"\"},"
                 + "{\"PId\":2,\"Name\":\"Gita Rai\",\"Username\":\"gita\",\"LastLoggedOn\":[\"2026 12 10\",\"2026 Dec 10\"],\"Photo\":\"\",\"Password\":\"g-pass\",\"QrCode\":\"Q9\"}]");
+    }
+
+    private void open() {
         app.start("Admin");
         app.open(R.id.switchProfilesFragment, null);
         list = app.activity.findViewById(R.id.profilesRecyclerView);
@@ -33,6 +37,7 @@ public class SwitchProfilesFragmentTest {
 
     @Test
     public void listsAccountsAndSwitchesToTheChosenOne() throws Exception {
+        open();
         app.answers.put("/token", "{\"UserGroup\":\"Teacher\",\"UserId\":\"9\",\"AccessToken\":\"t9\",\"UserName\":\"gita\",\"Name\":\"Gita Rai\"}");
         String shown = app.texts();
         assertTrue(shown, shown.contains("Ram Sharma") && shown.contains("Signed In") && shown.contains("Gita Rai"));
@@ -47,6 +52,7 @@ public class SwitchProfilesFragmentTest {
 
     @Test
     public void deletingAnAccountAsksThenRemovesItOnTheServer() {
+        open();
         app.answers.put("/General/DeleteSwitchProfile", "{\"IsSuccess\":true,\"Msg\":\"Deleted\"}");
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         app.settle();
@@ -58,7 +64,15 @@ public class SwitchProfilesFragmentTest {
 
     @Test
     public void addAccountOpensTheLoginForm() {
+        open();
         app.click(R.id.actionButton);
         assertEquals(R.id.loginSwitchProfilesFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aFailedLoadIsShown() {
+        app.failing.add("/General/GetSwitchProfileList");
+        open();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("500"));
     }
 }
