@@ -37,11 +37,12 @@ public abstract class FragmentDashboard1Binding extends ViewDataBinding {
 
     protected FragmentDashboard1Binding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
-        this.tvTotalCount = root.findViewById(R.id.tvTotalCount);
-        this.tvPresentCount = root.findViewById(R.id.tvPresentCount);
-        this.tvLeaveCount = root.findViewById(R.id.tvLeaveCount);
-        this.tvAbsentCount = root.findViewById(R.id.tvAbsentCount);
-        this.viewPager = root.findViewById(R.id.viewPager);
+        // The staff attendance card's views, under their ids in fragment_admin_dashboard_1.
+        this.tvTotalCount = root.findViewById(R.id.tvTotalStaff);
+        this.tvPresentCount = root.findViewById(R.id.tvPresentStaff);
+        this.tvLeaveCount = root.findViewById(R.id.tvLeaveStaff);
+        this.tvAbsentCount = root.findViewById(R.id.tvAbsentStaff);
+        this.viewPager = root.findViewById(R.id.vpPresentOrAbsent);
         View cards = root.findViewById(R.id.layoutStdAttCards);
         this.layoutStdAttCards = cards == null ? null : new StudentAttendanceCardsBinding(cards);
         this.gpAccountStatus = root.findViewById(R.id.gpAccountStatus);

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fills the first dashboard's fee card from a loaded dues list: the school's dues, collected
- * (credit) and discount totals, two decimals each. Loading and errors leave the card as it is.
+ * Fills the first dashboard's fee card from a loaded dues list: the collected (credit), discount
+ * and total dues values, two decimals each. Loading and errors leave the card as it is.
  */
 public final class FeeResourceHandler implements Function1<Object, Object> {
     public final DashboardBinding binding;
@@ -29,12 +29,11 @@ public final class FeeResourceHandler implements Function1<Object, Object> {
         Resource resource = (Resource) obj;
         if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() instanceof StudentDuesListModel) {
             StudentDuesListModel dues = (StudentDuesListModel) resource.getData();
-            binding.tvLabel1.setText("Dues");
-            binding.tvValue1.setText(UiHelper.formatTwoDecimals(dues.getDues()));
-            binding.tvLabel2.setText("Collected");
-            binding.tvValue2.setText(UiHelper.formatTwoDecimals(dues.getCredit()));
-            binding.tvLabel3.setText("Discount");
-            binding.tvValue3.setText(UiHelper.formatTwoDecimals(dues.getCrDiscountAmt()));
+            // The fee card's value views (as Dashboard1Fragment.setSummaryTexts fills them):
+            // tvLabel2 is the collected value, tvLabel3 the discount, tvValue4 the total dues.
+            binding.tvLabel2.setText(UiHelper.formatTwoDecimals(dues.getCredit()));
+            binding.tvLabel3.setText(UiHelper.formatTwoDecimals(dues.getCrDiscountAmt()));
+            binding.tvValue4.setText(UiHelper.formatTwoDecimals(dues.getDues()));
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class ResourceVisibilityHandler extends LambdaBase implements Singl
             throw null;
         }
         Resource.Status status = resource.getStatus();
-        int statusOrdinal = status.ordinal();
+        int statusOrdinal = app.dashboard.ResourceStatusMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         Group gpAccountStatus = dashboardBinding.gpAccountStatus;
         View ibToggle1 = dashboardBinding.ibToggle1;
         View cvOverallFee = dashboardBinding.cvOverallFee;
@@ -57,8 +57,7 @@ public final class ResourceVisibilityHandler extends LambdaBase implements Singl
         Group gpCalander = dashboardBinding.gpCalander;
         View rvEventList = dashboardBinding.rvEventList;
         View tvCalendar2 = dashboardBinding.tvCalendar2;
-        // This compares the raw ordinal of the status, not the mapped case number, so only the
-        // constant declared second in Resource.Status reaches this branch.
+        // Case 1 of the status switch map is SUCCESS.
         if (statusOrdinal == 1) {
             List data = (List) resource.getData();
             // A null list leaves every view as it was. So does any status other than the one

@@ -5,8 +5,8 @@ import android.view.View;
 import app.databinding.CalendarTodoBindingBase;
 
 /**
- * The to-do screen's two header buttons: 0 shows or hides the calendar strip, 1 goes back to the
- * top of the list.
+ * The to-do screen's two day arrows: 0 moves the day strip's selection to the previous day, 1 to
+ * the next (as the online class list's arrows do).
  */
 public final class TodoClickListener implements View.OnClickListener {
     public final CalendarTodoBindingBase binding;
@@ -20,10 +20,9 @@ public final class TodoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.action == 0) {
-            View calendar = this.binding.calendarView;
-            calendar.setVisibility(calendar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            this.binding.calendarView.selectPrevious();
         } else {
-            this.binding.rvTodo.scrollToPosition(0);
+            this.binding.calendarView.selectNext();
         }
     }
 }

@@ -22,6 +22,10 @@ public abstract class FragmentManager {
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
+        // A child manager made after its parent moved on starts where the parent is.
+        if (parent != null) {
+            state = parent.state;
+        }
     }
 
     public FragmentTransaction beginTransaction() {

@@ -39,7 +39,10 @@ class AttendanceFetchUseCase(
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) =
-        scope.emitLoaded("attendance") { vm.apiService().studentGetAttendance(param) }
+        scope.emitLoaded("attendance") {
+            // An answer the server marks as failed carries no records: a failed load.
+            vm.apiService().studentGetAttendance(param).also { check(it.isSuccess) { it.responseMSG } }
+        }
 }
 
 /** The birthdays of students and staff. */

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class BirthdayListResponse(
     @SerializedName("StudentColl")
-    val studentColl: List<Any>,
+    val studentColl: List<DataColl>,
     @SerializedName("EmployeeColl")
-    val employeeColl: List<Any>
+    val employeeColl: List<DataColl>
 ) {
     data class DataColl(
         @SerializedName("Name")

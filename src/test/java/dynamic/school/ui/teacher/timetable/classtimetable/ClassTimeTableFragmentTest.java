@@ -1,0 +1,35 @@
+package dynamic.school.ui.teacher.timetable.classtimetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One class's time table: the class and section given as arguments choose whose periods are asked for. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassTimeTableFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void asksForTheGivenClassAndShowsItsPeriods() throws Exception {
+        app.answers.put("/Teacher/GetClassShiftLit", "[{\"ClassShiftId\":1,\"Name\":\"Day\"}]");
+        app.answers.put("/Teacher/GetClassSchedule", "[{\"ShiftName\":\"Day\",\"StartTime\":\"11:00\",\"EndTime\":\"11:45\","
+                + "\"ClassName\":\"Six\",\"SectionName\":\"B\",\"SubjectName\":\"Science\",\"TeacherName\":\"Mina\"}]");
+        app.start("Admin");
+        Bundle args = new Bundle();
+        args.putInt("classId", 6);
+        args.putInt("sectionId", 2);
+        app.open(R.id.classTimeTableFragment, args);
+        assertEquals("{\"ClassId\":6,\"SectionId\":2}", app.request("/Teacher/GetClassSchedule").getBody().readUtf8());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Day  11:00 - 11:45\nSix B  Science (Mina)"));
+    }
+}
