@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class BirthdayListResponse(
     @SerializedName("StudentColl")
-    val studentColl: List<DataColl>,
+    val studentColl: List<DataColl> = emptyList(),
     @SerializedName("EmployeeColl")
-    val employeeColl: List<DataColl>
+    val employeeColl: List<DataColl> = emptyList()
 ) {
     data class DataColl(
         @SerializedName("Name")

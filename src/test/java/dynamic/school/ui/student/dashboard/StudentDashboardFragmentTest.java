@@ -51,9 +51,10 @@ public class StudentDashboardFragmentTest {
     }
 
     @Test
-    public void aRefusedAttendanceAnswerLeavesTheTallyEmpty() {
+    public void refusedAttendanceAndBirthdayAnswersLeaveTheirSectionsEmpty() {
         answerAll();
         app.answers.put("/Student/GetAttendance", AppRule.FAILED);
+        app.answers.put("/Admin/GetBirthDayList", AppRule.FAILED);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         app.start("Student");

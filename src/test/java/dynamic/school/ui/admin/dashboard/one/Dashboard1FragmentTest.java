@@ -60,14 +60,15 @@ public class Dashboard1FragmentTest {
     }
 
     @Test
-    public void aRefusedStaffAttendanceAnswerLeavesTheRestShowing() {
+    public void refusedStaffAttendanceAndBirthdayAnswersLeaveTheRestShowing() {
         app.answers.put("/admin/GetEmpDailyBIOAttendance", AppRule.FAILED);
+        app.answers.put("/Admin/GetBirthDayList", AppRule.FAILED);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         open();
         Thread.setDefaultUncaughtExceptionHandler(null);
         assertEquals("[]", crashes.toString());
-        Dashboard1Fragment screen = app.screen();
+        assertEquals(View.GONE, app.activity.findViewById(R.id.cvUpcomingBirthdays).getVisibility());
         assertEquals("1250.50", ((TextView) app.activity.findViewById(R.id.tvTotalDuesBalanceValue)).getText().toString());
     }
 }
