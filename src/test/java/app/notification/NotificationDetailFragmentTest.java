@@ -3,12 +3,16 @@ package app.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
+import dynamic.school.ui.FileViewCrmActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,8 +46,13 @@ public class NotificationDetailFragmentTest {
     }
 
     @Test
-    public void anAttachmentIsPreviewed() {
-        View details = openTicketDetails("tickets/screen.png");
-        assertEquals(View.VISIBLE, details.findViewById(R.id.ivIcon6).getVisibility());
+    public void aPdfAttachmentIsPreviewedAndOpensInTheFileViewer() {
+        View details = openTicketDetails("tickets/report.pdf");
+        View preview = details.findViewById(R.id.ivIcon6);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        preview.performClick();
+        Intent opened = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(FileViewCrmActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("tickets/report.pdf", opened.getStringExtra("file_url"));
     }
 }
