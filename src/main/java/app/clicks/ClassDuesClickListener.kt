@@ -399,7 +399,7 @@ class ClassDuesClickListener(
                     LiveDataObserver(24, SwitchProfileLoginObserver(target, username, password, unicCode)))
             }
 
-            else -> { target as SingleArgFunction
+            else -> { target as Function1<Any?, Any?>
                 // Every caseId not listed above lands here, so an unknown id still casts payload
                 // to VehicleModel.DataColl and fails if it is anything else.
                 val v_m = payload as VehicleModel.DataColl

@@ -18,6 +18,6 @@ data class EmployeeDailyAttendanceResponse(
         @SerializedName("OutTime")
         val outTime: String,
         @SerializedName("Attendance")
-        val attendance: Boolean
+        val attendance: String
     )
 }
