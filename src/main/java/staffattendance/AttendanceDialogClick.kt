@@ -18,5 +18,8 @@ class AttendanceDialogClick(
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(millis))
         fragment.selectedDate = date
         fragment.loadAttendance(date)
+        // The header shows the picked day as the screen shows its first one.
+        (holder as? databinding.StaffAttendanceDayBinding)?.layoutHeader?.tvDate?.text =
+            app.calendar.DateHelper.formatDisplayDate(date + "T0:0:0")
     }
 }

@@ -42,23 +42,13 @@ public class SpinnerBinder {
         });
     }
 
-    /** The items as rows; the listener gets each pick by position. */
+    /** The items' names as rows (helpers.SpinnerHelper); the listener gets each pick by position. */
     public static void bindSpinner(Spinner spinner, List<?> items, AdapterView.OnItemSelectedListener listener) {
-        List<String> rows = new ArrayList<>();
-        for (Object item : items) {
-            rows.add(String.valueOf(item));
-        }
-        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, rows));
-        spinner.setOnItemSelectedListener(listener);
+        helpers.SpinnerHelper.setUp(spinner, items, listener);
     }
 
     /** As bindSpinner, each row led by the label ("Month: Baisakh"), positions unchanged. */
     public static void bindLabeledSpinner(Spinner spinner, List<?> items, String label, AdapterView.OnItemSelectedListener listener) {
-        List<String> rows = new ArrayList<>();
-        for (Object item : items) {
-            rows.add(label + " " + item);
-        }
-        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, rows));
-        spinner.setOnItemSelectedListener(listener);
+        helpers.SpinnerHelper.setUpWithLabel(spinner, items, label, listener);
     }
 }

@@ -26,7 +26,7 @@ import databinding.ProfitLossBinding
 import databinding.ProfitLossChildBinding
 import databinding.ProgressBinding
 import app.databinding.ZenraToItemBinding
-import databinding.StaffAttendanceBinding
+import databinding.StaffAttendanceDayBinding as StaffAttendanceBinding
 import dialogs.ItemActionListener
 import duereport.DueQueryListener
 import dynamic.school.balEktaKalaiya.R
