@@ -16,7 +16,7 @@ public final class ListTools {
     @SuppressWarnings("unchecked")
     public static void sortWithComparator(int code, List items) {
         if (items.size() > 1) {
-            Collections.sort(items, new ModelComparator(code));
+            Collections.sort(items, code >= 13 && code <= 15 ? new AttendanceListOrder(code) : new ModelComparator(code));
         }
     }
 

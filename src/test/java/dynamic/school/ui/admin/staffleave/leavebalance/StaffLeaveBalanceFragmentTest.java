@@ -12,8 +12,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Each staff member's leave balance, or the no-data panel when the server has none. */
+/** Each staff member's leave balance, the no-data panel when the server has none, or its failure. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffLeaveBalanceFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -41,5 +42,13 @@ public class StaffLeaveBalanceFragmentTest {
         StaffLeaveBalanceFragment screen = app.screen();
         assertEquals(View.GONE, screen.binding.rvBalance.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.noDataLayout.e.getVisibility());
+    }
+
+    @Test
+    public void serverFailureIsShown() {
+        app.failing.add("/Teacher/GetEmpLeaveReq");
+        app.start("Admin");
+        app.open(R.id.staffLeaveBalanceFragment, null);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("500"));
     }
 }
