@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A list of student leave requests handed to the screen, with its search. No screen of the app
+ * A list of student leave requests handed to the screen, with its sort and search. No screen of the app
  * builds it yet, so the test builds it with a loaded list and shows it in the activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +29,8 @@ public class LeaveListFragmentTest {
     public void show() {
         app.start("Admin");
         GetStdLeaveReqListResponse loaded = new Gson().fromJson("{\"LeaveColl\":["
-                + "{\"LeaveType\":\"Sick\",\"LogDateTime\":\"2026-12-10T09:00:00\",\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"ContactNo\":\"9811111111\",\"ClassName\":\"Five\",\"SectionName\":\"A\"},"
-                + "{\"LeaveType\":\"Home\",\"LogDateTime\":\"2026-12-11T09:00:00\",\"Name\":\"Anil KC\",\"RollNo\":\"4\",\"ContactNo\":\"9822222222\",\"ClassName\":\"Six\",\"SectionName\":\"B\"}]}",
+                + "{\"LeaveType\":\"Sick\",\"LogDateTime\":\"2026-12-11T09:00:00\",\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"ContactNo\":\"9811111111\",\"ClassName\":\"Five\",\"SectionName\":\"A\"},"
+                + "{\"LeaveType\":\"Home\",\"LogDateTime\":\"2026-12-10T09:00:00\",\"Name\":\"Anil KC\",\"RollNo\":\"4\",\"ContactNo\":\"9822222222\",\"ClassName\":\"Six\",\"SectionName\":\"B\"}]}",
                 GetStdLeaveReqListResponse.class);
         screen = new LeaveListFragment(new ArrayList<>(loaded.getLeaveColl()));
         app.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
@@ -47,5 +47,15 @@ public class LeaveListFragmentTest {
         shown = app.texts();
         assertTrue(shown, shown.contains("Anil KC"));
         assertFalse(shown, shown.contains("Sita Rai"));
+    }
+
+    @Test
+    public void sortingByNameThenByDate() {
+        screen.getBinding().spinnerSort.setSelection(1);
+        app.settle();
+        assertTrue(app.texts().indexOf("Anil KC") < app.texts().indexOf("Sita Rai"));
+        screen.getBinding().spinnerSort.setSelection(2);
+        app.settle();
+        assertTrue("latest first", app.texts().indexOf("Sita Rai") < app.texts().indexOf("Anil KC"));
     }
 }

@@ -55,6 +55,15 @@ public class VisitorsBookFragmentTest {
     }
 
     @Test
+    public void searchKeepsTheMatchingNames() {
+        ((androidx.appcompat.widget.SearchView) app.activity.findViewById(R.id.searchView)).setQuery("sita", false);
+        app.settle();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Sita Rai"));
+        assertFalse(shown, shown.contains("Gopal Kc"));
+    }
+
+    @Test
     public void aPickedDateRangeIsAskedFor() throws Exception {
         app.click(R.id.dateRangeButton);
         pick(2026, 11, 1);
