@@ -1,7 +1,10 @@
 package dynamic.school.ui.admin.transportlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -39,6 +42,18 @@ public class TransportListFragmentTest {
         shown = app.texts();
         assertTrue(shown, shown.contains("Van B"));
         assertFalse(shown, shown.contains("Bus A"));
+    }
+
+    @Test
+    public void aSearchWithoutMatchShowsTheNoDataView() {
+        app.answers.put("/admin/GetVehicleList", VEHICLES);
+        app.start("Admin");
+        app.open(R.id.transportListFragment, null);
+        ((SearchView) app.activity.findViewById(R.id.searchView)).setQuery("truck", false);
+        app.settle();
+        TransportListFragment screen = app.screen();
+        assertEquals(View.GONE, screen.binding.rvVehicles.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.noDataView.getVisibility());
     }
 
     @Test
