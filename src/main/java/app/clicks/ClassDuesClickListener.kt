@@ -26,7 +26,7 @@ import databinding.ProfitLossBinding
 import databinding.ProfitLossChildBinding
 import databinding.ProgressBinding
 import app.databinding.ZenraToItemBinding
-import databinding.StaffAttendanceBinding
+import databinding.StaffAttendanceDayBinding as StaffAttendanceBinding
 import dialogs.ItemActionListener
 import duereport.DueQueryListener
 import dynamic.school.balEktaKalaiya.R
@@ -399,7 +399,7 @@ class ClassDuesClickListener(
                     LiveDataObserver(24, SwitchProfileLoginObserver(target, username, password, unicCode)))
             }
 
-            else -> { target as SingleArgFunction
+            else -> { target as Function1<Any?, Any?>
                 // Every caseId not listed above lands here, so an unknown id still casts payload
                 // to VehicleModel.DataColl and fails if it is anything else.
                 val v_m = payload as VehicleModel.DataColl
