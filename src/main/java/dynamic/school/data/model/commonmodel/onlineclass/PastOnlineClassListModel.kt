@@ -35,5 +35,10 @@ data class PastOnlineClassListModel(
         val sectionName: String,
         @SerializedName("TranId")
         val tranId: Int
-    )
+    ) : dynamic.school.data.model.JsonParcelable {
+        companion object {
+            @JvmField
+            val CREATOR = dynamic.school.data.model.jsonCreator<DataColl>()
+        }
+    }
 }
