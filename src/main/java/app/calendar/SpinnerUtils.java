@@ -181,6 +181,10 @@ public final class SpinnerUtils {
     private static void invoke(Object callback, Object value) {
         if (callback instanceof Function1) {
             ((Function1<Object, Object>) callback).invoke(value);
+        } else if (callback instanceof calendar.ClassSelectionListener && value instanceof ClassSectionListModel.Class) {
+            ((calendar.ClassSelectionListener) callback).onClassSelected(String.valueOf(((ClassSectionListModel.Class) value).getClassId()));
+        } else if (callback instanceof calendar.ClassSelectionListener && value instanceof ClassSectionListModel.Section) {
+            ((calendar.ClassSelectionListener) callback).onSectionSelected(String.valueOf(((ClassSectionListModel.Section) value).getSectionId()));
         }
     }
 

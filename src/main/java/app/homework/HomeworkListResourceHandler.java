@@ -60,7 +60,7 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
     public final Object invoke(Object o) {
         Resource resource = (Resource) o;
         Resource.Status status = resource.getStatus();
-        int ordinal = status.ordinal();
+        int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         String noMessage = null;
         HomeworkDetailsListFragment fragment = this.fragment;
         // The switch uses the raw ordinal, not the status mapping table, so it depends on the

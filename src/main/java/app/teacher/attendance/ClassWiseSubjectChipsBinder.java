@@ -43,7 +43,7 @@ public final class ClassWiseSubjectChipsBinder extends LambdaBase implements Sin
         Resource resource = (Resource) obj;
         // Branches on the raw ordinal rather than the status lookup table. Ordinal 1 takes the
         // data path, ordinal 2 the error path, and any other status does nothing.
-        int ordinal = resource.getStatus().ordinal();
+        int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
         String str = null;
         if (ordinal != 1) {
             if (ordinal == 2) {
