@@ -44,6 +44,7 @@ public final class ListLoadObserver implements SingleArgFunction {
                     adapter.classList.addAll(data);
                 }
                 fragment.listAdapter = adapter;
+                fragment.assignmentListFragmentBinding.rvHomeworkList.setAdapter(adapter);
                 break;
             }
             case ERROR:

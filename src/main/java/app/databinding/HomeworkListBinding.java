@@ -16,6 +16,7 @@ public class HomeworkListBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final MaterialButton previousButton;
     public final TextView totalLabel;
+    public final androidx.recyclerview.widget.RecyclerView rvHomeworkList;
 
     public HomeworkListBinding(View root) {
         super(0, root, null);
@@ -24,5 +25,6 @@ public class HomeworkListBinding extends ViewDataBinding {
         nextButton = root.findViewById(R.id.nextButton);
         previousButton = root.findViewById(R.id.previousButton);
         totalLabel = root.findViewById(R.id.totalLabel);
+        rvHomeworkList = root.findViewById(R.id.rvHomeworkList);
     }
 }

@@ -25,13 +25,13 @@ data class ClassSectionListModel(
         val name: String
     )
     data class Section(
-        @SerializedName("SectionId")
-        val sectionId: Int,
-        @SerializedName("SectionName")
-        var sectionName: String,
         @SerializedName("ClassId")
         val classId: Int,
         @SerializedName("ClassName")
-        val className: String
+        val className: String,
+        @SerializedName("SectionId")
+        val sectionId: Int,
+        @SerializedName("SectionName")
+        var sectionName: String
     )
 }

@@ -26,7 +26,7 @@ public class AddAttendanceFragmentTest {
     public void openFromAttendanceRecord() {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":2,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"Msg\":\"Saved\"}");
         app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
         AppDatabase.getInstance(app.activity).getOpenDatabase().getDelegate().execSQL(
