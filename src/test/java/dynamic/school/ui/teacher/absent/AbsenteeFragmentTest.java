@@ -51,6 +51,7 @@ public class AbsenteeFragmentTest {
     @Test
     public void serverFailureIsShown() {
         app.failing.add("/Teacher/GetDateWiseAttendanceSummary");
+        app.answers.put("/Teacher/GetDateWiseSubAttendanceSummary", "[]");
         openFromAttendanceRecord();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("500"));
     }

@@ -1,0 +1,52 @@
+package app.homework2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist1.HomeworkDetailsListFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The pending tab of a homework's details: the students yet to submit, counted over the class size. */
+@RunWith(RobolectricTestRunner.class)
+public class PendingHomeworkFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    private static String row(String name, String status) {
+        return "{\"Name\":\"" + name + "\",\"SubmitStatus\":\"" + status + "\",\"CheckStatus\":\"Pending\",\"StudentId\":9,"
+                + "\"SubjectName\":\"Maths\",\"ClassName\":\"Five\",\"Sectionname\":\"A\",\"NoOfStudent\":\"40\",\"NoOfSubmit\":\"1\","
+                + "\"AssignDateTimeAD\":\"2026-12-10T09:00:00\",\"DeadlineDateAD\":\"2026-12-12T10:00:00\",\"HomeWorkType\":1,"
+                + "\"Attachments\":\"\",\"RollNo\":\"4\"}";
+    }
+
+    @Test
+    public void listsThoseStillToSubmit() {
+        app.answers.put("/Teacher/GetHomeWorkById", "[" + row("Sita Rai", "Submitted") + "," + row("Hari Lal", "Pending") + "]");
+        app.start("Teacher");
+        HomeworkDetailsListFragment details = new HomeworkDetailsListFragment();
+        Bundle args = new Bundle();
+        args.putInt("homework_id", 31);
+        args.putString("type_hw_or_assignment_201", "HomeWork List");
+        details.setArguments(args);
+        Fragment current = app.screen();
+        current.getParentFragmentManager().beginTransaction()
+                .replace(((View) current.requireView().getParent()).getId(), details).commit();
+        app.settle();
+        ((ViewPager2) app.activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        app.settle();
+        assertTrue(String.valueOf((Object) details.getChildFragmentManager().getFragments()),
+                details.getChildFragmentManager().getFragments().get(1) instanceof PendingHomeworkFragment);
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("1/40") && shown.contains("Hari Lal"));
+    }
+}
