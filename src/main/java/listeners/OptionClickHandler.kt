@@ -15,6 +15,8 @@ class OptionClickHandler(
         fragment.dropDownVisible = false
         binding.cvDropDown.visibility = View.GONE
         fragment.setToolbarTitle(p1?.toString())
+        // The picked option itself is acted on as the other attendance screens' options are.
+        school.app.handlers.CallbackHandler(binding, kind, fragment).invoke(p1)
         return Unit
     }
 }
