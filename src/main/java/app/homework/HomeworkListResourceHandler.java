@@ -63,8 +63,7 @@ public final class HomeworkListResourceHandler extends k_2 implements l_2 {
         int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         String noMessage = null;
         HomeworkDetailsListFragment fragment = this.fragment;
-        // The switch uses the raw ordinal, not the status mapping table, so it depends on the
-        // order of the Resource.Status constants.
+        // The status goes through the switch map: 1 is success, 2 error, 3 loading.
         switch (ordinal) {
             case 1: {
                 Collection data = (Collection) resource.getData();

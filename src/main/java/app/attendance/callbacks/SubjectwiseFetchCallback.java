@@ -56,8 +56,7 @@ public final class SubjectwiseFetchCallback extends LambdaBase implements Single
         Resource.Status status = resource.getStatus();
         int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         SubjectwiseAttendanceFragmentNew fragment = this.fragment;
-        // This switches on raw ordinals, not on the switch map. It assumes ERROR's ordinal is 2,
-        // and the case labelled 1 is reached by the status whose ordinal is 1.
+        // The status goes through the switch map: 1 is success, 2 error, 3 loading.
         switch (ordinal) {
             case 1:
                 {

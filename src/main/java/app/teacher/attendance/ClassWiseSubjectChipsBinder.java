@@ -41,8 +41,8 @@ public final class ClassWiseSubjectChipsBinder extends LambdaBase implements Sin
     @Override
     public Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        // Branches on the raw ordinal rather than the status lookup table. Ordinal 1 takes the
-        // data path, ordinal 2 the error path, and any other status does nothing.
+        // The status goes through the switch map: 1 (success) takes the data path, 2 (error) the
+        // error path, and loading does nothing.
         int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
         String str = null;
         if (ordinal != 1) {
