@@ -21,8 +21,13 @@ public class PaymentBinding extends ViewDataBinding {
     public final Group summaryGroup;
 
     public PaymentBinding(View root) {
+        this(root, root.findViewById(R.id.amountLayout));
+    }
+
+    /** For the payment screen's layout, whose amount field is its tilAmount. */
+    protected PaymentBinding(View root, TextInputLayout amountLayout) {
         super(root);
-        amountLayout = root.findViewById(R.id.amountLayout);
+        this.amountLayout = amountLayout;
         balanceLabel = root.findViewById(R.id.balanceLabel);
         balanceText = root.findViewById(R.id.balanceText);
         paidText = root.findViewById(R.id.paidText);

@@ -22,14 +22,14 @@ public final class LessonPlanDetailsArgs implements NavArgs {
             throw new IllegalArgumentException("Required argument \"lessonId\" is missing and does not have an android:defaultValue");
         }
         int lessonId = bundle.getInt("lessonId");
-        int selectedIndex = bundle.containsKey("selectedIndex") ? bundle.getInt("selectedIndex") : 0;
+        int selectedIndex = bundle.containsKey("selectedTab") ? bundle.getInt("selectedTab") : 0;
         return new LessonPlanDetailsArgs(lessonId, selectedIndex);
     }
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putInt("lessonId", lessonId);
-        bundle.putInt("selectedIndex", selectedIndex);
+        bundle.putInt("selectedTab", selectedIndex);
         return bundle;
     }
 

@@ -22,6 +22,10 @@ public abstract class FragmentManager {
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
+        // A child manager made late (after its fragment has started) starts where its fragment is.
+        if (parent != null) {
+            this.state = parent.state;
+        }
     }
 
     public FragmentTransaction beginTransaction() {

@@ -181,6 +181,10 @@ public final class SpinnerUtils {
     private static void invoke(Object callback, Object value) {
         if (callback instanceof Function1) {
             ((Function1<Object, Object>) callback).invoke(value);
+        } else if (callback instanceof kotlin.jvm.functions.Function2 && value instanceof dynamic.school.data.model.teachermodel.SubjectModel) {
+            // A two-argument callback (the LMS subject picker) gets the subject's id and name.
+            dynamic.school.data.model.teachermodel.SubjectModel subject = (dynamic.school.data.model.teachermodel.SubjectModel) value;
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) callback).invoke(subject.getSubjectId(), subject.getName());
         }
     }
 

@@ -222,6 +222,11 @@ class ClickHandler(
                 this_.findNavController().q()
             }
             12 -> {
+                // The quiz screen hands its own binding: its next button moves one question on.
+                if (target is QuizBinding) {
+                    target.questionPager.currentItem = target.questionPager.currentItem + 1
+                    return
+                }
                 val _binding = target as FragmentQuizBinding
                 _binding.isSubmitted = true
             }

@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the activity_payment_dyna layout.
+ * Binding for the activity_payment_dyna layout; the amount watcher reads it as a PaymentBinding.
  */
-public class ActivityPaymentBinding extends ViewDataBinding {
+public class ActivityPaymentBinding extends databinding.PaymentBinding {
     public final View esewa;
     public final View fonePay;
     public final View instamojo;
@@ -28,7 +28,7 @@ public class ActivityPaymentBinding extends ViewDataBinding {
     public final TextView tvAmount;
 
     public ActivityPaymentBinding(View root) {
-        super(0, root, null);
+        super(root, (TextInputLayout) root.findViewById(R.id.tilAmount));
         esewa = root.findViewById(R.id.esewa);
         fonePay = root.findViewById(R.id.fonePay);
         instamojo = root.findViewById(R.id.instamojo);

@@ -109,8 +109,21 @@ public class BaseFragment extends t_2 {
         observeResult(liveData, onChange);
     }
 
+    /** As observeResult; a Resource is unwrapped: its data goes on when loaded, its error is shown. */
+    @SuppressWarnings("unchecked")
     public <T> void observeResponse(LiveData<T> liveData, Function1<? super T, ?> onChange) {
-        observeResult(liveData, onChange);
+        liveData.observe(getViewLifecycleOwner(), value -> {
+            if (!(value instanceof dynamic.school.data.remote.apiresponse.Resource)) {
+                onChange.invoke(value);
+                return;
+            }
+            dynamic.school.data.remote.apiresponse.Resource resource = (dynamic.school.data.remote.apiresponse.Resource) value;
+            if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS && resource.getData() != null) {
+                ((Function1<Object, ?>) onChange).invoke(resource.getData());
+            } else if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR) {
+                showError(resource.getException() != null ? resource.getException().getMessage() : null);
+            }
+        });
     }
 
     @Override

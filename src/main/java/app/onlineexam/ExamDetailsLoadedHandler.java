@@ -34,7 +34,7 @@ public final class ExamDetailsLoadedHandler extends k_2 implements l_2 {
     public final void examDetailsLoaded(Resource status) {
         ExamDetailsFragment fragment = this.fragment;
         // cases follow the declaration order of the status enum
-        switch(status.getStatus().ordinal()) {
+        switch(ResourceStatusSwitchMap.STATUS_SWITCH_MAP[status.getStatus().ordinal()]) {
             case 1: {
                 SpecificOnineExamDetailsModel details = (SpecificOnineExamDetailsModel) status.getData();
                 // If the data is null on success, nothing is shown.

@@ -168,7 +168,7 @@ class ItemClickDispatcher(
             }
 
             3 -> with(owner as AchievementStudentFragment) {
-                page = (items as List<ExamTypeModel>).get(position).examTypeId
+                page = (this@ItemClickDispatcher.items as List<ExamTypeModel>).get(position).examTypeId
                 // A missing profile sends student id 0 with the chosen exam type.
                 val model = StudentAchievementModel(studentProfile?.studentId ?: 0, page)
                 val achievementBinding = requireBinding()

@@ -17,4 +17,4 @@ data class OnlineExamModel(
     val examSetupId: Int,
     @SerializedName("ForType")
     val forType: String? = null
-)
+) : java.io.Serializable

@@ -21,6 +21,7 @@ data class LessonTopicContent(
     @SerializedName("FilePath")
     val filePath: String? = null,
     @SerializedName("File")
+    @Transient // the picked file goes as its own multipart part, never inside the JSON
     var file: File? = null
 ) {
     constructor(fileName: String?, description: String?, fileData: String?, lessonId: Int?, lessonSNo: Int?, topicSNo: Int?, selectedIndex: Int?, filePath: String?, mask: Int, marker: Any?) : this(

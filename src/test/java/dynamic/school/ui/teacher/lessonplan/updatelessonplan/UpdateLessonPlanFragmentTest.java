@@ -1,0 +1,36 @@
+package dynamic.school.ui.teacher.lessonplan.updatelessonplan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Spinner;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.database.AppDatabase;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The form for updating a lesson plan: it offers the teacher's saved classes and keeps the one picked (it loads nothing itself). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateLessonPlanFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void offersTheSavedClassesAndKeepsThePickedOne() {
+        app.start("Teacher");
+        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
+                .execSQL("INSERT OR REPLACE INTO class_section_list_table VALUES (?, ?, ?, ?)",
+                        new Object[] {1, "[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]"});
+        app.open(R.id.updateLessonPlanFragment, null);
+        UpdateLessonPlanFragment screen = app.screen();
+        Spinner classes = app.activity.findViewById(R.id.sp1);
+        assertEquals("Six", classes.getItemAtPosition(2));
+        classes.setSelection(2);
+        app.settle();
+        assertEquals(Integer.valueOf(6), screen.selectedClassId);
+    }
+}
