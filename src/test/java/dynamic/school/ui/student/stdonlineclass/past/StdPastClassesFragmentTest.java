@@ -1,0 +1,45 @@
+package dynamic.school.ui.student.stdonlineclass.past;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.calendar.DateHelper;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The student's past online classes: today's range asked for, a day with classes hides the no-data view, none shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class StdPastClassesFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void asksForTodayAndHidesTheNoDataView() throws Exception {
+        app.answers.put("/Teacher/GetPassOnlineClasses", "[{\"DateAD\":\"2026-12-10\",\"DataColl\":["
+                + "{\"SubjectName\":\"Science\",\"TeacherName\":\"Hari\",\"StartDateTimeAD\":\"2026-12-10T09:30:00\","
+                + "\"EndDateTimeAD\":\"2026-12-10T10:10:00\",\"Duration\":40}]}]");
+        app.start("Student");
+        app.open(R.id.stdPastClassesFragment, null);
+        String today = DateHelper.getDateAfterDays(0);
+        String sent = app.request("/Teacher/GetPassOnlineClasses").getBody().readUtf8();
+        assertTrue(sent, sent.contains(today));
+        StdPastClassesFragment screen = app.screen();
+        assertEquals(View.GONE, screen.binding.layoutNoData.e.getVisibility());
+    }
+
+    @Test
+    public void noClassesShowsTheNoDataView() {
+        app.answers.put("/Teacher/GetPassOnlineClasses", "[]");
+        app.start("Student");
+        app.open(R.id.stdPastClassesFragment, null);
+        StdPastClassesFragment screen = app.screen();
+        assertEquals(View.VISIBLE, screen.binding.layoutNoData.e.getVisibility());
+    }
+}
