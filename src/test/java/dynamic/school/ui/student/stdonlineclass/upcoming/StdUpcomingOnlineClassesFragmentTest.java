@@ -27,7 +27,7 @@ public class StdUpcomingOnlineClassesFragmentTest {
         Calendar day = Calendar.getInstance();
         int weekDay = day.get(Calendar.DAY_OF_WEEK);
         app.answers.put("/Teacher/GetClassSchedule", "["
-                + "{\"ClassName\":\"Five\",\"DayId\":" + weekDay + ",\"StartTime\":\"09:30\",\"SubjectName\":\"Science\",\"ForType\":\"Up-comping\"},"
+                + "{\"ClassName\":\"Five\",\"DayId\":" + weekDay + ",\"StartTime\":\"09:30\",\"EndTime\":\"10:10\",\"SectionName\":\"A\",\"TeacherName\":\"Hari\",\"TeacherPhotoPath\":\"\",\"SubjectName\":\"Science\",\"ForType\":\"Up-comping\"},"
                 + "{\"ClassName\":\"Five\",\"DayId\":" + (weekDay % 7 + 1) + ",\"StartTime\":\"10:30\",\"SubjectName\":\"Nepali\",\"ForType\":\"Up-comping\"}]");
         app.start("Student");
         app.open(R.id.stdUpcomingOnlineClassesFragment, null);
@@ -37,6 +37,7 @@ public class StdUpcomingOnlineClassesFragmentTest {
         ((DateSelectedHandler) screen.binding.calendarView.d).onDateSelected(new DateModel(
                 day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), "", "", date, "Today"));
         app.settle();
+        assertEquals("(1 classes)", screen.binding.tvClassCount.getText().toString());
         assertEquals("Today", screen.binding.tvSelectedDate.getText().toString());
         assertTrue(app.texts(), app.texts().contains("Science") && !app.texts().contains("Nepali"));
     }
