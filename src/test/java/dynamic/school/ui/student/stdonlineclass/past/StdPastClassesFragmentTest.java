@@ -22,9 +22,10 @@ public class StdPastClassesFragmentTest {
 
     @Test
     public void asksForTodayAndHidesTheNoDataView() throws Exception {
-        app.answers.put("/Teacher/GetPassOnlineClasses", "[{\"DateAD\":\"2026-12-10\",\"DataColl\":["
+        app.answers.put("/Teacher/GetPassOnlineClasses", "[{\"DateAD\":\"2026-12-10T00:00:00\",\"DateBS\":\"2083-08-24\",\"DataColl\":["
                 + "{\"SubjectName\":\"Science\",\"TeacherName\":\"Hari\",\"StartDateTimeAD\":\"2026-12-10T09:30:00\","
-                + "\"EndDateTimeAD\":\"2026-12-10T10:10:00\",\"Duration\":40}]}]");
+                + "\"EndDateTimeAD\":\"2026-12-10T10:10:00\",\"Duration\":40,\"TeacherPhotoPath\":\"\",\"ContactNo\":\"98\","
+                + "\"FirstJoinAt\":\"2026-12-10T09:31:00\",\"PresentMinute\":38,\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":1}]}]");
         app.start("Student");
         app.open(R.id.stdPastClassesFragment, null);
         String today = DateHelper.getDateAfterDays(0);
