@@ -185,6 +185,10 @@ public final class SpinnerUtils {
             ((calendar.ClassSelectionListener) callback).onClassSelected(String.valueOf(((ClassSectionListModel.Class) value).getClassId()));
         } else if (callback instanceof calendar.ClassSelectionListener && value instanceof ClassSectionListModel.Section) {
             ((calendar.ClassSelectionListener) callback).onSectionSelected(String.valueOf(((ClassSectionListModel.Section) value).getSectionId()));
+        } else if (callback instanceof kotlin.jvm.functions.Function2 && value instanceof dynamic.school.data.model.teachermodel.SubjectModel) {
+            // A two-argument callback (the LMS subject picker) gets the subject's id and name.
+            dynamic.school.data.model.teachermodel.SubjectModel subject = (dynamic.school.data.model.teachermodel.SubjectModel) value;
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) callback).invoke(subject.getSubjectId(), subject.getName());
         }
     }
 
