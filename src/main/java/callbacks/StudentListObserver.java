@@ -1,7 +1,6 @@
 package callbacks;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -37,10 +36,8 @@ public final class StudentListObserver implements Observer {
                 if (list != null) {
                     this.fragment.students.addAll(list);
                 }
-                RecyclerView.Adapter adapter = this.fragment.binding.rvStudents.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
+                // The list's adapter keeps its own rows, so it is handed the students.
+                this.fragment.getStudentAdapter().setData(this.fragment.students);
                 break;
             }
             default: {

@@ -172,7 +172,7 @@ public final class SpinnerUtils {
     /** For a class list model the picked class's name, else the list entry itself. */
     private static Object selected(Object items, int position, List<String> labels) {
         if (items instanceof ClassSectionListModel) {
-            return labels.get(position);
+            return ((ClassSectionListModel) items).getClassList().get(position);
         }
         return ((List<?>) items).get(position);
     }

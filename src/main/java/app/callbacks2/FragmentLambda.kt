@@ -449,7 +449,8 @@ class FragmentLambda(
             }
             21 -> {
                 val student: StudentListResModel = p0 as StudentListResModel
-                val studentId: Int = (p1 as Number).toInt()
+                // The row hands over the student's roll number as its text.
+                val studentId: Int = p1.toString().toInt()
 
                 (target as StudentAchievementFragment)?.let { fragment ->
                     if (fragment.viewModel.selectedExamIndex == -1) {

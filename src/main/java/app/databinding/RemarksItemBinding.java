@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +17,11 @@ public class RemarksItemBinding extends ViewDataBinding {
     public final View layoutRemarks;
     public final View viewRemarksBorder;
     public final View viewTypeIndicator;
+    public final TextView tvRemarks;
+    public final TextView tvRemarksBy;
+    public final TextView tvRemarksDate;
     /** The remark the row shows. */
-    public dynamic.school.data.model.StdRemarksModel item;
+    private dynamic.school.data.model.StdRemarksModel item;
 
     public RemarksItemBinding(View root) {
         super(root);
@@ -26,9 +30,20 @@ public class RemarksItemBinding extends ViewDataBinding {
         layoutRemarks = root.findViewById(R.id.layoutRemarks);
         viewRemarksBorder = root.findViewById(R.id.viewRemarksBorder);
         viewTypeIndicator = root.findViewById(R.id.viewTypeIndicator);
+        tvRemarks = root.findViewById(R.id.tvRemarks);
+        tvRemarksBy = root.findViewById(R.id.tvRemarksBy);
+        tvRemarksDate = root.findViewById(R.id.tvRemarksDate);
+    }
+
+    public dynamic.school.data.model.StdRemarksModel getItem() {
+        return item;
     }
 
     public void setItem(dynamic.school.data.model.StdRemarksModel item) {
         this.item = item;
+        // The texts the layout binds to the remark.
+        tvRemarks.setText(item.getRemarks());
+        tvRemarksBy.setText(item.getRemarksBy());
+        tvRemarksDate.setText(item.getRemarksDate());
     }
 }
