@@ -360,6 +360,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         view = P(inflater, container, null);
         if (view == null) {
             viewLifecycleOwner = null;
+            // A fragment without a view (a dialog made in onCreateDialog) still gets this call.
+            onActivityCreated(null);
             return;
         }
         if (container != null && view.getParent() == null) {

@@ -1,0 +1,91 @@
+package dynamic.school.ui.teacher.studentlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.room.RoomDatabase;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.database.AppDatabase;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A class's students, picked from the teacher's saved classes; a remark goes to every listed student. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentListFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Before
+    public void openClassFive() {
+        app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"12\",\"Name\":\"Sita Rai\",\"StudentId\":55},"
+                + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56}]");
+        app.start("Teacher");
+        // The classes a sign-in saves on the device.
+        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
+                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
+                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]",
+                        "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
+        app.open(R.id.studentListFragment, null);
+        Spinner classes = app.activity.findViewById(R.id.spinnerClass);
+        // Row 0 is the "Select Class" hint.
+        classes.getOnItemSelectedListener().onItemSelected(classes, null, 1, 1);
+        app.settle();
+    }
+
+    @Test
+    public void showsTheStudentsOfThePickedClassAndItsFirstSection() throws Exception {
+        assertEquals("{\"ClassId\":\"5\",\"SectionId\":\"2\"}",
+                app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Sita Rai\n\nRoll No: 12"));
+        assertTrue(shown, shown.contains("Gita Rai\n\nRoll No: 13"));
+    }
+
+    @Test
+    public void remarkIsSentToEveryListedStudent() throws Exception {
+        app.answers.put("/Teacher/AddRemarksToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        StudentListFragment screen = app.screen();
+        app.click(R.id.fabOptions);
+        app.click(R.id.btnAddRemarks);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getParentFragmentManager()
+                .findFragmentByTag("add_remarks_frag")).getDialog();
+        ViewGroup form = (ViewGroup) firstEdit(dialog.getWindow().getDecorView()).getParent();
+        ((EditText) form.getChildAt(0)).setText("Tidy homework");
+        ((EditText) form.getChildAt(1)).setText("2");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        String body = app.request("/Teacher/AddRemarksToStudent").getBody().readUtf8();
+        assertTrue(body, body.contains("\"StudentIds\":\"55,56\""));
+        assertTrue(body, body.contains("\"Description\":\"Tidy homework\""));
+        assertTrue(body, body.contains("\"Point\":2.0"));
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
