@@ -31,7 +31,7 @@ public final class ClassScheduleViewModel implements SwipeRefreshLayout.OnRefres
                 fragment.loadRemarks(fragment.employeeId, type);
             }
         } else if (fragment.studentId != StudentRemarksListFragment.DEFAULT_ID) {
-            fragment.loadRemarks(fragment.studentId, type);
+            fragment.loadStudentRemarks(fragment.studentId, type);
         }
     }
 }

@@ -24,7 +24,7 @@ class SearchHandlerLambda(
         binding.svStd.setQuery(name, false)
         binding.svStd.clearFocus()
         fragment.studentId = studentId
-        fragment.loadRemarks(studentId, searchText)
+        fragment.loadStudentRemarks(studentId, searchText)
     }
 
     private fun getter(item: Any, name: String): Any? =

@@ -17,6 +17,7 @@ class SuggestionHandler(
         val employee = picked as? AdminEmployeeModel.EmployeeColl ?: return
         binding.svStd.setQuery(employee.name, false)
         binding.svStd.clearFocus()
-        fragment.loadRemarks(fragment.studentId, searchText)
+        fragment.employeeId = employee.employeeId
+        fragment.loadRemarks(fragment.employeeId, searchText)
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.widget.SearchView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -46,5 +49,37 @@ public class StudentRemarksListFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Helped a classmate"));
         assertNull(app.request("/Teacher/GetMyRemarks"));
+    }
+
+    private void pickFirst(String query) {
+        SearchView search = app.activity.findViewById(R.id.svStd);
+        search.setQuery(query, false);
+        app.settle();
+        AutoCompleteTextView field = search.findViewById(R.id.search_src_text);
+        field.getOnItemClickListener().onItemClick(null, field, 0, 0);
+        app.settle();
+    }
+
+    @Test
+    public void adminPicksAStudentAndGetsThatStudentsRemarks() throws Exception {
+        app.answers.put("/admin/GetStudentList", "{\"StudentColl\":[{\"StudentId\":55,\"RollNo\":12,\"Name\":\"Sita Rai\","
+                + "\"ClassName\":\"Five\",\"SectionName\":\"A\"}]}");
+        app.answers.put("/Teacher/GetStudentRemarks", REMARKS);
+        open("Admin", "remarksFromAdmin");
+        pickFirst("Sita");
+        assertEquals("{\"StudentId\":55}", app.request("/Teacher/GetStudentRemarks").getBody().readUtf8());
+        assertNull(app.request("/Teacher/GetEmployeeRemarks"));
+        assertTrue(app.texts(), app.texts().contains("Helped a classmate"));
+    }
+
+    @Test
+    public void adminPicksAnEmployeeAndGetsThatEmployeesRemarks() throws Exception {
+        app.answers.put("/admin/GetEmployeeList", "{\"EmployeeColl\":[{\"Name\":\"Hari Thapa\",\"Designation\":\"Teacher\","
+                + "\"Department\":\"Science\",\"EmployeeId\":8}]}");
+        app.answers.put("/Teacher/GetEmployeeRemarks", REMARKS);
+        open("Admin", "empRemarksFromAdmin");
+        pickFirst("Hari");
+        assertEquals("{\"EmployeeId\":8}", app.request("/Teacher/GetEmployeeRemarks").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("Helped a classmate"));
     }
 }
