@@ -175,8 +175,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new m0_2(getActivity(), this);
-            // A child manager made late (after the parent has moved on) starts at the parent's state.
-            childFragmentManager.state = state;
         }
         return childFragmentManager;
     }

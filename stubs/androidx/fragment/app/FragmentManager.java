@@ -22,11 +22,6 @@ public abstract class FragmentManager {
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
-        // A child manager made after its parent moved on starts where the parent is.
-        if (parent != null) {
-            state = parent.state;
-    }
-
         // A child manager made late (after its fragment has started) starts where its fragment is.
         if (parent != null) {
             this.state = parent.state;
