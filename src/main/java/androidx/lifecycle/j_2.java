@@ -12,6 +12,7 @@ import kotlin.Unit;
  * <li>13: the staff day attendance screen's own view model.</li>
  * <li>14: the day-wise student attendance list adapter.</li>
  * <li>17: the exam-report-by-grades rows' listener, which does nothing more than the row shows.</li>
+ * <li>18: the class-wise marks list's adapter; a tapped row opens that class's evaluation.</li>
  * </ul>
  */
 public final class j_2 implements CheckedStateCallback {
@@ -34,11 +35,37 @@ public final class j_2 implements CheckedStateCallback {
                 return new studentattendance.DayWiseAttendanceAdapter();
             case 17:
                 return Unit.INSTANCE;
+            case 18:
+                return classwiseMarksAdapter((evaluation.ClasswiseMarksFragment) screen);
             case 29:
                 return ticketAttachmentAdapter(screen);
             default:
                 throw new UnsupportedOperationException("No lambda " + id + " for " + screen);
         }
+    }
+
+    /**
+     * The class-wise marks list (id 18): a tapped row (its class and section with the exam type,
+     * and "class-section") opens the class-wise evaluation, with the name of the exam type chosen
+     * in the shared view model ("" before one is chosen), as the grade evaluation's rows do.
+     */
+    private static evaluation.EvaluationAdapter classwiseMarksAdapter(evaluation.ClasswiseMarksFragment screen) {
+        final class RowClick implements listeners.EvaluationClickListener, functions.PaySlipListener {
+            @Override
+            public Object invoke(Object examClass, Object className) {
+                hp.f_2 chosen = (hp.f_2) screen.viewModel.resourceLiveData.d();
+                String examName = chosen != null && chosen.a != null ? (String) chosen.a : "";
+                navigation.NavigationUtils.findNavController(screen).navigate(helpers.UiHelper.createDirections(0,
+                        (dynamic.school.data.model.adminmodel.ExamTypeClassSecModel) examClass, (String) className, examName));
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object h(Object examClass, Object className) {
+                return invoke(examClass, className);
+            }
+        }
+        return new evaluation.EvaluationAdapter(new RowClick());
     }
 
     /**

@@ -645,7 +645,9 @@ class CallbackHandler(
             3 -> onListLoaded(o as List<*>?)
             4 -> onListLoaded(o as List<*>?)
             5 -> onExamTypeSelected(o as Pair<*, *>?)
-            6 -> onExamTypeSelected(o as Pair<*, *>?)
+            // The class-wise marks list gets the exam-wise evaluation (a Resource), not a pair.
+            6 -> if (argument is evaluation.ClasswiseMarksFragment) evaluation.ResourceStatusHandler(argument).invoke(o)
+            else onExamTypeSelected(o as Pair<*, *>?)
             7 -> onStudentSelected(o as StudentListItem)
             8 -> onResource(o as Resource<*>)
 

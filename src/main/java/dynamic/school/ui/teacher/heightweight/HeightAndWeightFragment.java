@@ -41,7 +41,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
     public int examTypeId;
 
     /** The rows (AttendanceAdapter in its height and weight mode). */
-    public final AttendanceAdapter heightWeightAdapter = new AttendanceAdapter(3, null);
+    public final AttendanceAdapter heightWeightAdapter = new AttendanceAdapter(3, attendance.UnitResultSupplier.INSTANCE);
 
     /** What the list observer hands the loaded rows to. */
     public final Rows adapter = new Rows(heightWeightAdapter);

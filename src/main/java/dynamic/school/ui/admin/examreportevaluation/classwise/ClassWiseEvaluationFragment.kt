@@ -13,6 +13,7 @@ import blocks.asLiveDataBlock
 import com.bumptech.glide.e_2
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
+import dynamic.school.data.model.adminmodel.ExamTypeClassSecModel
 import examreport.ClassWiseEvaluationObserver
 import examreport.ClassWiseEvaluationViewModel
 import examreport.DueReportQueryListener
@@ -33,6 +34,10 @@ class ClassWiseEvaluationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.getParcelable<ExamTypeClassSecModel>("examTypeClassSec")?.let {
+            classId = it.classId; sectionId = it.sectionId; examTypeId = it.examTypeId
+        }
+        reportTitle = arguments?.getString("className") ?: reportTitle
         viewModel = ViewModelProvider(this).get(ClassWiseEvaluationViewModel::class.java)
         examTypeSource = ViewModelProvider(this).get(DueReportQueryListener::class.java)
         MyApp.appComponent.inject(examTypeSource)

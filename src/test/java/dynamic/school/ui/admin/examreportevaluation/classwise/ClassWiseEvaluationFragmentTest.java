@@ -1,0 +1,38 @@
+package dynamic.school.ui.admin.examreportevaluation.classwise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import app.callerix.nav.ActionToClassWiseEvaluation;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.adminmodel.ExamTypeClassSecModel;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One class's evaluation, opened from the exam-wise list: the exam picked here is asked for that class and section. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassWiseEvaluationFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void asksForTheClassWithTheChosenExam() throws Exception {
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5},{\"Name\":\"Final\",\"ExamTypeId\":6}]");
+        app.answers.put("/admin/GetClassWiseEvaluation", "{}");
+        app.start("Admin");
+        app.open(R.id.examWiseEvaluationFragment, null);
+        app.nav().navigate(new ActionToClassWiseEvaluation(0, new ExamTypeClassSecModel(3, 4, 5), "Five-A", "First Term", true));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("Five-A"));
+        ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(2);
+        app.settle();
+        assertEquals("{\"ClassId\":3,\"SectionId\":4,\"ExamTypeId\":6}",
+                app.request("/admin/GetClassWiseEvaluation").getBody().readUtf8());
+    }
+}
