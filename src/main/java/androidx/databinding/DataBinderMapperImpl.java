@@ -451,6 +451,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.add_class_fragment, "app.databinding.FilterFormBindingImpl");
         BINDINGS.put(R.layout.student_profile, "app.databinding.StudentProfileBindingImpl");
         BINDINGS.put(R.layout.daily_fee_date_header, "databinding.DailyFeeDateHeaderBinding");
+        BINDINGS.put(R.layout.item_admin_upcoming_exams_examwise, "app.databinding.ItemAdminUpcomingExamsExamwiseBinding");
     }
 
     @Override

@@ -33,9 +33,8 @@ public final class ClassSectionListObserver extends sp.k_2 implements rp.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        // Switches on the raw ordinal, so the cases depend on Status declaration order: 1 is
-        // handled as the list, 2 as an error.
-        int ordinal = resource.getStatus().ordinal();
+        // Switches through ResourceStatusMap: 1 is handled as the list (SUCCESS), 2 as an error.
+        int ordinal = ResourceStatusMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
         ExamCommentFragment fragment = this.fragment;
         switch (ordinal) {
             case 1:

@@ -273,7 +273,8 @@ class ItemClickDispatcher(
             }
 
             11 -> with(owner as MarkLedgerFragment) {
-                val selectedItem: ExamTypeModel = (items as List<ExamTypeModel>).get(position)
+                // The picked exam is from this listener's list, not the screen's own items.
+                val selectedItem: ExamTypeModel = (this@ItemClickDispatcher.items as List<ExamTypeModel>).get(position)
                 examTypeId = selectedItem.examTypeId
                 loadMarkLedger(
                     ExamCommentModel(

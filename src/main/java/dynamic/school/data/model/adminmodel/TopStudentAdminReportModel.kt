@@ -10,7 +10,7 @@ data class TopStudentAdminReportModel(
         @SerializedName("SectionId")
         val sectionId: Int,
         @SerializedName("StudentType")
-        val studentType: Int,
+        val studentType: String,
         @SerializedName("RankInClass")
         val rankInClass: String,
         @SerializedName("RankInSection")

@@ -1,0 +1,49 @@
+package dynamic.school.ui.admin.examreporttopper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.FragmentCallbackDispatcher;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Toppers of the picked exam type; a class picked afterwards (FragmentCallbackDispatcher kind 3, the
+ * class picker's callback) asks again for that class. No screen of the app opens this one, so it is
+ * put in the navigation host directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamOrSubjectTopperFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void pickedExamShowsItsToppersAndAClassNarrowsThem() throws Exception {
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
+        app.answers.put("/admin/GetClassWiseTop", "{\"DataColl\":[{\"ExamType\":\"First Term\",\"StudentType\":\"Topper\",\"Name\":\"Sita Rai\",\"ClassName\":\"Five\","
+                + "\"SectionName\":\"A\",\"SectionId\":4,\"ClassId\":3,\"RankInClass\":1,\"RankInSection\":1,\"ObtainMark\":480.0,"
+                + "\"ObtainPer\":96.0,\"RollNo\":\"2\",\"ExamTypeId\":5}]}");
+        app.start("Admin");
+        ExamOrSubjectTopperFragment screen = new ExamOrSubjectTopperFragment();
+        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
+        app.settle();
+        AutoCompleteTextView exams = app.activity.findViewById(R.id.actvExamType);
+        exams.getOnItemClickListener().onItemClick(null, exams, 0, 0);
+        app.settle();
+        assertEquals("{\"ExamTypeId\":5,\"ClassId\":0,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        new FragmentCallbackDispatcher(screen, 3).onClassChanged("3");
+        app.settle();
+        assertEquals("{\"ExamTypeId\":5,\"ClassId\":3,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
+    }
+}

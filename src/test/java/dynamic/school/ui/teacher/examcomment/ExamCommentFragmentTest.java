@@ -1,0 +1,61 @@
+package dynamic.school.ui.teacher.examcomment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.Fragment;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A class teacher's exam comments: pick the class and the exam, and the students' results load.
+ * No screen of the app opens this one, so it is put in the navigation host directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamCommentFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Before
+    public void pickTheClass() {
+        app.answers.put("/Teacher/GetClassForClassTeacher", "[{\"ClassName\":\"Five\",\"ClassId\":5,\"SectionId\":2,\"SectionName\":\"A\"}]");
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3}]");
+        app.answers.put("/Teacher/GetStudentForExamComment", "{\"DataColl\":[{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"StudentId\":55,"
+                + "\"FM\":\"100\",\"PM\":\"40\",\"ObtainMark\":\"78\",\"TeacherComment\":\"Good work\"}]}");
+        app.start("Teacher");
+        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ExamCommentFragment()).commit();
+        app.settle();
+        pick(R.id.actvClassSection, 0);
+    }
+
+    private void pick(int dropdown, int position) {
+        AutoCompleteTextView view = app.activity.findViewById(dropdown);
+        view.getOnItemClickListener().onItemClick(null, view, position, position);
+        app.settle();
+    }
+
+    @Test
+    public void classWithoutAnExamAsksForTheExam() {
+        assertEquals("Select exam type", ShadowToast.getTextOfLatestToast());
+        assertNull(app.request("/Teacher/GetStudentForExamComment"));
+    }
+
+    @Test
+    public void classAndExamLoadTheStudentsResults() throws Exception {
+        pick(R.id.actvExam, 0);
+        String body = app.request("/Teacher/GetStudentForExamComment").getBody().readUtf8();
+        assertTrue(body, body.contains("\"ClassSectionId\":5") && body.contains("\"ExamTypeId\":3"));
+        assertTrue(app.texts(), app.texts().contains("Full Marks: 100") && app.texts().contains("Sita Rai"));
+    }
+}
