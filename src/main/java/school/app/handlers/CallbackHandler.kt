@@ -237,6 +237,9 @@ class CallbackHandler(
      * Kind 5 handles the class-wise grade view and every other kind the subject-wise one; a null
      * pair is ignored in both.
      */
+    /** The chosen exam as the exam spinner puts it, (name, exam type id) as hp.f_2, Kotlin's Pair under its shrunk name. */
+    private fun asPair(o: Any?): Pair<*, *>? = if (o is hp.f_2<*, *>) Pair(o.a, o.b) else o as Pair<*, *>?
+
     fun onExamTypeSelected(pair: Pair<*, *>?) {
         when (kind) {
             5 -> if (pair != null) {
@@ -644,10 +647,10 @@ class CallbackHandler(
             2 -> onListLoaded(o as List<*>?)
             3 -> onListLoaded(o as List<*>?)
             4 -> onListLoaded(o as List<*>?)
-            5 -> onExamTypeSelected(o as Pair<*, *>?)
+            5 -> onExamTypeSelected(asPair(o))
             // The class-wise marks list gets the exam-wise evaluation (a Resource), not a pair.
             6 -> if (argument is evaluation.ClasswiseMarksFragment) evaluation.ResourceStatusHandler(argument).invoke(o)
-            else onExamTypeSelected(o as Pair<*, *>?)
+            else onExamTypeSelected(asPair(o))
             7 -> onStudentSelected(o as StudentListItem)
             8 -> onResource(o as Resource<*>)
 

@@ -1,0 +1,48 @@
+package app.admin.gradeevaluation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callerix.nav.CalleRixViewModel;
+
+import dynamic.school.MyApp;
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Grade-wise evaluation of the exam chosen in the shared evaluation view model (the exam-wise
+ * spinner puts (name, exam type id) there). No screen of the app shows this one, so it is put in
+ * the navigation host and the service and exam put in the activity's view model as the exam-wise
+ * evaluation screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClasswiseGradeEvaluationFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void chosenExamsGradesAreShownClassByClass() throws Exception {
+        app.answers.put("/admin/GetExamGradeWiseEvaluation", "{\"GradeColl\":[{\"Grade\":\"A+\",\"NoOfStudent\":3}],"
+                + "\"DataColl\":[{\"ClassName\":\"Five\",\"ClassId\":3,\"SectionId\":4,\"SectionName\":\"A\",\"Grade\":\"A+\",\"NoOfStudent\":3}]}");
+        app.start("Admin");
+        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ClasswiseGradeEvaluationFragment()).commit();
+        app.settle();
+        // As the exam-wise evaluation screen does: its service, then the exam its spinner picked.
+        CalleRixViewModel shared = new ViewModelProvider(app.activity).get(CalleRixViewModel.class);
+        shared.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
+        shared.resourceLiveData.i(new hp.f_2<>("First Term", 5));
+        app.settle();
+        assertEquals("{\"ExamTypeId\":5}", app.request("/admin/GetExamGradeWiseEvaluation").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("First Term Evaluation"));
+        assertTrue(app.texts(), app.texts().contains("Five"));
+    }
+}
