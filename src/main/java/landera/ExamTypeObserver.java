@@ -41,8 +41,8 @@ public final class ExamTypeObserver extends k_2 implements l_2 {
         Resource resource = (Resource) obj;
         LandeRaFragment landeRaFragment = this.fragment;
         Resource.Status status = resource.getStatus();
-        int i = status.ordinal();
-        // Compares raw ordinals, so reordering the status enum changes which branch runs.
+        // Through the status map, as decompiled: 1 is SUCCESS, 2 ERROR.
+        int i = app.lms.viewmodel.ResourceStatusMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
         if (i == 1) {
             List list = (List) resource.getData();
             if (list != null) {
