@@ -1,9 +1,10 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import lang.DurationStatusPair;
 
 /**
  * Another of the app's names for Kotlin's collection functions, beside CollectionUtils; each call
@@ -13,8 +14,12 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    /** map.values.toList(). */
+    /** map.toList(): the entries as (key, value) pairs, in the map's order. */
     public static List valuesAsList(Map map) {
-        return CollectionsKt.toList(map.values());
+        List pairs = new ArrayList(map.size());
+        for (Object entry : map.entrySet()) {
+            pairs.add(new DurationStatusPair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+        }
+        return pairs;
     }
 }

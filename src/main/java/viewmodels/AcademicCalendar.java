@@ -23,7 +23,7 @@ public final class AcademicCalendar {
         this.academicYears = currentYear != null ? Collections.singletonList(currentYear) : new ArrayList<>();
         List<MonthNameResponse> months = new ArrayList<>();
         int yearId = currentYear != null ? currentYear.getAcademicYearId() : 0;
-        String yearName = currentYear != null ? currentYear.getName() : "";
+        String yearName = currentYear != null && currentYear.getName() != null ? currentYear.getName() : "";
         for (int i = 0; i < MONTHS.length; i++) {
             months.add(new MonthNameResponse(i + 1, yearId, yearName, MONTHS[i], i + 1, i + 1, ""));
         }

@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import app.listing.PersonAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +18,6 @@ public final class SummaryAdapterInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new PersonAdapter(null);
+        return summary.PersonAdapterInitializer.INSTANCE.d();
     }
 }

@@ -266,7 +266,8 @@ class FragmentLambda(
             }
             11 -> {
                 val student: StudentListResModel    = p0 as StudentListResModel
-                val studentId: Int      = (p1 as Number).toInt()
+                // The student row hands its roll number (text) beside the student.
+                val rollNo: String      = p1 as String
                 val f = target as CalleRixFragment
 
                 // An index of -1 means no exam type is picked yet, so the user is told instead of

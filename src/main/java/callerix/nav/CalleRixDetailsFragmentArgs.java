@@ -219,7 +219,11 @@ public final class CalleRixDetailsFragmentArgs implements NavArgs {
       return ResourceErrorMapper.appendAndBuild(builder, this.regNo, ")");
    }
 
-   /** The one student's call details the details screen shows; strings default to empty and ints to 0. */
+   /**
+    * The details screen reads the thirteen arguments under its own names, position for position
+    * (its examTypeId is classId, read as such there; className and sectionName keep theirs): these
+    * are the others.
+    */
    public int classSectionId;
    public int studentId;
    public String studentName = "";
@@ -232,21 +236,16 @@ public final class CalleRixDetailsFragmentArgs implements NavArgs {
    public String examRemarks = "";
 
    private static CalleRixDetailsFragmentArgs withDetails(CalleRixDetailsFragmentArgs args, Bundle bundle) {
-      args.classSectionId = bundle.getInt("classSectionId", 0);
-      args.studentId = bundle.getInt("studentId", 0);
-      args.studentName = stringOrEmpty(bundle, "studentName");
-      args.remarks = stringOrEmpty(bundle, "remarks");
-      args.schoolId = bundle.getInt("schoolId", 0);
-      args.academicYearId = bundle.getInt("academicYearId", 0);
-      args.termId = bundle.getInt("termId", 0);
-      args.subjectName = stringOrEmpty(bundle, "subjectName");
-      args.displayedNumber = bundle.getInt("displayedNumber", 0);
-      args.examRemarks = stringOrEmpty(bundle, "examRemarks");
+      args.classSectionId = args.sectionId;
+      args.studentId = args.examTypeId;
+      args.studentName = args.examTypeIdColl;
+      args.remarks = args.studentIdColl;
+      args.schoolId = args.batchId;
+      args.academicYearId = args.classYearId;
+      args.termId = args.semesterId;
+      args.subjectName = args.name;
+      args.displayedNumber = args.rollNo;
+      args.examRemarks = args.regNo;
       return args;
-   }
-
-   private static String stringOrEmpty(Bundle bundle, String key) {
-      String value = bundle.getString(key);
-      return value != null ? value : "";
    }
 }

@@ -56,6 +56,7 @@ public final class ExamTypeResourceHandler extends LambdaBase implements SingleA
             // The raw list is stored on the fragment; the click dispatcher below gets the same
             // list, so positions in the dropdown map to indexes in it.
             this.this$0.studentList = data;
+            this.this$0.examTypes = data;
             Iterable items = (Iterable)data;
             Collection mapped = (Collection)(new ArrayList<>(CollectionUtils.sizeOf(items)));
             Iterator iterator = items.iterator();

@@ -49,7 +49,7 @@ public final class ClassWiseFeeStateObserver extends k_2 implements l_2 {
   @Override
   public final Object invoke(Object obj) {
     Resource resource = (Resource) obj;
-    int ordinal = resource.getStatus().ordinal();
+    int ordinal = app.homework2.ResourceStatusMapping.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
     ClassWiseFeeFragment classWiseFeeFragment = this.fragment;
     if (ordinal != 1) {
       if (ordinal == 2) {

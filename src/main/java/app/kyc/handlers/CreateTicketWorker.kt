@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import dynamic.school.data.model.AttachFileModel
 import dynamic.school.data.model.adminmodel.support.CreateTicketModel
 import dynamic.school.data.remote.apiresponse.Resource
-import jq.h0_2
 import jq.r0_2
 import jq.v_2
 import kq.b_2
@@ -38,7 +37,7 @@ class CreateTicketWorker(
         val json = Gson().toJson(ticketModel)
         val requestBody = r0_2.b(json, b_2.a("application/json"))
 
-        val fileList = ArrayList<h0_2>()
+        val fileList = ArrayList<okhttp3.MultipartBody.Part>()
 
         val files = ArrayList<File?>(attachments.size)
         attachments.forEach { fileModel ->
@@ -59,7 +58,7 @@ class CreateTicketWorker(
                         ResourceErrorMapper.appendIndex("file", mediaBody.indexOf(it)),
                         it.name,
                         mediaUrlBody
-                    )
+                    ).a
                 )
             }
         }

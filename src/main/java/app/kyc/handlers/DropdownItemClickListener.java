@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.ViewDataBinding;
 import app.databinding.AchievementDialogBinding;
-import app.databinding.CalleRixBinding;
+import app.databinding.FragmentCalleRixBinding;
 import app.databinding.KycFormBinding;
 import databinding.StudentAchievementBinding;
 import app.listing.BaseFragment;
@@ -169,7 +169,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             case 1: {
                 CalleRixFragment calleRixFragment = (CalleRixFragment) baseFragment;
                 Ref.ObjectRef dataListNew = (Ref.ObjectRef) extra;
-                CalleRixBinding calleRixBinding = (CalleRixBinding) data;
+                FragmentCalleRixBinding calleRixBinding = (FragmentCalleRixBinding) data;
                 int noSelection = CalleRixFragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(calleRixFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dataListNew, "$dataListNew");
@@ -180,7 +180,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 calleRixFragment.sectionId = ((ClassSectionListModel.Section) ((List) dataListNew.element).get(position)).getSectionId();
                 // The exam field is reset because the exam choice depends on the class and section
                 // just changed.
-                calleRixBinding.examInput.setText("Current Exam", false);
+                calleRixBinding.examTypeDropdown.setText("Current Exam", false);
                 calleRixFragment.loadStudentList(new StudentListRequestModel(String.valueOf(calleRixFragment.classId), String.valueOf(calleRixFragment.sectionId)));
                 CalleRixViewModel calleRixViewModel = calleRixFragment.viewModel;
                 if (calleRixViewModel == null) {

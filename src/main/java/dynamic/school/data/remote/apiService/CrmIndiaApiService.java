@@ -62,7 +62,7 @@ public interface CrmIndiaApiService {
     @Multipart
     @POST("Common/GenerateTicket")
     @Headers("CRM: YOUR_CRM_API_KEY")
-    Object createTicket(@Part("paraDataColl") s0_2 paraDataColl, @Part ArrayList<h0_2> signature
+    Object createTicket(@Part("paraDataColl") s0_2 paraDataColl, @Part ArrayList<okhttp3.MultipartBody.Part> signature
             , Continuation<? super CreateTicketResponse> continuation);
 
     @Multipart

@@ -305,7 +305,7 @@ public final class CalleRixDetailsFragment extends BaseFragment {
 
         // Every field is copied from the arguments before use, so the view and the request share
         // the same values.
-        this.examTypeId = this.getArgs().examTypeId;
+        this.examTypeId = this.getArgs().classId;
         this.classSectionId = this.getArgs().classSectionId;
         this.studentId = this.getArgs().studentId;
         this.studentName = this.getArgs().studentName;

@@ -243,6 +243,7 @@ public final class CalleRixFragment extends BaseFragment {
             ids.append(picked.getExamTypeId());
         }
         selectedSectionName = ids.toString();
+        selectedClassName = names.toString();
         if (selectedExamTypes.isEmpty()) {
             sectionIndex = 0;
             viewModel.selectedExamTypeIndex = -1;

@@ -23,7 +23,7 @@ class CancelReceiptFragment : BaseFragment() {
 
     val receiptAdapter = CancelReceiptAdapter()
 
-    val personAdapter: Lazy<PersonAdapter> = lazy { PersonAdapter(null) }
+    val personAdapter: Lazy<PersonAdapter> = lazy { summary.PersonAdapterInitializer.INSTANCE.d() as PersonAdapter }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.cancel_receipt_fragment, container, false)

@@ -33,7 +33,7 @@ import java.util.List;
 public final class ClassWiseFeeFragment extends BaseFragment {
     public ClassWiseFeeBinding binding;
     public final ClassWiseFeeAdapter duesAdapter = new ClassWiseFeeAdapter();
-    public final Lazy personAdapter = LazyKt.lazy(() -> new PersonAdapter(null));
+    public final Lazy personAdapter = LazyKt.lazy(() -> (PersonAdapter) summary.PersonAdapterInitializer.INSTANCE.d());
     public int classId;
     public int sectionId;
     private AdminLoadViewModel viewModel;

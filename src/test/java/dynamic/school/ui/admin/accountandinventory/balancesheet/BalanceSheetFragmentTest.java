@@ -1,0 +1,41 @@
+package dynamic.school.ui.admin.accountandinventory.balancesheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+import dynamic.school.ui.admin.AdminScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The admin balance sheet: today's top-level account groups with their amounts. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceSheetFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void showsTodaysAccountGroups() throws Exception {
+        app.answers.put("/Account/GetBSAsT", "{\"DataColl\":[{\"LedgerName\":\"Fixed Assets\",\"Amount\":1500.5},"
+                + "{\"LedgerName\":\"Capital\",\"Amount\":900.0}]}");
+        app.start("Admin");
+        app.open(R.id.balanceSheetFragment, null);
+        String today = AdminScreens.today();
+        assertEquals("{\"DateFrom\":\"" + today + "\",\"DateTo\":\"" + today + "\"}",
+                app.request("/Account/GetBSAsT").getBody().readUtf8());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Fixed Assets\n1500.5\nCapital\n900.0"));
+    }
+
+    @Test
+    public void serverFailureIsShown() {
+        app.failing.add("/Account/GetBSAsT");
+        app.start("Admin");
+        app.open(R.id.balanceSheetFragment, null);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast().contains("500"));
+    }
+}

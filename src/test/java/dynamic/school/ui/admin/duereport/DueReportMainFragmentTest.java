@@ -1,0 +1,44 @@
+package dynamic.school.ui.admin.duereport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.database.AppDatabase;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The admin due report of one class and section, picked from the classes the app has saved. */
+@RunWith(RobolectricTestRunner.class)
+public class DueReportMainFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void loadsTheDuesOfThePickedClassAndSection() throws Exception {
+        saveSections("[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
+                + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]");
+        app.answers.put("/admin/GetDuesList", "{\"Dues\":4500.0,\"Credit\":0,\"CrDiscountAmt\":0,\"DataColl\":[{\"Name\":\"Gita Thapa\","
+                + "\"StudentId\":52,\"Debit\":6000.0,\"Credit\":1500.0,\"DrDiscountAmt\":0,\"Dues\":4500.0,\"RollNo\":\"8\"}]}");
+        app.start("Admin");
+        app.open(R.id.dueReportMainFragment, null);
+        ((Spinner) app.activity.findViewById(R.id.spinnerClassSection)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":6,\"SectionId\":2}", app.request("/admin/GetDuesList").getBody().readUtf8());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Gita Thapa (Roll 8)"));
+    }
+
+    /** The class and section list as the app keeps it in its database. */
+    static void saveSections(String sections) {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
+                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
+                new Object[] {"[]", sections, sections});
+    }
+}

@@ -1,0 +1,38 @@
+package dynamic.school.ui.admin.feecollection.feesummary;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.ui.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The class-wise fee summary of a month range and a kind of student: headings and class rows. */
+@RunWith(RobolectricTestRunner.class)
+public class FeeSummaryFragmentTest {
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void showsTheSummaryOfThePickedMonthsAndStudents() throws Exception {
+        app.answers.put("/admin/GetClassWiseFeeSummary", "{\"DataColl\":[{\"ClassName\":\"Five\",\"ChieldColl\":["
+                + "{\"Name\":\"Tuition Fee\",\"Amount\":45000.0},{\"Name\":\"Exam Fee\",\"Amount\":5000.0}]}]}");
+        app.start("Admin");
+        app.open(R.id.feeSummaryFragment, null);
+        ((Spinner) app.activity.findViewById(R.id.sv1)).setSelection(0);
+        ((Spinner) app.activity.findViewById(R.id.sv2)).setSelection(2);
+        ((Spinner) app.activity.findViewById(R.id.spinnerStudentType)).setSelection(2);
+        app.settle();
+        String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();
+        assertTrue(body, body.contains("\"fromMonthId\":1"));
+        assertTrue(body, body.contains("\"toMonthId\":3"));
+        assertTrue(body, body.contains("\"forStudent\":1"));
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Class\nTuition Fee\nExam Fee"));
+        assertTrue(shown, shown.contains("Five\t45000.00\t5000.00"));
+    }
+}
