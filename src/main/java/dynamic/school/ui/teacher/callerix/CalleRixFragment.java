@@ -228,10 +228,9 @@ public final class CalleRixFragment extends BaseFragment {
      * ticked one becomes the current exam type and all ticked ids go to the details screen.
      */
     public final void onExamTypeSelected(Object item) {
-        dynamic.school.data.model.commonmodel.ExamTypeModel examType = (dynamic.school.data.model.commonmodel.ExamTypeModel) item;
-        if (!selectedExamTypes.remove(examType)) {
-            selectedExamTypes.add(examType);
-        }
+        // The dialog's checkboxes hand over the whole ticked list after each change.
+        selectedExamTypes.clear();
+        selectedExamTypes.addAll((List) item);
         StringBuilder names = new StringBuilder();
         StringBuilder ids = new StringBuilder();
         for (dynamic.school.data.model.commonmodel.ExamTypeModel picked : selectedExamTypes) {
