@@ -16,7 +16,6 @@ import dynamic.school.data.model.adminmodel.support.SupportExecutiveResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import jq.h0_2;
 import jq.s0_2;
 
 import kotlin.coroutines.Continuation;
@@ -99,10 +98,10 @@ public interface CrmApiService {
     @POST("Common/UpdateKyc")
     @Headers("CRM: YOUR_CRM_API_KEY")
     Object updateKyc(@Part("paraDataColl") s0_2 paraDataColl,
-                     @Part h0_2 image1,
-                     @Part h0_2 image3,
-                     @Part h0_2 image2,
-                     @Part h0_2 image4
+                     @Part okhttp3.MultipartBody.Part image1,
+                     @Part okhttp3.MultipartBody.Part image3,
+                     @Part okhttp3.MultipartBody.Part image2,
+                     @Part okhttp3.MultipartBody.Part image4
 
             , Continuation<? super ApiCommonResponseModel> continuation);
 

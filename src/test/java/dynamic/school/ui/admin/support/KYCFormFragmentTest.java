@@ -47,6 +47,20 @@ public class KYCFormFragmentTest {
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.btnSave).getVisibility());
     }
 
+    @Test
+    public void submittingTheFormSendsTheUpdatedKyc() throws Exception {
+        app.answers.put("/Common/GetKycDet", KYC.replace("\"NeedToUpdate\":false", "\"NeedToUpdate\":true"));
+        app.answers.put("/Common/UpdateKyc", "{\"IsSuccess\":true,\"ResponseMSG\":\"KYC updated\"}");
+        app.start("Admin");
+        app.open(R.id.kycFormFragment, null);
+        ((TextView) app.activity.findViewById(R.id.inputFirst)).setText("Bal Ekta Secondary School");
+        app.click(R.id.btnSubmit);
+        String body = app.request("/Common/UpdateKyc").getBody().readUtf8();
+        assertTrue(body, body.contains("name=\"paraDataColl\""));
+        assertTrue(body, body.contains("\"CompanyName\":\"Bal Ekta Secondary School\""));
+        assertTrue(body, body.contains("\"CompanyCode\":\"SCH-42\""));
+    }
+
     private String text(int id) {
         return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
