@@ -3,6 +3,8 @@ package dynamic.school.ui.admin.feecollection.daily;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -13,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The day's fee collection: totals, the fee headings collected and the receipts' students. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,27 @@ public class DailyFeeCollectionFragmentTest {
         assertTrue(shown, shown.contains("Tuition Fee"));
         assertTrue(shown, shown.contains("Sita Rai"));
         assertEquals(View.GONE, app.activity.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void anotherRangeIsLoadedWhenPicked() throws Exception {
+        app.answers.put("/admin/GetDailyCollection", "{\"TotalReceivedAmt\":0,\"TotalDiscountAmt\":0,"
+                + "\"FeeHeadingWiseColl\":[],\"ReceiptColl\":[]}");
+        app.start("Admin");
+        app.open(R.id.dailyFeeCollectionFragment, null);
+        app.click(R.id.btnSelectDate);
+        pick(2026, 3, 14);
+        pick(2026, 3, 20);
+        assertEquals("{\"DateFrom\":\"2026-04-14\",\"DateTo\":\"2026-04-20\"}",
+                app.request("/admin/GetDailyCollection").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("Date: 2026-04-14 - 2026-04-20"));
+    }
+
+    private void pick(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
     }
 
     @Test
