@@ -3,6 +3,8 @@ package dynamic.school.ui.admin.accountandinventory.dayBook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The admin day book: today's vouchers of every type, then of the voucher type picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,21 @@ public class DayBookFragmentTest {
         app.settle();
         assertEquals("{\"DateFrom\":\"" + AdminScreens.today() + "\",\"DateTo\":\"" + AdminScreens.today() + "\",\"VoucherType\":5}",
                 app.request("/Account/GetDayBook").getBody().readUtf8());
+    }
+
+    @Test
+    public void aPickedRangeKeepsTheVoucherType() throws Exception {
+        ((Spinner) app.activity.findViewById(R.id.spinnerVoucherType)).setSelection(1);
+        app.settle();
+        app.click(R.id.dateRangeText);
+        for (int day : new int[] {1, 7}) {
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(2026, 10, day);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+        }
+        assertEquals("{\"DateFrom\":\"2026-11-01\",\"DateTo\":\"2026-11-07\",\"VoucherType\":3}",
+                app.request("/Account/GetDayBook").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("From 2026-11-01 TO 2026-11-07 "));
     }
 }
