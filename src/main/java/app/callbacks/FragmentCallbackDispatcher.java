@@ -331,11 +331,10 @@ public final class FragmentCallbackDispatcher implements DetectionListener, Sele
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Only the label and stored dates change here; no fetch is started for the ledger
-                // voucher.
                 torvaRoBinding.dateRangeText.setText(str4);
                 torvaRoFragment.adStart = formattedAd_startDate;
                 torvaRoFragment.adEnd = formattedAd_endDate;
+                torvaRoFragment.reload();
             }
             case 4 -> {
                 Intrinsics.checkNotNullParameter(formattedDisplay_startDate, "display_startDate");

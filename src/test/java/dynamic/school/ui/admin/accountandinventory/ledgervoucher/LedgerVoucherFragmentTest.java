@@ -3,6 +3,8 @@ package dynamic.school.ui.admin.accountandinventory.ledgervoucher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -13,8 +15,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The admin ledger voucher: today's vouchers, labelled by voucher type, with the three balances. */
+/** The admin ledger voucher: the vouchers of today or the picked range, labelled by voucher type, with the three balances. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerVoucherFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -35,6 +38,23 @@ public class LedgerVoucherFragmentTest {
         assertTrue(shown, shown.contains("Current Total 300.00"));
         assertTrue(shown, shown.contains("Closing Balance 1550.50"));
         assertTrue(shown, shown.contains("2026-12-12  Receipt #17  Hostel fee  Dr 0.00  Cr 300.00"));
+    }
+
+    @Test
+    public void aPickedRangeIsLoaded() throws Exception {
+        app.answers.put("/StaticValues/GetVoucherTypes", "[]");
+        app.answers.put("/Account/GetTorvaRo", "{\"OpeningAmount\":0,\"CrAmount\":0,\"Closing\":0,\"DataColl\":[]}");
+        app.start("Admin");
+        app.open(R.id.ledgerVoucherFragment, null);
+        app.click(R.id.dateRangeText);
+        for (int day : new int[] {1, 7}) {
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(2026, 10, day);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+        }
+        assertEquals("{\"DateFrom\":\"2026-11-01\",\"DateTo\":\"2026-11-07\",\"LedgerId\":0}",
+                app.request("/Account/GetTorvaRo").getBody().readUtf8());
     }
 
     @Test
