@@ -16,8 +16,8 @@ public final class ListTools {
     @SuppressWarnings("unchecked")
     public static void sortWithComparator(int code, List items) {
         if (items.size() > 1) {
-            Collections.sort(items, code >= 13 && code <= 15 ? new AttendanceListOrder(code) : new ModelComparator(code));
-            Collections.sort(items, code >= 9 && code <= 12 ? new ExamAttendanceOrder(code) : new ModelComparator(code));
+            Collections.sort(items, code >= 13 && code <= 15 ? new AttendanceListOrder(code)
+                    : code >= 9 && code <= 12 ? new ExamAttendanceOrder(code) : new ModelComparator(code));
         }
     }
 

@@ -175,8 +175,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             childFragmentManager = new m0_2(getActivity(), this);
-            // Made late (after this fragment has moved on): its fragments follow this one's state.
-            childFragmentManager.state = state;
         }
         return childFragmentManager;
     }
