@@ -81,7 +81,8 @@ public final class SpinnerUtils {
 
     public static void setupClassSpinner(View spinner, Object items, String hint, Object onSelected) {
         final List<String> labels = labels(items);
-        bind(spinner, labels, hint, position -> invoke(onSelected, selected(items, position, labels)));
+        bind(spinner, labels, hint, position -> invoke(onSelected, items instanceof ClassSectionListModel
+                ? ((ClassSectionListModel) items).getClassList().get(position) : selected(items, position, labels)));
     }
 
     public static void setItems(View spinner, Object items, Object onSelected) {
@@ -172,7 +173,7 @@ public final class SpinnerUtils {
     /** For a class list model the picked class's name, else the list entry itself. */
     private static Object selected(Object items, int position, List<String> labels) {
         if (items instanceof ClassSectionListModel) {
-            return ((ClassSectionListModel) items).getClassList().get(position);
+            return labels.get(position);
         }
         return ((List<?>) items).get(position);
     }

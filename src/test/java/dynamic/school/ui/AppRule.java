@@ -50,6 +50,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         SessionState.setLoginResponse(null);
+        // The login screen under every test asks for the app's features again when it shows.
+        answers.put("/General/GetAppFeatures", "[]");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
