@@ -3,8 +3,9 @@ package lists;
 import comparison.ModelComparator;
 
 /**
- * The attendance lists' orders from their "Sort By" spinner (ListTools codes 13 name, 14 roll
- * number, 15 student id), each ascending.
+ * The attendance lists' orders from their "Sort By" spinner: ListTools codes 9 roll ascending,
+ * 10 roll descending, 11 name A-Z, 12 name Z-A (exam attendance); 13 name, 14 roll number,
+ * 15 student id, each ascending.
  */
 final class AttendanceListOrder extends ModelComparator {
     AttendanceListOrder(int code) {
@@ -14,6 +15,9 @@ final class AttendanceListOrder extends ModelComparator {
     @Override
     protected Object[] order() {
         switch (code) {
+            case 9: return by("roll", 1);
+            case 10: return by("roll", -1);
+            case 12: return by("name", -1);
             case 14: return by("roll", 1);
             case 15: return new Object[]{new String[]{"getStudentId"}, 1};
             default: return by("name", 1);
