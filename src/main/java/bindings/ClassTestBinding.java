@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the fragment_teacher_class_test layout.
+ * Binding for the fragment_teacher_class_test layout. The screen names its date line dateText
+ * where it shows today and takes the tap, and tvDate where the picked date goes: one view.
  */
 public class ClassTestBinding extends ViewDataBinding {
     public final TextView dateText;
@@ -19,10 +20,10 @@ public class ClassTestBinding extends ViewDataBinding {
 
     public ClassTestBinding(View root) {
         super(0, root, null);
-        dateText = root.findViewById(R.id.dateText);
         header = new app.databinding.MarkEntryHeaderBinding(root.findViewById(R.id.header));
         layoutDateFullMarks = root.findViewById(R.id.layoutDateFullMarks);
         tvDate = root.findViewById(R.id.tvDate);
+        dateText = tvDate;
         tvObtainedMarks = root.findViewById(R.id.tvObtainedMarks);
     }
 }

@@ -45,11 +45,11 @@ class GetObtainMarkResponse {
         val rankInClass: String,
         @SerializedName("Division")
         val division: String
-    ) {
+    ) : java.io.Serializable {
         data class DetailsColl(
             @SerializedName("StudentRemarks")
             var studentRemarks: String
-        ) {
+        ) : java.io.Serializable {
             @SerializedName("SubjectName")
             val subjectName: String? = null
 

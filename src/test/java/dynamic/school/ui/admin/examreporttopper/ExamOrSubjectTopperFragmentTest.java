@@ -16,6 +16,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Toppers of the picked exam type; a class picked afterwards (FragmentCallbackDispatcher kind 3, the
@@ -26,24 +33,43 @@ import org.robolectric.RobolectricTestRunner;
 public class ExamOrSubjectTopperFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    @Test
-    public void pickedExamShowsItsToppersAndAClassNarrowsThem() throws Exception {
+    private ExamOrSubjectTopperFragment screen;
+
+    private void showFirstTermToppers() {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
         app.answers.put("/admin/GetClassWiseTop", "{\"DataColl\":[{\"ExamType\":\"First Term\",\"StudentType\":\"Topper\",\"Name\":\"Sita Rai\",\"ClassName\":\"Five\","
                 + "\"SectionName\":\"A\",\"SectionId\":4,\"ClassId\":3,\"RankInClass\":1,\"RankInSection\":1,\"ObtainMark\":480.0,"
                 + "\"ObtainPer\":96.0,\"RollNo\":\"2\",\"ExamTypeId\":5}]}");
         app.start("Admin");
-        ExamOrSubjectTopperFragment screen = new ExamOrSubjectTopperFragment();
+        screen = new ExamOrSubjectTopperFragment();
         Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
         app.settle();
         AutoCompleteTextView exams = app.activity.findViewById(R.id.actvExamType);
         exams.getOnItemClickListener().onItemClick(null, exams, 0, 0);
         app.settle();
+    }
+
+    @Test
+    public void pickedExamShowsItsToppersAndAClassNarrowsThem() throws Exception {
+        showFirstTermToppers();
         assertEquals("{\"ExamTypeId\":5,\"ClassId\":0,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         new FragmentCallbackDispatcher(screen, 3).onClassChanged("3");
         app.settle();
         assertEquals("{\"ExamTypeId\":5,\"ClassId\":3,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
+    }
+
+    @Test
+    public void exportWritesTheShownToppersToACsvFile() throws Exception {
+        showFirstTermToppers();
+        ToppersFragment toppers = (ToppersFragment) screen.toppersFragmentLazy.getValue();
+        toppers.onOptionsItemSelected(new RoboMenuItem(R.id.export));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        app.settle();
+        File[] written = app.activity.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith("-toppers.csv"));
+        assertEquals(1, written.length);
+        String csv = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("Sita Rai") && csv.contains("First Term"));
     }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
+
+import app.teacher.markledger.MarkLedgerFragment2;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -16,7 +20,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 /**
  * The mark ledger: pick the class and the exam, and the students' marks load.
@@ -57,5 +64,35 @@ public class MarkLedgerFragmentTest {
         String body = app.request("/Teacher/GetStudentForExamComment").getBody().readUtf8();
         assertTrue(body, body.contains("\"ClassSectionId\":5") && body.contains("\"ExamTypeId\":3"));
         assertTrue(app.texts(), app.texts().contains("Full Marks: 100") && app.texts().contains("Sita Rai"));
+    }
+
+    @Test
+    public void calendarSheetStartsOnLastMonthTakesAPickedDateAndApplyReloads() throws Exception {
+        pick(R.id.actvExam, 0);
+        MarkLedgerFragment screen = app.screen();
+        screen.binding.toolbar.getMenu().performIdentifierAction(R.id.calendar, 0);
+        app.settle();
+        MarkLedgerFragment2 sheet = (MarkLedgerFragment2) screen.getChildFragmentManager().findFragmentByTag("mark_ledger_dates");
+        Calendar today = Calendar.getInstance();
+        int year = today.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH);
+        assertEquals(year + "-" + Math.max(month, 1) + "-1", sheet.fromDate);
+        assertEquals(year + "-" + (month + 1) + "-" + today.get(Calendar.DAY_OF_MONTH), sheet.toDate);
+
+        sheet.binding.fromDateInput.performClick();
+        app.settle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2026, 2, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertEquals("2026-3-5", sheet.fromDate);
+        assertEquals("2026-03-05", sheet.binding.fromDateInput.getText().toString());
+
+        int asked = app.server.getRequestCount();
+        sheet.binding.applyButton.performClick();
+        app.settle();
+        assertNull(screen.getChildFragmentManager().findFragmentByTag("mark_ledger_dates"));
+        assertEquals(asked + 1, app.server.getRequestCount());
+        assertTrue(app.request("/Teacher/GetStudentForExamComment").getBody().readUtf8().contains("\"ExamTypeId\":3"));
     }
 }
