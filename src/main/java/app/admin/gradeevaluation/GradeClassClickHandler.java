@@ -1,6 +1,6 @@
 package app.admin.gradeevaluation;
 
-import basics.DurationStatusPair;
+import hp.f_2;
 import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.ExamTypeClassSecModel;
@@ -47,9 +47,9 @@ public final class GradeClassClickHandler extends LambdaBase implements PaySlipL
          if (viewModel != null) {
             // The first value of the view model's current pair goes into the directions, falling
             // back to "" when the pair or that value is absent.
-            DurationStatusPair pair = (DurationStatusPair)viewModel.resourceLiveData.d();
+            f_2 pair = (f_2)viewModel.resourceLiveData.d();
             if (pair != null) {
-               String first = (String)pair.first;
+               String first = (String)pair.a;
                if (first != null) {
                   selectedValue = first;
                   break;
@@ -70,9 +70,9 @@ public final class GradeClassClickHandler extends LambdaBase implements PaySlipL
          navController = NavigationUtils.findNavController(fragment);
          CalleRixViewModel viewModel = fragment.viewModel;
          if (viewModel != null) {
-            DurationStatusPair pair = (DurationStatusPair)viewModel.resourceLiveData.d();
+            f_2 pair = (f_2)viewModel.resourceLiveData.d();
             if (pair != null) {
-               String first = (String)pair.first;
+               String first = (String)pair.a;
                if (first != null) {
                   selectedValue = first;
                   break;

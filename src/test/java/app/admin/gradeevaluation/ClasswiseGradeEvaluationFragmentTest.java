@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callerix.nav.CalleRixViewModel;
 
@@ -44,5 +45,27 @@ public class ClasswiseGradeEvaluationFragmentTest {
         assertEquals("{\"ExamTypeId\":5}", app.request("/admin/GetExamGradeWiseEvaluation").getBody().readUtf8());
         assertTrue(app.texts(), app.texts().contains("First Term Evaluation"));
         assertTrue(app.texts(), app.texts().contains("Five"));
+    }
+
+    @Test
+    public void tappedClassOpensItsEvaluationUnderTheChosenExam() throws Exception {
+        app.answers.put("/admin/GetExamGradeWiseEvaluation", "{\"GradeColl\":[{\"Grade\":\"A+\",\"NoOfStudent\":3}],"
+                + "\"DataColl\":[{\"ClassName\":\"Five\",\"ClassId\":3,\"SectionId\":4,\"SectionName\":\"A\",\"Grade\":\"A+\",\"NoOfStudent\":3}]}");
+        app.start("Admin");
+        // Shown in the exam-wise evaluation's place, whose action leads to the class-wise evaluation.
+        app.open(R.id.examWiseEvaluationFragment, null);
+        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        ClasswiseGradeEvaluationFragment screen = new ClasswiseGradeEvaluationFragment();
+        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
+        app.settle();
+        CalleRixViewModel shared = new ViewModelProvider(app.activity).get(CalleRixViewModel.class);
+        shared.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
+        shared.resourceLiveData.i(new hp.f_2<>("First Term", 5));
+        app.settle();
+        RecyclerView rows = screen.getBinding().rv2.getAdapter().getItemCount() > 0 ? screen.getBinding().rv2 : screen.getBinding().rv1;
+        rows.getChildAt(0).performClick();
+        app.settle();
+        assertEquals(R.id.classWiseEvaluationFragment, app.nav().getCurrentDestination().getId());
+        assertEquals("First Term", ((Fragment) app.screen()).requireArguments().getString("examName"));
     }
 }
