@@ -36,12 +36,11 @@ public final class StudentHomeworkUploadObserver extends LambdaBase implements S
     @Override // functions.SingleArgFunction
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        int ordinal = resource.getStatus().ordinal();
+        // The cases in the order the upload's statuses are handled: 0 progress (LOADING), 1 the
+        // final result (SUCCESS), 2 an error.
+        int ordinal = java.util.Arrays.asList(Resource.Status.LOADING, Resource.Status.SUCCESS, Resource.Status.ERROR).indexOf(resource.getStatus());
         String statusMessage = null;
         StudentHomeworkFragment studentHomeworkFragment = this.fragment;
-        // Dispatches on the raw enum ordinal, so reordering the Resource status constants changes
-        // which branch runs. Ordinal 0 is treated as progress, 1 as the final result and 2 as an
-        // error.
         switch (ordinal) {
             case 0:
                 CompositeLogger compositeLogger = AppLogger.CrashLogger;

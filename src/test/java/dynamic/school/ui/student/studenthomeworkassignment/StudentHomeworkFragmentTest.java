@@ -1,5 +1,6 @@
 package dynamic.school.ui.student.studenthomeworkassignment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import app.homework3.HomeworkDetailFragment;
 
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.enums.HomeWorkOrAssignment;
+import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -21,6 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import studenthomework.ui.StudentHomeworkUploadObserver;
 
 /**
  * The student's homework of the last week, by status tab; a tap opens its details. Nothing in the
@@ -75,5 +81,16 @@ public class StudentHomeworkFragmentTest {
         assertTrue(app.screen() instanceof HomeworkDetailFragment);
         String shown = app.texts();
         assertTrue(shown, shown.contains("Numbers : Fractions") && shown.contains("Do exercise 2"));
+    }
+
+    @Test
+    public void aSubmissionsAnswerIsShownAndTheListReloads() {
+        StudentHomeworkFragment screen = app.screen();
+        app.requests.clear();
+        new StudentHomeworkUploadObserver(screen).invoke(Resource.Companion.success(new ApiCommonResponseModel("Homework submitted", true)));
+        app.settle();
+        assertEquals("Homework submitted",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString());
+        assertTrue(app.request("/Teacher/GetHomeWorkList") != null);
     }
 }
