@@ -2,9 +2,6 @@ package performance;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
-import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -23,9 +20,7 @@ public class SubjectPerformanceFragmentTest {
     @Test
     public void showsTheFourTerms() {
         app.start("Student");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new SubjectPerformanceFragment()).commit();
-        app.settle();
+        app.show(new SubjectPerformanceFragment());
         assertTrue(app.texts(), app.texts().contains("Term 1\nTerm 2\nTerm 3\nTerm 4"));
     }
 }

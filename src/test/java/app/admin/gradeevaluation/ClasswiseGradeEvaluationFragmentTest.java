@@ -34,9 +34,7 @@ public class ClasswiseGradeEvaluationFragmentTest {
         app.answers.put("/admin/GetExamGradeWiseEvaluation", "{\"GradeColl\":[{\"Grade\":\"A+\",\"NoOfStudent\":3}],"
                 + "\"DataColl\":[{\"ClassName\":\"Five\",\"ClassId\":3,\"SectionId\":4,\"SectionName\":\"A\",\"Grade\":\"A+\",\"NoOfStudent\":3}]}");
         app.start("Admin");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ClasswiseGradeEvaluationFragment()).commit();
-        app.settle();
+        app.show(new ClasswiseGradeEvaluationFragment());
         // As the exam-wise evaluation screen does: its service, then the exam its spinner picked.
         CalleRixViewModel shared = new ViewModelProvider(app.activity).get(CalleRixViewModel.class);
         shared.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
@@ -54,10 +52,8 @@ public class ClasswiseGradeEvaluationFragmentTest {
         app.start("Admin");
         // Shown in the exam-wise evaluation's place, whose action leads to the class-wise evaluation.
         app.open(R.id.examWiseEvaluationFragment, null);
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         ClasswiseGradeEvaluationFragment screen = new ClasswiseGradeEvaluationFragment();
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
         CalleRixViewModel shared = new ViewModelProvider(app.activity).get(CalleRixViewModel.class);
         shared.apiService = (ApiService) MyApp.appComponent.apiServiceLazy.get();
         shared.resourceLiveData.i(new hp.f_2<>("First Term", 5));

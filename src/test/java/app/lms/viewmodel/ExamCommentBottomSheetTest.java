@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -38,9 +36,7 @@ public class ExamCommentBottomSheetTest {
                 + "\"RegNo\":\"R-2\",\"FM\":\"100\",\"PM\":\"40\",\"ObtainMark\":\"78\",\"TeacherComment\":\"Good work\"}]}");
         app.answers.put("/Teacher/UpdateExamComment", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.start("Teacher");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ExamCommentFragment()).commit();
-        app.settle();
+        app.show(new ExamCommentFragment());
         pick(R.id.actvClassSection);
         pick(R.id.actvExam);
         app.click(R.id.btnComment);

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bumptech.glide.SessionState;
 
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.model.LoginResponseModel;
 
 import java.util.HashMap;
@@ -106,6 +107,27 @@ public class AppRule extends ExternalResource {
     public void open(int destination, Bundle args) {
         nav().navigate(destination, args);
         settle();
+    }
+
+    /** Puts a screen in the navigation host in place of the shown one and lets it load. */
+    public void show(Fragment screen) {
+        NavHostFragment host = host();
+        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
+        settle();
+    }
+
+    /** The class-section lists (JSON) a sign-in keeps on the device. */
+    public void saveClassSections(String classList, String sectionList, String unfilteredList) {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
+                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
+                new Object[] {classList, sectionList, unfilteredList});
+    }
+
+    /** An exam type a sign-in keeps on the device, under the name shown and its display name. */
+    public void saveExamType(int examTypeId, String name) {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
+                "INSERT OR REPLACE INTO exam_type (examTypeId, examTypeGroupId, duration, name, displayName, responseMSG, isSuccess) VALUES (?, 1, 0, ?, ?, '', 1)",
+                new Object[] {examTypeId, name, name});
     }
 
     public void click(int id) {

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The admin due report of one class and section, picked from the classes the app has saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +20,9 @@ public class DueReportMainFragmentTest {
 
     @Test
     public void loadsTheDuesOfThePickedClassAndSection() throws Exception {
-        saveSections("[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
-                + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]");
+        String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
+                + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
+        app.saveClassSections("[]", sections, sections);
         app.answers.put("/admin/GetDuesList", "{\"Dues\":4500.0,\"Credit\":0,\"CrDiscountAmt\":0,\"DataColl\":[{\"Name\":\"Gita Thapa\","
                 + "\"StudentId\":52,\"Debit\":6000.0,\"Credit\":1500.0,\"DrDiscountAmt\":0,\"Dues\":4500.0,\"RollNo\":\"8\"}]}");
         app.start("Admin");
@@ -33,12 +32,5 @@ public class DueReportMainFragmentTest {
         assertEquals("{\"ClassId\":6,\"SectionId\":2}", app.request("/admin/GetDuesList").getBody().readUtf8());
         String shown = app.texts();
         assertTrue(shown, shown.contains("Gita Thapa (Roll 8)"));
-    }
-
-    /** The class and section list as the app keeps it in its database. */
-    static void saveSections(String sections) {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[]", sections, sections});
     }
 }

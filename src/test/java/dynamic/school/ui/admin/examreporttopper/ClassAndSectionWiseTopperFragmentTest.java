@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -32,9 +30,7 @@ public class ClassAndSectionWiseTopperFragmentTest {
                 + "{\"StudentType\":\"Worst\",\"Name\":\"Hari Thapa\",\"ClassName\":\"Five\",\"SectionName\":\"B\",\"SectionId\":5,\"ClassId\":3,\"RankInClass\":2,\"RankInSection\":1,"
                 + "\"ObtainMark\":470.0,\"ObtainPer\":94.0,\"GPA\":3.9,\"Grade\":\"A+\",\"RollNo\":\"7\",\"ExamTypeId\":5}]}");
         app.start("Admin");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ClassAndSectionWiseTopperFragment()).commit();
-        app.settle();
+        app.show(new ClassAndSectionWiseTopperFragment());
         assertEquals("{\"ExamTypeId\":5,\"ClassId\":0,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
         assertTrue(app.texts(), app.texts().contains("Sita Rai") && app.texts().contains("Hari Thapa"));
         // Two sections: the class/section switch is offered.

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.callbacks.FragmentCallbackDispatcher;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -42,9 +40,7 @@ public class ExamOrSubjectTopperFragmentTest {
                 + "\"ObtainPer\":96.0,\"RollNo\":\"2\",\"ExamTypeId\":5}]}");
         app.start("Admin");
         screen = new ExamOrSubjectTopperFragment();
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
         AutoCompleteTextView exams = app.activity.findViewById(R.id.actvExamType);
         exams.getOnItemClickListener().onItemClick(null, exams, 0, 0);
         app.settle();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -33,9 +31,7 @@ public class MarksObtainedFragmentTest {
         Bundle args = new Bundle();
         args.putInt("studentId", 55);
         screen.setArguments(args);
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
         ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(1);
         app.settle();
         assertEquals("{\"ExamTypeId\":5}", app.request("/Student/GetObtainMark").getBody().readUtf8());

@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +30,7 @@ public class CalleRixFragmentTest {
     public void pickClassSixB() {
         String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[]", sections, sections});
+        app.saveClassSections("[]", sections, sections);
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3},{\"Name\":\"Second Term\",\"ExamTypeId\":4}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"StudentId\":41,\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"RegdNo\":\"R-41\","
                 + "\"ClassName\":\"Six\",\"SectionName\":\"B\"}]");

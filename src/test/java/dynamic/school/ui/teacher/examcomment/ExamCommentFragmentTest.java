@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.Fragment;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -33,9 +31,7 @@ public class ExamCommentFragmentTest {
         app.answers.put("/Teacher/GetStudentForExamComment", "{\"DataColl\":[{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"StudentId\":55,"
                 + "\"FM\":\"100\",\"PM\":\"40\",\"ObtainMark\":\"78\",\"TeacherComment\":\"Good work\"}]}");
         app.start("Teacher");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ExamCommentFragment()).commit();
-        app.settle();
+        app.show(new ExamCommentFragment());
         pick(R.id.actvClassSection, 0);
     }
 

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
-import androidx.room.RoomDatabase;
-
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Heights and weights of the picked class-section for the picked exam. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +25,7 @@ public class HeightAndWeightFragmentTest {
                 + "\"RollNo\":\"2\",\"SectionName\":\"A\",\"SymbolNo\":\"S-12\",\"RegdNo\":\"R-2\"}]");
         app.start("Teacher");
         // The classes a sign-in saves on the device.
-        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
         app.open(R.id.heightAndWeightFragment, null);
         assertTrue(app.texts(), app.texts().contains("Five - A"));
         ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);

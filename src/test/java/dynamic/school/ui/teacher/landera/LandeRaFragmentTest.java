@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-import androidx.room.RoomDatabase;
-
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Result dispatch: the picked class-section and exam load the students' dispatch rows. No screen of
@@ -33,12 +28,8 @@ public class LandeRaFragmentTest {
                 + "\"IsDispatch\":false,\"Remarks\":\"\",\"DisplayDate\":\"2026-12-01\"}]");
         app.start("Teacher");
         // The classes a sign-in saves on the device.
-        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new LandeRaFragment()).commit();
-        app.settle();
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        app.show(new LandeRaFragment());
         ((Spinner) app.activity.findViewById(R.id.classSpinner)).setSelection(1);
         app.settle();
         ((Spinner) app.activity.findViewById(R.id.examSpinner)).setSelection(1);

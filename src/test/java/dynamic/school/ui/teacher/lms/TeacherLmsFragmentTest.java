@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The teacher's LMS: the saved classes, then the class's subjects, then the subject's lesson plan. */
@@ -27,9 +25,7 @@ public class TeacherLmsFragmentTest {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Science\",\"SubjectId\":12,\"ClassId\":5}]");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.start("Teacher");
-        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
-                .execSQL("INSERT OR REPLACE INTO class_section_list_table VALUES (?, ?, ?, ?)",
-                        new Object[] {1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.open(R.id.teacherLmsFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -8,8 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.teacher.markledger.MarkLedgerFragment2;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -40,9 +38,7 @@ public class MarkLedgerFragmentTest {
         app.answers.put("/Teacher/GetStudentForExamComment", "{\"DataColl\":[{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"StudentId\":55,"
                 + "\"FM\":\"100\",\"PM\":\"40\",\"ObtainMark\":\"78\",\"TeacherComment\":\"Good work\"}]}");
         app.start("Teacher");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new MarkLedgerFragment()).commit();
-        app.settle();
+        app.show(new MarkLedgerFragment());
         pick(R.id.actvClassSection, 0);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -38,16 +37,11 @@ public class ResultSummaryFragmentTest {
         db.getOpenDatabase().execSQL("DELETE FROM class_section_list_table");
         db.getOpenDatabase().execSQL("DELETE FROM exam_type");
         if (synced) {
-            db.getOpenDatabase().execSQL("INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                    new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
-            for (Object[] exam : new Object[][] {{3, "First Term"}, {4, "Second Term"}}) {
-                db.getOpenDatabase().execSQL("INSERT OR REPLACE INTO exam_type (examTypeId, examTypeGroupId, duration, name, displayName, responseMSG, isSuccess) VALUES (?, 1, 0, ?, ?, '', 1)",
-                        new Object[] {exam[0], exam[1], exam[1]});
-            }
+            app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+            app.saveExamType(3, "First Term");
+            app.saveExamType(4, "Second Term");
         }
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ResultSummaryFragment()).commit();
-        app.settle();
+        app.show(new ResultSummaryFragment());
     }
 
     @Test

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
 
-import androidx.room.RoomDatabase;
-
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -16,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Achievements by class: pick a class-section and an exam, then a student's row opens their achievements. */
@@ -32,10 +28,8 @@ public class StudentAchievementFragmentTest {
         app.answers.put("/Teacher/GetStudentAchievment", "[]");
         app.start("Teacher");
         // The classes a sign-in saves on the device.
-        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]",
-                        "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]",
+                "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]");
         app.open(R.id.studentAchievementFragment, null);
         pick(R.id.actvClassSection, 0);
     }

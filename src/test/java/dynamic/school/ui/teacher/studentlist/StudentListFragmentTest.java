@@ -11,10 +11,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.room.RoomDatabase;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -22,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A class's students, picked from the teacher's saved classes; a remark goes to every listed student. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +32,8 @@ public class StudentListFragmentTest {
                 + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56}]");
         app.start("Teacher");
         // The classes a sign-in saves on the device.
-        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]",
-                        "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]",
+                "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
         app.open(R.id.studentListFragment, null);
         Spinner classes = app.activity.findViewById(R.id.spinnerClass);
         // Row 0 is the "Select Class" hint.

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import app.callbacks.FragmentCallbackDispatcher;
 
-import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -29,9 +26,7 @@ public class UpcomingExamFragmentTest {
     private UpcomingExamFragment show() {
         app.start("Admin");
         UpcomingExamFragment screen = new UpcomingExamFragment();
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
         return screen;
     }
 

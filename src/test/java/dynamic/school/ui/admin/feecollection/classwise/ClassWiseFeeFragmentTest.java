@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Admin class-wise fee dues: the class picked from the saved classes, its totals and students. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,7 @@ public class ClassWiseFeeFragmentTest {
     public void pickClassSixB() {
         String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[]", sections, sections});
+        app.saveClassSections("[]", sections, sections);
         app.answers.put("/admin/GetDuesList", "{\"Dues\":5400.0,\"Credit\":2000.0,\"CrDiscountAmt\":300.0,\"DataColl\":["
                 + "{\"Name\":\"Gita Thapa\",\"StudentId\":52,\"Debit\":6500.0,\"Credit\":1500.0,\"DrDiscountAmt\":300.0,\"Dues\":5000.0,\"RollNo\":\"8\"},"
                 + "{\"Name\":\"Ram Thapa\",\"StudentId\":51,\"Debit\":900.0,\"Credit\":500.0,\"DrDiscountAmt\":0,\"Dues\":400.0,\"RollNo\":\"2\"}]}");

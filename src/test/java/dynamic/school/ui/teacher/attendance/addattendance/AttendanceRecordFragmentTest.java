@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -29,9 +28,7 @@ public class AttendanceRecordFragmentTest {
         app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"Msg\":\"Saved\"}");
         app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        AppDatabase.getInstance(app.activity).getOpenDatabase().getDelegate().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (?, ?, ?, ?)",
-                new Object[]{1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.open(R.id.attendanceRecordFragment, null);
     }
 

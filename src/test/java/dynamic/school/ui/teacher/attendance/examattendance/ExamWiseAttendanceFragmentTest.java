@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 
-import androidx.room.RoomDatabase;
-
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Before;
@@ -17,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Exam attendance by class: the picked class-section's students, sortable by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +26,7 @@ public class ExamWiseAttendanceFragmentTest {
                 + "{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"RegdNo\":\"R-2\",\"SymbolNo\":\"S-12\"}]");
         app.start("Teacher");
         // The classes a sign-in saves on the device.
-        ((RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {"[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
         app.open(R.id.examWiseAttendanceFragment, null);
         pick(R.id.sp1, 0);
         pick(R.id.sp2, 0);

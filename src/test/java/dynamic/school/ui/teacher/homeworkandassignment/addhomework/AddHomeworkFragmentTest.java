@@ -11,7 +11,6 @@ import directions.HomeworkListArgs;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.enums.HomeWorkOrAssignment;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -24,20 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AddHomeworkFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    /** The teacher's classes as saved on the device. */
-    private void saveClassSections() {
-        String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        AppDatabase.getInstance(app.activity).getOpenDatabase().getDelegate().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (?, ?, ?, ?)",
-                new Object[]{1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections});
-    }
-
     /** Opened as the homework list's add button does, with HomeworkListArgs. */
     private void open(HomeWorkOrAssignment type) {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12}]");
         app.answers.put("/Teacher/AddHomeWork", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.start("Teacher");
-        saveClassSections();
+        // The teacher's classes as saved on the device.
+        String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.open(R.id.addHomeworkFragment, new HomeworkListArgs(type, false, null).getArguments());
     }
 

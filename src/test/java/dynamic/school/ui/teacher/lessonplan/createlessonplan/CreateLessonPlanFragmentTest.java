@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The form for creating a lesson plan: it offers the teacher's saved classes and keeps the one picked (it loads nothing itself). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +20,7 @@ public class CreateLessonPlanFragmentTest {
     @Test
     public void offersTheSavedClassesAndKeepsThePickedOne() {
         app.start("Teacher");
-        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
-                .execSQL("INSERT OR REPLACE INTO class_section_list_table VALUES (?, ?, ?, ?)",
-                        new Object[] {1, "[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
         app.open(R.id.createLessonPlanFragment, null);
         CreateLessonPlanFragment screen = app.screen();
         Spinner classes = app.activity.findViewById(R.id.sp1);

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The teacher's lesson plans: picking a saved class loads its plan and counts the lessons. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +25,7 @@ public class ViewLessonPlanFragmentTest {
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":2}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.start("Teacher");
-        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
-                .execSQL("INSERT OR REPLACE INTO class_section_list_table VALUES (?, ?, ?, ?)",
-                        new Object[] {1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.open(R.id.viewLessonPlanFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The LMS lesson detail, reached from the teacher's LMS list: class, subject, then a lesson's third-tab button. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +26,7 @@ public class TeacherAltaToFragmentTest {
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":1}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.start("Teacher");
-        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
-                .execSQL("INSERT OR REPLACE INTO class_section_list_table VALUES (?, ?, ?, ?)",
-                        new Object[] {1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]"});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.open(R.id.teacherLmsFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.Fragment;
-
 import app.calendar.DateHelper;
 
-import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -29,9 +26,7 @@ public class ClassTestFragmentTest {
     @Test
     public void showsTodayThenThePickedDate() {
         app.start("Teacher");
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), new ClassTestFragment()).commit();
-        app.settle();
+        app.show(new ClassTestFragment());
         ClassTestFragment screen = app.screen();
         assertEquals("Date:" + DateHelper.toDateString(DateHelper.getDateAfterDays(0) + "T0:0:0"), screen.binding.dateText.getText().toString());
 

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
-import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 import dynamic.school.ui.AppRule;
 
@@ -38,9 +35,7 @@ public class MarkEntryFragmentTest {
         Bundle args = new Bundle();
         args.putSerializable("markEntryType", MarkEntryType.MarkEntry.INSTANCE);
         screen.setArguments(args);
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
     }
 
     @Test

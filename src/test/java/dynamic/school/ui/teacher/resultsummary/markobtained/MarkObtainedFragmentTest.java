@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
@@ -44,9 +43,7 @@ public class MarkObtainedFragmentTest {
         app.start("Teacher");
         MarkObtainedFragment screen = new MarkObtainedFragment();
         screen.setArguments(args);
-        Fragment host = app.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        host.getChildFragmentManager().beginTransaction().replace(host.requireView().getId(), screen).commit();
-        app.settle();
+        app.show(screen);
         return screen;
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -25,9 +24,7 @@ public class ClassWiseAttSummaryFragmentTest {
     private void open(String summaryType) {
         app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        AppDatabase.getInstance(app.activity).getOpenDatabase().getDelegate().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (?, ?, ?, ?)",
-                new Object[]{1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         Bundle args = new Bundle();
         args.putString("Summary Type", summaryType);
         app.open(R.id.classWiseAttSummaryFragment, args);

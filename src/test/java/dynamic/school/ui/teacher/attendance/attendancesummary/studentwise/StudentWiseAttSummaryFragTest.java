@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -32,9 +31,7 @@ public class StudentWiseAttSummaryFragTest {
         app.answers.put("/Teacher/GetClassWiseAttendanceSummary", "[{\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"Present\":\"8\",\"Absent\":\"2\",\"Late\":\"0\",\"Leave\":\"1\"}]");
         app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        AppDatabase.getInstance(app.activity).getOpenDatabase().getDelegate().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (?, ?, ?, ?)",
-                new Object[]{1, "[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections});
+        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.open(R.id.studentWiseAttSummaryFragment, null);
         pick(R.id.sp1);
         pick(R.id.sp2);
