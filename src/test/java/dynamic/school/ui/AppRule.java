@@ -2,6 +2,8 @@ package dynamic.school.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Shared test set-up: a MockWebServer answering each path (without query) from {@link #answers}
@@ -128,6 +131,14 @@ public class AppRule extends ExternalResource {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
                 "INSERT OR REPLACE INTO exam_type (examTypeId, examTypeGroupId, duration, name, displayName, responseMSG, isSuccess) VALUES (?, 1, 0, ?, ?, '', 1)",
                 new Object[] {examTypeId, name, name});
+    }
+
+    /** Sets the date picker shown last to the day (month from 0) and presses OK. */
+    public void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     public void click(int id) {

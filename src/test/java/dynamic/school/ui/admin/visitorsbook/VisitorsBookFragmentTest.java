@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -17,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Today's visitors with their in/out counters; the visitor-type spinner narrows the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +63,10 @@ public class VisitorsBookFragmentTest {
     @Test
     public void aPickedDateRangeIsAskedFor() throws Exception {
         app.click(R.id.dateRangeButton);
-        pick(2026, 11, 1);
-        pick(2026, 11, 5);
+        app.pickDate(2026, 11, 1);
+        app.pickDate(2026, 11, 5);
         assertEquals("{\"DateFrom\":\"2026-12-01\",\"DateTo\":\"2026-12-05\"}",
                 app.request("/Admin/GetVisitorLog").getBody().readUtf8());
     }
 
-    private void pick(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
 }

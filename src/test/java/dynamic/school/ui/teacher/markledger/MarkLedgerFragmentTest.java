@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
 import app.teacher.markledger.MarkLedgerFragment2;
@@ -18,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -77,10 +74,7 @@ public class MarkLedgerFragmentTest {
 
         sheet.binding.fromDateInput.performClick();
         app.settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 2, 5);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.pickDate(2026, 2, 5);
         assertEquals("2026-3-5", sheet.fromDate);
         assertEquals("2026-03-05", sheet.binding.fromDateInput.getText().toString());
 

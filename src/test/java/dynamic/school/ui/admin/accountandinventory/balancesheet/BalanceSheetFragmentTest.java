@@ -3,9 +3,6 @@ package dynamic.school.ui.admin.accountandinventory.balancesheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
@@ -14,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The admin balance sheet: the top-level account groups with their amounts, for today or the range picked. */
@@ -41,16 +37,9 @@ public class BalanceSheetFragmentTest {
         app.start("Admin");
         app.open(R.id.balanceSheetFragment, null);
         app.click(R.id.dateRangeButton);
-        pick(2026, 0, 1);
-        pick(2026, 11, 31);
+        app.pickDate(2026, 0, 1);
+        app.pickDate(2026, 11, 31);
         assertEquals("{\"DateFrom\":\"2026-01-01\",\"DateTo\":\"2026-12-31\"}", app.request("/Account/GetBSAsT").getBody().readUtf8());
-    }
-
-    private void pick(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
     }
 
     @Test

@@ -3,8 +3,6 @@ package dynamic.school.ui.admin.accountandinventory.dayBook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -16,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The admin day book: today's vouchers of every type, then of the voucher type picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +55,7 @@ public class DayBookFragmentTest {
         app.settle();
         app.click(R.id.dateRangeText);
         for (int day : new int[] {1, 7}) {
-            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            dialog.updateDate(2026, 10, day);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle();
+            app.pickDate(2026, 10, day);
         }
         assertEquals("{\"DateFrom\":\"2026-11-01\",\"DateTo\":\"2026-11-07\",\"VoucherType\":3}",
                 app.request("/Account/GetDayBook").getBody().readUtf8());

@@ -3,8 +3,6 @@ package dynamic.school.ui.admin.accountandinventory.ledgervoucher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -15,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The admin ledger voucher: the vouchers of today or the picked range, labelled by voucher type, with the three balances. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +45,7 @@ public class LedgerVoucherFragmentTest {
         app.open(R.id.ledgerVoucherFragment, null);
         app.click(R.id.dateRangeText);
         for (int day : new int[] {1, 7}) {
-            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            dialog.updateDate(2026, 10, day);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle();
+            app.pickDate(2026, 10, day);
         }
         assertEquals("{\"DateFrom\":\"2026-11-01\",\"DateTo\":\"2026-11-07\",\"LedgerId\":0}",
                 app.request("/Account/GetTorvaRo").getBody().readUtf8());

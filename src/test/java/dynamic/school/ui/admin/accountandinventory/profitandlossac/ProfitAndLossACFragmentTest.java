@@ -2,9 +2,6 @@ package dynamic.school.ui.admin.accountandinventory.profitandlossac;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
@@ -13,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The admin profit and loss account: loaded for today, and again for the range picked. The screen
@@ -33,17 +29,11 @@ public class ProfitAndLossACFragmentTest {
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
 
         app.click(R.id.dateRangeButton);
-        pick(2026, 3, 14);
-        pick(2026, 6, 15);
+        app.pickDate(2026, 3, 14);
+        app.pickDate(2026, 6, 15);
         app.settle();
         assertEquals("{\"DateFrom\":\"2026-04-14\",\"DateTo\":\"2026-07-15\"}",
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
     }
 
-    private void pick(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
 }

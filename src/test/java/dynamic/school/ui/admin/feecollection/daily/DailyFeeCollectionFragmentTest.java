@@ -3,8 +3,6 @@ package dynamic.school.ui.admin.feecollection.daily;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -15,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The day's fee collection: totals, the fee headings collected and the receipts' students. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,18 +45,11 @@ public class DailyFeeCollectionFragmentTest {
         app.start("Admin");
         app.open(R.id.dailyFeeCollectionFragment, null);
         app.click(R.id.btnSelectDate);
-        pick(2026, 3, 14);
-        pick(2026, 3, 20);
+        app.pickDate(2026, 3, 14);
+        app.pickDate(2026, 3, 20);
         assertEquals("{\"DateFrom\":\"2026-04-14\",\"DateTo\":\"2026-04-20\"}",
                 app.request("/admin/GetDailyCollection").getBody().readUtf8());
         assertTrue(app.texts(), app.texts().contains("Date: 2026-04-14 - 2026-04-20"));
-    }
-
-    private void pick(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
     }
 
     @Test

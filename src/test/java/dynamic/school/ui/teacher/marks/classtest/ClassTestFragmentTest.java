@@ -2,9 +2,6 @@ package dynamic.school.ui.teacher.marks.classtest;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import app.calendar.DateHelper;
 
 import dynamic.school.ui.AppRule;
@@ -13,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The class test screen shows today's date, and a date picked from it takes its place. No screen
@@ -32,10 +28,7 @@ public class ClassTestFragmentTest {
 
         screen.binding.dateText.performClick();
         app.settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 2, 5);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.pickDate(2026, 2, 5);
         assertEquals("Date:2026-03-05", screen.binding.dateText.getText().toString());
     }
 }

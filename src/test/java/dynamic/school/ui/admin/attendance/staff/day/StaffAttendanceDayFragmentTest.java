@@ -3,9 +3,6 @@ package dynamic.school.ui.admin.attendance.staff.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import app.calendar.DateHelper;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -16,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Today's staff attendance: the counts of present, absent and on-leave staff; the staff type picked is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +55,7 @@ public class StaffAttendanceDayFragmentTest {
     public void aPickedDayIsLoadedAndShownInTheHeader() throws Exception {
         screen.binding.layoutHeader.llDate.performClick();
         app.settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 11, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.pickDate(2026, 11, 1);
         assertEquals("{\"ForDate\":\"2026-12-01\",\"AttendanceType\":1}",
                 app.request("/admin/GetEmpDailyBIOAttendance").getBody().readUtf8());
         assertEquals(DateHelper.formatDisplayDate("2026-12-01T0:0:0"), screen.binding.layoutHeader.tvDate.getText().toString());

@@ -2,8 +2,6 @@ package dynamic.school.ui.teacher.attendance.attendancesummary.classwise;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.AutoCompleteTextView;
 
@@ -14,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Each student's attendance counts for a class and a date range, opened from the attendance record's options. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,20 +28,13 @@ public class ClassWiseAttSummaryFragmentTest {
         pick(R.id.sp1);
         pick(R.id.sp2);
         app.click(R.id.dateRangeInput);
-        chooseDate(2026, 11, 1);
-        chooseDate(2026, 11, 10);
+        app.pickDate(2026, 11, 1);
+        app.pickDate(2026, 11, 10);
     }
 
     private void pick(int field) {
         AutoCompleteTextView view = app.activity.findViewById(field);
         view.getOnItemClickListener().onItemClick(null, view, 0, 0);
-        app.settle();
-    }
-
-    private void chooseDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
     }
 
