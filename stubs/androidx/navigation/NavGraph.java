@@ -111,9 +111,13 @@ public class NavGraph extends NavDestination implements school.app.handlers.j0_2
                             parser.getAttributeBooleanValue(APP, "popUpToInclusive", false));
                     open.peek().actions.put(id, new NavAction(parser.getAttributeResourceValue(APP, "destination", 0), options));
                 } else if ("argument".equals(tag)) {
-                    String value = parser.getAttributeValue(APP, "defaultValue");
+                    String value = parser.getAttributeValue(ANDROID, "defaultValue");
+                    if (value == null) {
+                        value = parser.getAttributeValue(APP, "defaultValue");
+                    }
                     if (value != null) {
-                        open.peek().defaultArguments.putString(parser.getAttributeValue(ANDROID, "name"), value);
+                        putDefault(open.peek().defaultArguments, parser.getAttributeValue(ANDROID, "name"),
+                                parser.getAttributeValue(APP, "argType"), value);
                     }
                 } else {
                     NavDestination node;
@@ -147,5 +151,23 @@ public class NavGraph extends NavDestination implements school.app.handlers.j0_2
             merged.putAll(args);
         }
         return merged;
+    }
+
+    /** A default value as the argument's type reads it: boolean, integer, an enum's constant, else text. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void putDefault(Bundle defaults, String name, String argType, String value) {
+        if ("boolean".equals(argType)) {
+            defaults.putBoolean(name, Boolean.parseBoolean(value));
+        } else if ("integer".equals(argType)) {
+            defaults.putInt(name, Integer.parseInt(value));
+        } else if (argType != null && argType.contains(".")) {
+            try {
+                defaults.putSerializable(name, Enum.valueOf((Class) Class.forName(argType), value));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("Unknown argument type " + argType, e);
+            }
+        } else {
+            defaults.putString(name, value);
+        }
     }
 }

@@ -11,10 +11,12 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.teacher.ui.ActionClickListener;
+
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import rp.l_2;
 
-/** Grid of a home category's cards (icon and title); a tap hands the card's id to the callback. */
+/** Grid of a home category's cards (icon and title); a tap hands the card's title to the callback. */
 public final class NestedCardAdapter extends RecyclerView.Adapter<NestedCardAdapter.CardHolder> {
     public final l_2 callback;
     public final ArrayList<HomeNestedCardModel> cards = new ArrayList<>();
@@ -59,7 +61,7 @@ public final class NestedCardAdapter extends RecyclerView.Adapter<NestedCardAdap
         if (card.getTitle() != 0) {
             holder.title.setText(card.getTitle());
         }
-        holder.itemView.setOnClickListener(view -> callback.invoke(card.getId()));
+        holder.itemView.setOnClickListener(new ActionClickListener(callback, 1, card));
     }
 
     public static final class CardHolder extends RecyclerView.ViewHolder {

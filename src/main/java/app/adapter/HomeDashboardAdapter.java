@@ -99,7 +99,7 @@ import questionnaire.AnswerState;
 import questionnaire.SelectQuestionHolder;
 import questionnaire.StatusSelectListener;
 
-import app.viewmodel.home.HomeViewModel;
+import home.search.HomeViewModel;
 import home.search.ItemViewHolder;
 import search.SearchListener;
 

@@ -1,9 +1,11 @@
 package dynamic.school.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -15,10 +17,14 @@ import app.listing.AppConfig;
 import app.listing.ErrorDisplayHost;
 
 import com.bumptech.glide.SessionState;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.LoginResponseModel;
+
+import gd.MenuItemClickHandler;
 
 /**
  * The one activity: hosts the navigation graph. A saved session opens its user group's dashboard,
@@ -39,6 +45,7 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         LoginResponseModel session = SessionState.getLoginResponse();
         if (session != null) {
             graph.setStartDestination(dashboardOf(session.getUserGroup()));
+            showMenus(session.getUserGroup());
         } else if (AppConfig.getPrefs().getString(AppConfig.KEY_WEB_URL, null) == null) {
             graph.setStartDestination(R.id.configureAppUrlFragment);
         }
@@ -46,20 +53,70 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
     }
 
     private static int dashboardOf(String userGroup) {
-        return "student".equalsIgnoreCase(userGroup) || "parent".equalsIgnoreCase(userGroup)
+        return isStudentOrParent(userGroup)
                 ? R.id.studentDashboardFragment : R.id.dashboard1Fragment;
+    }
+
+    private static boolean isStudentOrParent(String userGroup) {
+        return "student".equalsIgnoreCase(userGroup) || "parent".equalsIgnoreCase(userGroup);
     }
 
     /** A login reported by the login screens: its user group's dashboard replaces them. */
     public final void onLoginSuccess(String userGroup) {
         navController.navigate(dashboardOf(userGroup), null,
                 new NavOptions.Builder().setPopUpTo(navController.getGraph().getStartDestinationId(), true).build());
+        showMenus(userGroup);
     }
 
-    /** After log-out only the login screen stays. */
+    /**
+     * The signed-in user group's menus: the bottom navigation between its dashboard and its menu
+     * screen, and the drawer (opened from the toolbar's navigation button) with its other screens
+     * and Log out.
+     */
+    private void showMenus(String userGroup) {
+        int dashboard = dashboardOf(userGroup);
+        BottomNavigationView bottom = findViewById(R.id.btnNav);
+        bottom.getMenu().clear();
+        bottom.setOnItemSelectedListener(item -> {
+            navController.popBackStack(dashboard, false);
+            if (item.getItemId() != dashboard) {
+                navController.navigate(item.getItemId());
+            }
+            return true;
+        });
+        if (!isStudentOrParent(userGroup)) {
+            bottom.inflateMenu("admin".equalsIgnoreCase(userGroup) ? R.menu.bottom_admin : R.menu.bottom_teacher);
+            bottom.setVisibility(View.VISIBLE);
+        }
+        NavigationView drawer = findViewById(R.id.nav_view);
+        drawer.getMenu().clear();
+        drawer.inflateMenu(isStudentOrParent(userGroup) ? R.menu.drawer_student
+                : "admin".equalsIgnoreCase(userGroup) ? R.menu.drawer_admin : R.menu.drawer_teacher);
+        drawer.getMenu().findItem(R.id.logout).setOnMenuItemClickListener(new MenuItemClickHandler(1, this));
+        drawer.setNavigationItemSelectedListener(item -> {
+            drawerLayout.closeDrawers();
+            navController.navigate(item.getItemId());
+            return true;
+        });
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationContentDescription(R.string.open_menu);
+        toolbar.setNavigationOnClickListener(view -> drawerLayout.openDrawer(drawer));
+    }
+
+    /** Runs the drawer's Log out, as a tap on it would. */
+    public final void logOut() {
+        NavigationView drawer = findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.logout, 0);
+    }
+
+    /** After log-out only the login screen stays, with no menus. */
     public final void onLoggedOut() {
         NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_graph);
         navController.setGraph(graph, null);
+        findViewById(R.id.btnNav).setVisibility(View.GONE);
+        ((NavigationView) findViewById(R.id.nav_view)).getMenu().clear();
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationIcon(null);
     }
 
     public final Preference appPreference() {

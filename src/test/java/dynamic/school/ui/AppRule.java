@@ -91,6 +91,49 @@ public class AppRule extends ExternalResource {
         return activity;
     }
 
+    /** Starts MainActivity and signs in through the login screen as a user of the given group. */
+    public MainActivity signIn(String userGroup) {
+        answers.put("/token", "{\"UserGroup\":\"" + userGroup + "\",\"UserId\":\"7\",\"AccessToken\":\"tok\","
+                + "\"UserName\":\"user1\",\"Name\":\"Ram Sharma\",\"RefreshToken\":\"r\"}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ((TextView) activity.findViewById(R.id.tietUserName)).setText("user1");
+        ((TextView) activity.findViewById(R.id.tietPass)).setText("secret");
+        click(R.id.button);
+        return activity;
+    }
+
+    /** Taps the shown view with this text (or its clickable parent), as a user would, and lets it load. */
+    public void tap(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public NavController nav() {
         return host().getNavController();
     }
@@ -146,8 +189,11 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
+    /** Rounds of idling the main looper (40 ms apart) that settle() waits. */
+    public int settleRounds = 20;
+
     public void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < settleRounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(40);

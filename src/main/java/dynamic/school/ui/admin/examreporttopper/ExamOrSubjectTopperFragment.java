@@ -55,6 +55,8 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The subject toppers card opens this screen with isExamType false.
+        isExamType = getArguments() == null || getArguments().getBoolean("isExamType", true);
         this.viewModel = new ViewModelProvider(this).get(TeacherLmsViewModel.class);
         AppContextProvider.getComponent().injectDatabaseApi(this.viewModel);
     }

@@ -52,32 +52,32 @@ public final class PreLoginDashboardFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    /** Opens the screen of the tapped card; a card id the dashboard doesn't know does nothing. */
-    public static void onItemClicked(PreLoginDashboardFragment fragment, int cardId) {
+    /** Opens the screen of the tapped card (told by its title); a card the dashboard doesn't know does nothing. */
+    public static void onItemClicked(PreLoginDashboardFragment fragment, int cardTitle) {
         int destination;
-        switch (cardId) {
-            case PreLoginViewModel.CARD_GALLERY:
+        switch (cardTitle) {
+            case R.string.t_event_Gallery:
                 destination = R.id.preLoginDashboardToGallery;
                 break;
-            case PreLoginViewModel.CARD_VIDEO:
+            case R.string.t_event_video:
                 destination = R.id.preLoginDashboardToVideoList;
                 break;
-            case PreLoginViewModel.CARD_ABOUT_US:
+            case R.string.t_who_AboutUs:
                 destination = R.id.preLoginDashboardToAboutUs;
                 break;
-            case PreLoginViewModel.CARD_STAFF_HIERARCHY:
+            case R.string.staff_hierarchy:
                 destination = R.id.preLoginDashboardToStaffHierarchy;
                 break;
-            case PreLoginViewModel.CARD_NOTICE_BOARD:
+            case R.string.t_who_NoticeBoard:
                 destination = R.id.preLoginDashboardToNoticeBoard;
                 break;
-            case PreLoginViewModel.CARD_CONTACT:
+            case R.string.pre_login_contact:
                 destination = R.id.preLoginDashboardToContact;
                 break;
-            case PreLoginViewModel.CARD_TC_CC_REQUEST:
+            case R.string.pre_login_tc_cc:
                 destination = R.id.preLoginDashboardToTcCcRequest;
                 break;
-            case PreLoginViewModel.CARD_FOUNDER_MESSAGE:
+            case R.string.founder_messages:
                 destination = R.id.preLoginDashboardToFounderMessage;
                 break;
             default:
