@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.attendance.callbacks.AttendanceViewModel
-import app.listing.BaseFragment
+import androidx.fragment.app.DialogFragment
 import app.teacher.ui.ActionClickListener
 import app.databinding.FilterFormBinding
 import dynamic.school.balEktaKalaiya.R
@@ -18,7 +18,7 @@ import app.admin.employee.SelectionChangeListener
 import timetable.TimeTableViewModel
 import viewmodel.ViewModelLoader
 
-class AddClassFragment : BaseFragment() {
+class AddClassFragment : DialogFragment() {
     @JvmField var selectedPosition: Int = 0
     @JvmField var selectedGroupPosition: Int = 0
     lateinit var viewModel: AttendanceViewModel
@@ -106,10 +106,6 @@ class AddClassFragment : BaseFragment() {
     interface AddClassListener {
         fun onSaveClick(selectedItem: ClassScheduleItem)
     }
-
-    /** The dialog this form is shown in, if any; closed after a save. */
-    @JvmField
-    var r0: android.app.Dialog? = null
 
     companion object {
         @JvmField

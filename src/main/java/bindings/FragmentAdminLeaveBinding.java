@@ -8,12 +8,13 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_admin_leave layout.
  */
 public class FragmentAdminLeaveBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView rvLeave;
+    /** Holds the leave list page (app.ui.adminleave.LeaveListFragment) once the requests are loaded. */
+    public final android.widget.FrameLayout leaveContainer;
 
 
     public FragmentAdminLeaveBinding(View root) {
         super(0, root, null);
-        rvLeave = root.findViewById(dynamic.school.balEktaKalaiya.R.id.rvLeave);
+        leaveContainer = root.findViewById(dynamic.school.balEktaKalaiya.R.id.leaveContainer);
 
     }
 }

@@ -39,7 +39,7 @@ public final class ListLoadObserver implements SingleArgFunction {
                 List<?> data = (List<?>) resource.getData();
                 boolean empty = data == null || data.isEmpty();
                 fragment.assignmentListFragmentBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-                ClassWiseHomeworkAdapter adapter = new ClassWiseHomeworkAdapter(listType, new HomeworkActionHandler(fragment.requireContext()));
+                ClassWiseHomeworkAdapter adapter = new ClassWiseHomeworkAdapter(listType, new HomeworkActionHandler(fragment));
                 if (data != null) {
                     adapter.classList.addAll(data);
                 }

@@ -1,6 +1,6 @@
 package leave;
 
-import app.ui.adminleave.LeaveListAdapter;
+import app.ui.adminleave.LeaveListFragment;
 
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-/** Shows the loaded student leave requests in the admin's list, or the load's error. */
+/** Shows the loaded student leave requests in the admin's leave list page, or the load's error. */
 public final class StudentLeaveCallback implements Function1<Object, Object> {
     public final StudentsLeaveFragment fragment;
 
@@ -29,9 +29,11 @@ public final class StudentLeaveCallback implements Function1<Object, Object> {
             case SUCCESS: {
                 fragment.hideProgress();
                 GetStdLeaveReqListResponse response = (GetStdLeaveReqListResponse) resource.getData();
-                LeaveListAdapter adapter = new LeaveListAdapter();
-                adapter.updateItems(response != null && response.getLeaveColl() != null ? response.getLeaveColl() : new ArrayList<>());
-                fragment.binding.rvLeave.setAdapter(adapter);
+                ArrayList leaves = response != null && response.getLeaveColl() != null ? new ArrayList<>(response.getLeaveColl()) : new ArrayList<>();
+                // Shown by the leave list page, with its sort and search, in the screen's container.
+                fragment.getChildFragmentManager().beginTransaction()
+                        .replace(fragment.binding.leaveContainer.getId(), new LeaveListFragment(leaves))
+                        .commit();
                 break;
             }
             default:

@@ -19,6 +19,6 @@ public final class AdapterFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? new ClassListAdapter() : new DayAdapter(fragment);
+        return kind == 0 ? new ClassListAdapter(fragment::showAttendance) : new DayAdapter(fragment);
     }
 }

@@ -1,9 +1,11 @@
 package summary;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -53,6 +55,14 @@ public final class ResultSummaryAdapter extends RecyclerView.Adapter<ResultSumma
         binding.tvGpa.setText(markType != null && markType == 1 ? String.valueOf(row.getObtainMark()) : row.getGPA() + " (" + row.getGPGrade() + ")");
         binding.tvResult.setText(row.getResult());
         binding.tvRank.setText(row.getRankInSection() + " / " + row.getRankInClass());
+        // A tapped row opens that student's marks, titled with the exam picked on the screen.
+        holder.itemView.setOnClickListener(view -> {
+            Bundle args = new Bundle();
+            args.putSerializable("dataColl", row);
+            args.putString("title", this.fragment.examName);
+            args.putInt("viewType", 1);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.markObtainedFragment, args);
+        });
     }
 
     @Override

@@ -97,6 +97,10 @@ public class DialogFragment extends t_2 implements DialogInterface.OnCancelListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (containerId != 0) {
+            // Added into a container: shown there as a plain fragment, with no dialog.
+            return;
+        }
         dialog = onCreateDialog(savedInstanceState);
         r0 = dialog;
         if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {

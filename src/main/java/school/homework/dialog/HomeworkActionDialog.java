@@ -1,6 +1,5 @@
 package school.homework.dialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +19,6 @@ public final class HomeworkActionDialog extends DialogFragment {
     public static final int DIALOG_TYPE = 0;
 
     public HomeworkListFragment clickListener;
-    /** The dialog shown, closed after either choice. */
-    public Dialog r0;
 
     public HomeworkActionDialog() {
     }
@@ -33,7 +30,6 @@ public final class HomeworkActionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_homework_action, container, false);
-        r0 = getDialog();
         root.findViewById(R.id.btnConfirmAction).setOnClickListener(new DialogClickListener(this, 0));
         root.findViewById(R.id.btnCancelAction).setOnClickListener(new DialogClickListener(this, 1));
         return root;

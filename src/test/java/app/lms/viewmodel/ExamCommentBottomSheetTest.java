@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The comment sheet a student's row of the exam comments opens: it shows the student and saves the
- * class's comments with the one typed. (The exam comments screen is put in the navigation host, as
- * no screen opens it.)
+ * class's comments with the one typed. (The exam comments screen is put in the navigation host.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamCommentBottomSheetTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Feedback from a visitor: name, a phone or e-mail and the text go to General/FeedbackSuggestion.
- * Nothing in the app opens this screen yet, so the test shows it in MainActivity before login.
+ * The test shows it in MainActivity before login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {

@@ -253,7 +253,7 @@ public final class MenuCards {
             case R.string.t_hrm_monthlyLog:
                 return R.id.monthlyLogFragmentNew;
             case R.string.t_hrm_LeaverRequest:
-                return R.id.myLeaveListFragment;
+                return R.id.teacherLeaveRequestFragment;
             case R.string.t_hrm_Payslip:
                 return R.id.payslipFragment;
             // Setup

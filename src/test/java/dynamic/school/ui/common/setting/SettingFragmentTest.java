@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The settings: log out, or delete the account after confirming. Nothing in the app opens this
- * screen yet, so the test shows it in MainActivity for a signed-in user.
+ * The settings: log out, or delete the account after confirming. The test shows it in
+ * MainActivity for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {

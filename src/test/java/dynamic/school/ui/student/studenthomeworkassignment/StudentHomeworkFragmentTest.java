@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import studenthomework.ui.StudentHomeworkUploadObserver;
 
 /**
- * The student's homework of the last week, by status tab; a tap opens its details. Nothing in the
- * app opens this screen yet, so it is shown in the navigation host with its one argument.
+ * The student's homework of the last week, by status tab; a tap opens its details. It is shown in
+ * the navigation host with its one argument.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentHomeworkFragmentTest {

@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Switching to a sibling's account. Nothing in the app opens this screen yet, so the test shows it
- * in MainActivity as a signed-in parent would see it.
+ * Switching to a sibling's account. The test shows it in MainActivity as a signed-in parent would see it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchUserFragmentTest {

@@ -6,12 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import app.admin.gradeevaluation.ClasswiseGradeEvaluationFragment;
 import app.callerix.nav.CalleRixViewModel;
 import app.callerix.nav.ExamWiseEvaluationFragmentArgs;
 import app.listing.BaseFragment;
+import app.listing.LibraryPagerAdapter;
 import app.teacher.heightweight.ClassSectionLoader;
+
+import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
@@ -21,12 +27,15 @@ import evaluation.ClasswiseMarksFragment;
 
 import examreport.DueReportQueryListener;
 
+import java.util.Arrays;
+
 import marks.ExamTypeSpinner;
 
 
 /**
  * Exam-wise evaluation: picking an exam type in the spinner puts it in the shared view model,
- * which loads every class's evaluation for the class-wise marks list shown below it.
+ * which loads every class's evaluation for the two tabs below it, the class-wise marks list and
+ * the class-wise grades, opened on the tab the arguments' selectedTab names (0 marks, 1 grade).
  */
 public final class ExamWiseEvaluationFragment extends BaseFragment {
     /** Shared with the class-wise list through the activity. */
@@ -49,11 +58,14 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exam_wise_evaluation, container, false);
         spinnerExamType = view.findViewById(R.id.spinnerExamType);
-        if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction()
-                    .replace(R.id.evaluationContainer, new ClasswiseMarksFragment())
-                    .commit();
-        }
+        ViewPager pages = view.findViewById(R.id.evaluationContainer);
+        pages.setAdapter(new LibraryPagerAdapter(getChildFragmentManager(),
+                Arrays.<Fragment>asList(new ClasswiseMarksFragment(), new ClasswiseGradeEvaluationFragment()),
+                Arrays.asList("Marks", "Grade"), 0));
+        pages.setCurrentItem(args.selectedTab, false);
+        // After the pager has its pages and current page: the tabs take their titles and selection
+        // from it.
+        ((TabLayout) view.findViewById(R.id.tabLayout)).setupWithViewPager(pages);
         observeLiveData(com.bumptech.glide.e_2.L(null, new ClassSectionLoader(examTypeSource, null), 3),
                 value -> ExamTypeSpinner.fill(this, spinnerExamType, value, 3));
         return view;

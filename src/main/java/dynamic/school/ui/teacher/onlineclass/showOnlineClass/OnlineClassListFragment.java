@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,7 @@ import app.di.AppComponent;
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.DateRangeModel;
+import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel;
 import dynamic.school.data.model.teachermodel.OnlinePlatformSaveReqModel;
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModel;
@@ -282,6 +284,14 @@ public final class OnlineClassListFragment extends BaseFragment implements Onlin
 
     /** The end-class state the end-class dialog reads; no class is being ended at first. */
     public static int stateFlag;
+
+    /** A tapped previous class (ActionClickListener case 17): opens its attendance. */
+    public final Object showAttendance(Object onlineClass) {
+        Bundle args = new Bundle();
+        args.putParcelable("onlineClass", (PastOnlineClassListModel.DataColl) onlineClass);
+        NavHostFragment.findNavController(this).navigate(R.id.showAttendanceFragment, args);
+        return kotlin.Unit.INSTANCE;
+    }
 
     /** The add-class form's save: starts the class it describes (several sections at once). */
     @Override

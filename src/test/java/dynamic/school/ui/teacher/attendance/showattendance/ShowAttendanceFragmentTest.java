@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A past online class and its attendance: the class from the "onlineClass" argument heads the
- * screen and its attendance is asked for by its id. Nothing in the app opens this screen yet, so it
- * is shown in the activity with that argument; it keeps no list of the answer.
+ * screen and its attendance is asked for by its id. It is shown in the
+ * activity with that argument; it keeps no list of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowAttendanceFragmentTest {

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The teacher's homework of a day picked on the calendar strip, class by class. Nothing in the app
- * opens this screen yet; it is opened with the "hw_type" argument it requires.
+ * The teacher's homework of a day picked on the calendar strip, class by class. It is opened
+ * with the "hw_type" argument it requires.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkListFragmentTest {

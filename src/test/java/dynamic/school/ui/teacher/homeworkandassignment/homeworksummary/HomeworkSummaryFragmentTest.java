@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The homework summary: a pie chart and the status list's fixed first three rows; the screen
- * loads nothing. Nothing in the app opens it, so it is shown in the activity as it is.
+ * loads nothing. It is shown in the activity as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkSummaryFragmentTest {

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The teacher's own attendance log for this month. Nothing in the app opens this screen yet, so it
- * is shown in the activity as it is.
+ * The teacher's own attendance log for this month. It is shown in
+ * the activity as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceLogFragmentTest {

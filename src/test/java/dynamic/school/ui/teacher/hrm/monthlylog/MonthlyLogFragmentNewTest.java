@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The teacher's monthly attendance: the current month's chip is picked at start and its days are
- * loaded. Nothing in the app opens this screen yet, so it is shown in the activity as it is.
+ * loaded. It is shown in the activity as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyLogFragmentNewTest {

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A homework's submissions checked in one go: each student's done/redo status is sent. Nothing in
- * the app opens this screen yet; it is shown in the navigation host with its "type" and "classId".
+ * A homework's submissions checked in one go: each student's done/redo status is sent. It is
+ * shown in the navigation host with its "type" and "classId".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClasswiseHwBulkCheckFragmentTest {

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * One homework's submissions: the header from the first row, the submitted and pending tabs, and
- * its details sheet. Nothing in the app opens this screen yet, so it is shown in the activity with
- * the two arguments it reads.
+ * its details sheet. It is shown in the activity with the two
+ * arguments it reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkDetailsListFragmentTest {
