@@ -1,9 +1,18 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity.
+// Stand-in for androidx.appcompat.app.AppCompatActivity: a toolbar set as the action bar holds the options
+// menu, built from the activity and its fragments.
 package androidx.appcompat.app;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.w_2;
 
 public class AppCompatActivity extends w_2 {
+    /** The toolbar set as the action bar: it holds the options menu. */
+    private Toolbar actionBarToolbar;
+    private boolean menuRebuildPosted;
     /** The layout given to the (int) constructor; 0 means the activity sets its own content. */
     private int contentLayoutId;
 
@@ -20,5 +29,33 @@ public class AppCompatActivity extends w_2 {
         if (contentLayoutId != 0) {
             setContentView(contentLayoutId);
         }
+    }
+
+    /** The toolbar shows the options menu from now on, and hands a picked item to onOptionsItemSelected. */
+    public void setSupportActionBar(Toolbar toolbar) {
+        actionBarToolbar = toolbar;
+        toolbar.setOnMenuItemClickListener((android.widget.Toolbar.OnMenuItemClickListener) this::onOptionsItemSelected);
+        invalidateOptionsMenu();
+    }
+
+    /** Builds the options menu into the toolbar again, once the calls of this turn are done. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (actionBarToolbar == null) {
+            super.invalidateOptionsMenu();
+            return;
+        }
+        if (menuRebuildPosted) {
+            return;
+        }
+        menuRebuildPosted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            menuRebuildPosted = false;
+            Menu menu = actionBarToolbar.getMenu();
+            menu.clear();
+            if (onCreateOptionsMenu(menu)) {
+                onPrepareOptionsMenu(menu);
+            }
+        });
     }
 }

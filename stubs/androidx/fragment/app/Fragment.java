@@ -218,6 +218,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public void setHasOptionsMenu(boolean hasMenu) {
         hasOptionsMenu = hasMenu;
+        // The activity builds its options menu again, with or without this screen's items.
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
     }
 
     public final void o0(boolean hasMenu) {
@@ -229,7 +233,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void setMenuVisibility(boolean menuVisible) {
+        boolean changed = this.menuVisible != menuVisible;
         this.menuVisible = menuVisible;
+        if (changed && hasOptionsMenu && getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
     }
 
     public void D0(boolean menuVisible) {

@@ -4,6 +4,8 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,6 +57,19 @@ public class FragmentActivity extends ComponentActivity {
             return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /** The activity's own items, then those of its fragments that have an options menu. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        return fragments.dispatchCreateOptionsMenu(menu, getMenuInflater()) | show;
+    }
+
+    /** A picked item goes to the activity first, then to the fragments. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item) || fragments.dispatchOptionsItemSelected(item);
     }
 
     public FragmentManager getSupportFragmentManager() {

@@ -4,6 +4,9 @@
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -70,6 +73,38 @@ public abstract class FragmentManager {
         popBackStackImmediate();
     }
 
+    /** Lets each created fragment with an options menu (and its children) add its items; true if any did. */
+    boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        boolean shown = false;
+        for (Fragment fragment : new ArrayList<>(added)) {
+            if (fragment.state >= Fragment.CREATED && fragment.isMenuVisible()) {
+                if (fragment.hasOptionsMenu()) {
+                    fragment.onCreateOptionsMenu(menu, inflater);
+                    shown = true;
+                }
+                if (fragment.childFragmentManager != null) {
+                    shown |= fragment.childFragmentManager.dispatchCreateOptionsMenu(menu, inflater);
+                }
+            }
+        }
+        return shown;
+    }
+
+    /** Hands a picked options item to the fragments with an options menu until one takes it. */
+    boolean dispatchOptionsItemSelected(MenuItem item) {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            if (fragment.state >= Fragment.CREATED && fragment.isMenuVisible()) {
+                if (fragment.hasOptionsMenu() && fragment.onOptionsItemSelected(item)) {
+                    return true;
+                }
+                if (fragment.childFragmentManager != null && fragment.childFragmentManager.dispatchOptionsItemSelected(item)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // --- used by transactions ---
 
     void addFragment(Fragment fragment, int containerId, String tag) {
@@ -82,12 +117,21 @@ public abstract class FragmentManager {
             added.add(fragment);
         }
         moveToState(fragment, state);
+        invalidateMenu();
     }
 
     void removeFragment(Fragment fragment, boolean keepInstance) {
         added.remove(fragment);
         fragment.removing = true;
         moveToState(fragment, keepInstance ? Math.min(fragment.state, Fragment.CREATED) : Fragment.INITIALIZING);
+        invalidateMenu();
+    }
+
+    /** The shown screens changed: the activity builds its options menu again. */
+    private void invalidateMenu() {
+        if (activity != null) {
+            activity.invalidateOptionsMenu();
+        }
     }
 
     void dispatchState(int newState) {

@@ -38,6 +38,7 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        setSupportActionBar(findViewById(R.id.toolbar));
         drawerLayout = findViewById(R.id.drawerLayout);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         navController = host.getNavController();

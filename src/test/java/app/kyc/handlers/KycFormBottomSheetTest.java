@@ -7,13 +7,11 @@ import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
-import dynamic.school.ui.admin.support.KYCFormFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 /** The KYC sheet the KYC screen's "view" menu opens: the loaded record, its documents and contacts. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +25,7 @@ public class KycFormBottomSheetTest {
                 + "\"ContactDetColl\":[{\"Name\":\"Ram Sharma\",\"Designation\":\"Principal\",\"UserName\":\"user1\"}]}");
         app.start("Admin");
         app.open(R.id.kycFormFragment, null);
-        KYCFormFragment form = app.screen();
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.menu_view_kyc));
-        app.settle();
+        app.pickMenuItem(R.id.menu_view_kyc);
         KycFormBottomSheet sheet = (KycFormBottomSheet) app.activity.getSupportFragmentManager()
                 .findFragmentByTag(KycFormBottomSheet.class.getSimpleName());
         assertNotNull(sheet);

@@ -6,10 +6,12 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -132,6 +134,22 @@ public class AppRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The options item of the shown screen in the toolbar (the action bar), or null. */
+    public MenuItem menuItem(int itemId) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(itemId);
+    }
+
+    /** Picks the options item in the toolbar as a user would: its action view when it has one. */
+    public void pickMenuItem(int itemId) {
+        MenuItem item = menuItem(itemId);
+        if (item.getActionView() != null) {
+            item.getActionView().performClick();
+        } else {
+            ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(itemId, 0);
+        }
+        settle();
     }
 
     public NavController nav() {

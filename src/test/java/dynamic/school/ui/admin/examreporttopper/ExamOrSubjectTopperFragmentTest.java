@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -59,8 +58,7 @@ public class ExamOrSubjectTopperFragmentTest {
     @Test
     public void exportWritesTheShownToppersToACsvFile() throws Exception {
         showFirstTermToppers();
-        ToppersFragment toppers = (ToppersFragment) screen.toppersFragmentLazy.getValue();
-        toppers.onOptionsItemSelected(new RoboMenuItem(R.id.export));
+        app.pickMenuItem(R.id.export);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         app.settle();
         File[] written = app.activity.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith("-toppers.csv"));

@@ -63,4 +63,11 @@ public class TicketListFragmentTest {
         }
         throw new AssertionError(text + " not among the chips: " + app.texts());
     }
+
+    @Test
+    public void addInTheToolbarOpensCreateTicket() {
+        assertEquals("Add", String.valueOf(app.menuItem(R.id.add).getTitle()));
+        app.pickMenuItem(R.id.add);
+        assertEquals(R.id.createTicketFragment, app.nav().getCurrentDestination().getId());
+    }
 }
