@@ -18,7 +18,8 @@ import java.nio.file.StandardOpenOption;
 /**
  * The answer to {@code GET /api/Path/Sub} is the file {@code GET_api_Path_Sub.json} of the data folder,
  * or else {@code api_Path_Sub.json} (any method). A route with no file gets the failure body that
- * the app reads as a failed call: {@code {"IsSuccess":false,"ResponseMSG":"…"}}.
+ * the app reads as a failed call: {@code {"IsSuccess":false,"ResponseMSG":"…"}}. It goes with HTTP
+ * 200, or with the status (e.g. {@code 400}) that the file of the same name ending in {@code .status} holds.
  */
 public final class WebApiServer {
     private final HttpServer server;
@@ -76,8 +77,10 @@ public final class WebApiServer {
         byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath())
                 : ("{\"IsSuccess\":false,\"ResponseMSG\":\"No answer for " + method + " " + path + "\"}")
                         .getBytes(StandardCharsets.UTF_8);
+        File status = new File(dataDir, file.getName().replaceAll("\\.json$", ".status"));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, answer.length);
+        exchange.sendResponseHeaders(status.isFile() ? Integer.parseInt(Files.readString(status.toPath()).trim()) : 200,
+                answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }

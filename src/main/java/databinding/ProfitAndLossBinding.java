@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DateRangeHeaderBinding;
 
@@ -13,9 +14,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class ProfitAndLossBinding extends ViewDataBinding {
     public final DateRangeHeaderBinding includeSearchBar;
+    public final RecyclerView rvProfitLoss;
 
     public ProfitAndLossBinding(View root) {
         super(root);
         includeSearchBar = new DateRangeHeaderBinding(root.findViewById(R.id.includeSearchBar));
+        rvProfitLoss = root.findViewById(R.id.rvProfitLoss);
     }
 }

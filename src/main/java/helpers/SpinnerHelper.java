@@ -34,8 +34,12 @@ public class SpinnerHelper {
         spinner.setOnItemSelectedListener(listener);
     }
 
+    /** The label as one row at position 0, then the items' names: position n is the n-th item. */
     public static void setup(Spinner spinner, List<?> items, String label, AdapterView.OnItemSelectedListener listener) {
-        setUpWithLabel(spinner, items, label, listener);
+        List<Object> rows = new ArrayList<>();
+        rows.add(label);
+        rows.addAll(items);
+        setUp(spinner, rows, listener);
     }
 
     static String nameOf(Object item) {

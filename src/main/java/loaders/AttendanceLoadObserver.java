@@ -17,7 +17,7 @@ import app.remarks.RemarksListAdapter;
 /**
  * Makes a screen's list adapter on first use, told apart by id: 5 the registration form's
  * attachments (a removed one leaves the form's list), 7 the remarks list (a tap opens the
- * remark), 21 the absentee list (a tap shows that absentee).
+ * remark), 21 the absentee list (a tap hands the row's position; the row at it is shown).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class AttendanceLoadObserver implements Function0<Object> {
@@ -51,8 +51,8 @@ public final class AttendanceLoadObserver implements Function0<Object> {
             }
             case 21: {
                 AbsenteeDetailFragment fragment = (AbsenteeDetailFragment) owner;
-                return new AbsenteeAdapter(0, false, absentee -> {
-                    fragment.showAbsentee((dynamic.school.data.model.teachermodel.absentee.AbsenteeModel) absentee);
+                return new AbsenteeAdapter(0, false, position -> {
+                    fragment.showAbsentee(((AbsenteeAdapter) fragment.absenteeAdapter.getValue()).items.get((Integer) position));
                     return Unit.INSTANCE;
                 });
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.HomeworkSubmitHandler
 import app.databinding.FragmentMediumWiseStudentAnalysisBinding
 import app.listing.BaseFragment
 import dynamic.school.balEktaKalaiya.R
@@ -35,18 +36,26 @@ abstract class AnalysisTabFragment(
         binding.titleText.text = title
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = rowAdapter
-        val viewModel = ViewModelProvider(requireActivity())[StudentAnalysisViewModel::class.java]
-        viewModel.analysis.observe(viewLifecycleOwner) { rows -> show(rows ?: emptyList()) }
+        val shared = ViewModelProvider(requireActivity())[HomeworkSubmitHandler::class.java]
+        @Suppress("UNCHECKED_CAST")
+        shared.dataLiveData.observe(viewLifecycleOwner) { rows -> show(rows as? List<StudentAnalysisModel> ?: emptyList()) }
         return binding.root
     }
 
     private fun show(rows: List<StudentAnalysisModel>) {
-        val counts = rows.groupBy { groupOf(it)?.takeIf { key -> key.isNotBlank() } ?: "Others" }
-            .map { (key, group) -> key to group.sumOf { it.noOfStudent } }
+        val counts = countBy(rows, groupOf)
         rowAdapter.rows = counts
         rowAdapter.notifyDataSetChanged()
         binding.recyclerView.visibility = if (counts.isEmpty()) View.GONE else View.VISIBLE
         binding.noDataLayout.root.visibility = if (counts.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /** The rows' students summed per group, in first-seen order; rows without a value count under "Others". */
+        @JvmStatic
+        fun countBy(rows: List<StudentAnalysisModel>, groupOf: (StudentAnalysisModel) -> String?): List<Pair<String, Int>> =
+            rows.groupBy { groupOf(it)?.takeIf { key -> key.isNotBlank() } ?: "Others" }
+                .map { (key, group) -> key to group.sumOf { it.noOfStudent } }
     }
 
     /** Rows of "name: count". */

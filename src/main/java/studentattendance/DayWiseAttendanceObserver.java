@@ -27,7 +27,7 @@ public final class DayWiseAttendanceObserver implements Function1<Object, Object
             case SUCCESS: {
                 fragment.hideProgress();
                 StudentDailyBioAttendanceResponse response = (StudentDailyBioAttendanceResponse) resource.getData();
-                boolean empty = response == null || response.getDataColl().isEmpty();
+                boolean empty = response == null || response.getDataColl() == null || response.getDataColl().isEmpty();
                 if (fragment.binding != null) {
                     fragment.binding.includeAddData.e.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }

@@ -42,10 +42,11 @@ public final class SubmittedHomeworkCallback implements AdapterView.OnItemSelect
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         List<MonthNameResponse> months = fragment.viewModel.getMonthData().getMonthNames();
-        if (position < 0 || position >= months.size()) {
+        // Position 0 is the label row (SpinnerHelper.setup): position n is the n-th month.
+        if (position < 1 || position > months.size()) {
             return;
         }
-        int monthId = months.get(position).getMonthId();
+        int monthId = months.get(position - 1).getMonthId();
         if (isFrom) {
             fromMonth.element = monthId;
         } else {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX is not served here): a plain ViewGroup that asks its
 // adapter for the item count, creates and binds one holder per position as child views, lays them out per its
-// LayoutManager (list or grid, vertical or horizontal), re-binds on notify and drags to scroll.
+// LayoutManager (list or grid, vertical or horizontal; one a layout's app:layoutManager names), re-binds on notify and
+// drags to scroll.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -68,6 +69,14 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
+        // A layout's app:layoutManager (a list or grid manager's class name) gives the list its manager.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("layoutManager".equals(attrs.getAttributeName(i))) {
+                String manager = attrs.getAttributeValue(i);
+                setLayoutManager(manager.endsWith("GridLayoutManager") ? new GridLayoutManager(context, 1)
+                        : new LinearLayoutManager(context));
+            }
+        }
     }
 
     // --- adapter and layout manager ---

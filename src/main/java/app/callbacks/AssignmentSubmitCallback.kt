@@ -27,6 +27,10 @@ class AssignmentSubmitCallback(
         scope.emit(Resource.loading(null))
         try {
             val response = viewModel.apiService.login(userName ?: "", password ?: "", qrCode ?: "")
+            // An answer without a user group or token signs nobody in: it is refused as an HTTP 400 is.
+            if (response.userGroup.isNullOrEmpty() || response.accessToken.isNullOrEmpty()) {
+                throw Exception("HTTP 400")
+            }
             val preference = viewModel.getPreference()
             preference.setLoginResponse(JsonMapper().toJson(response))
             SessionState.loginResponse = response

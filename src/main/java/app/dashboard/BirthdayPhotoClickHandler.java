@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Opens the tapped person's photo alone in the image viewer, starting at index 0.
  */
-public final class BirthdayPhotoClickHandler extends sp.k_2 implements rp.l_2 {
+public final class BirthdayPhotoClickHandler extends sp.k_2 implements rp.l_2, functions.SingleArgFunction {
     public final BirthdayListFragment fragment;
 
     public BirthdayPhotoClickHandler(BirthdayListFragment birthdayListFragment) {

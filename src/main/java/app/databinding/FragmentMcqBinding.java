@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +13,8 @@ import dynamic.school.balEktaKalaiya.R;
  * Binding for the fragment_mcq layout (the online exam's questionnaire).
  */
 public class FragmentMcqBinding extends ViewDataBinding {
+    public final Button btnQuestions;
+    public final Button btnSubmitExam;
     public final TextView tvAnswered;
     public final TextView tvPending;
     public final TextView tvReported;
@@ -20,6 +23,8 @@ public class FragmentMcqBinding extends ViewDataBinding {
 
     public FragmentMcqBinding(View root) {
         super(0, root, null);
+        btnQuestions = root.findViewById(R.id.btnQuestions);
+        btnSubmitExam = root.findViewById(R.id.btnSubmitExam);
         tvAnswered = root.findViewById(R.id.tvAnswered);
         tvPending = root.findViewById(R.id.tvPending);
         tvReported = root.findViewById(R.id.tvReported);

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dynamic.school.balEktaKalaiya.R;
-
 /**
  * Base of the login layout's binding (login_fragment). The login screen and its listeners name some
  * views by other names; those fields hold the same views.
@@ -72,7 +70,8 @@ public abstract class LoginBindingBase extends ViewDataBinding {
         this.tvSignUp = tvSignUp;
         this.tvSkip = tvSkip;
         this.vLine = vLine;
-        this.forgotPassword = root.findViewById(R.id.tvForgotPassword);
+        // The login screen hands its pre-login listener on under this name: the Skip text.
+        this.forgotPassword = tvSkip;
         login = includeAppButton;
         chkTerm = cbPrivacyPolicy;
         remember = cbRememberMe;

@@ -50,7 +50,7 @@ public final class ChipAdapter extends BaseRecyclerAdapter {
         ChipCountItem item = items.get(position);
         ChipItemBinding binding = holder.binding;
         binding.chipText.setText(item.label + " (" + item.count + ")");
-        binding.getRoot().setOnClickListener(new ClickHandler(this, holder, listener, item, 1));
+        binding.chipText.setOnClickListener(new ClickHandler(this, holder, listener, item, 1));
         int color = holder.getBindingAdapterPosition() == selectedPosition ? R.color.accentColor : R.color.white;
         binding.cardView.setCardBackgroundColor(ContextColorCompat.getColor(binding.cardView.getContext(), color));
     }

@@ -1,7 +1,9 @@
 package app.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,27 +16,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The student analysis' "Student Type Wise" tab: its title and the no-data notice. */
+/** The student analysis' "Student Type Wise" tab: the served students summed per student type. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTypeReportFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void opensAsTheLastAnalysisTab() {
-        app.answers.put("/Academic/GetStudentAnalysis", "[]");
-        app.start("Admin");
-        app.open(R.id.studentAnalysisFragment, null);
+    public void showsTheStudentsPerType() {
+        app.answers.put("/Academic/GetStudentAnalysis", "["
+                + "{\"Gender\":\"Male\",\"House\":\"Red\",\"NoOfStudent\":12,\"StudentType\":\"Boarder\"},"
+                + "{\"Gender\":\"Female\",\"House\":\"Blue\",\"NoOfStudent\":8,\"StudentType\":\"Day Scholar\"},"
+                + "{\"Gender\":\"Male\",\"House\":\"Blue\",\"NoOfStudent\":5,\"StudentType\":\"Boarder\"}]");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_academic));
+        app.tap(app.activity.getString(R.string.a_academic_studentAnalysis));
+        app.tap("Student Type Wise");
         StudentAnalysisFragment analysis = app.screen();
-        analysis.binding.viewPager.setCurrentItem(5);
-        app.settle();
+        assertEquals(5, analysis.binding.viewPager.getCurrentItem());
         StudentTypeReportFragment report = null;
         for (Fragment f : analysis.getChildFragmentManager().getFragments()) {
             if (f instanceof StudentTypeReportFragment) {
                 report = (StudentTypeReportFragment) f;
             }
         }
-        assertNotNull(report);
-        assertEquals("Student Type Wise Report", report.binding.titleText.getText().toString());
-        assertEquals("Oops! No data found. Add some data to get started.", report.binding.noDataLayout.noDataText.getText().toString());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Boarder\n17\nDay Scholar\n8\n"));
+        assertEquals(View.VISIBLE, report.binding.recyclerView.getVisibility());
+        assertEquals(View.GONE, report.binding.noDataLayout.root.getVisibility());
     }
 }

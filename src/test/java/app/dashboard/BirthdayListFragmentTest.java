@@ -2,7 +2,9 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The admin dashboard's birthday tabs: students then staff; a tab with nobody shows its empty view. */
+/**
+ * The admin dashboard's birthday tabs: students then staff; a tab with nobody shows its empty view; a
+ * tapped photo opens in the image viewer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayListFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -44,5 +49,15 @@ public class BirthdayListFragmentTest {
         }
         assertEquals(View.VISIBLE, staff.getBinding().emptyView.getVisibility());
         assertEquals(View.GONE, staff.getBinding().rvBirthday.getVisibility());
+    }
+
+    @Test
+    public void aTappedPhotoOpensInTheViewer() {
+        app.answers.put("/Admin/GetBirthDayList", "{\"StudentColl\":[{\"Name\":\"Gita Thapa\",\"Address\":\"Pokhara\","
+                + "\"ClassName\":\"Five\",\"SectionName\":\"A\",\"RollNo\":7,\"PhotoPath\":\"/photos/gita.jpg\"}],\"EmployeeColl\":[]}");
+        app.signIn("Admin");
+        app.activity.findViewById(R.id.civUser).performClick();
+        Intent viewer = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals("/photos/gita.jpg", viewer.getDataString());
     }
 }

@@ -28,8 +28,8 @@ public class LessonPlanDetailFragmentTest {
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
         app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.teacherLmsFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -13,6 +13,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks.LoginListener;
+import app.coroutines.SignInListsLoader;
 import app.listing.AppConfig;
 import app.listing.ErrorDisplayHost;
 
@@ -62,8 +63,12 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         return "student".equalsIgnoreCase(userGroup) || "parent".equalsIgnoreCase(userGroup);
     }
 
-    /** A login reported by the login screens: its user group's dashboard replaces them. */
+    /**
+     * A login reported by the login screens: its user group's dashboard replaces them, and the
+     * lists its screens pick from are fetched to keep on the device.
+     */
     public final void onLoginSuccess(String userGroup) {
+        SignInListsLoader.load(userGroup);
         navController.navigate(dashboardOf(userGroup), null,
                 new NavOptions.Builder().setPopUpTo(navController.getGraph().getStartDestinationId(), true).build());
         showMenus(userGroup);

@@ -19,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bumptech.glide.SessionState;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.model.LoginResponseModel;
 
 import java.util.HashMap;
@@ -93,7 +92,10 @@ public class AppRule extends ExternalResource {
         return activity;
     }
 
-    /** Starts MainActivity and signs in through the login screen as a user of the given group. */
+    /**
+     * Starts MainActivity and signs in through the login screen as a user of the given group; the
+     * lists the sign-in fetches (see serveClassSections, serveRunningYear) are kept before it returns.
+     */
     public MainActivity signIn(String userGroup) {
         answers.put("/token", "{\"UserGroup\":\"" + userGroup + "\",\"UserId\":\"7\",\"AccessToken\":\"tok\","
                 + "\"UserName\":\"user1\",\"Name\":\"Ram Sharma\",\"RefreshToken\":\"r\"}");
@@ -102,6 +104,16 @@ public class AppRule extends ExternalResource {
         ((TextView) activity.findViewById(R.id.tietUserName)).setText("user1");
         ((TextView) activity.findViewById(R.id.tietPass)).setText("secret");
         click(R.id.button);
+        // The academic years are the last list a sign-in fetches to keep: wait for that fetch, then its save.
+        for (int i = 0; i < 100 && request("/General/GetAcademicYearList") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        settle();
         return activity;
     }
 
@@ -180,18 +192,19 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
-    /** The class-section lists (JSON) a sign-in keeps on the device. */
-    public void saveClassSections(String classList, String sectionList, String unfilteredList) {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO class_section_list_table (tableId, classList, sectionList, unfilteredAllClassSectionList) VALUES (1, ?, ?, ?)",
-                new Object[] {classList, sectionList, unfilteredList});
+    /**
+     * Serves the teacher's classes and sections (JSON lists) for the sign-in to keep on the device,
+     * as Teacher/GetClassSectionList answers them.
+     */
+    public void serveClassSections(String classList, String sectionList, String unfilteredList) {
+        answers.put("/Teacher/GetClassSectionList", "{\"ClassList\":" + classList + ",\"SectionList\":" + sectionList
+                + ",\"UnfilteredAllClassSectionList\":" + unfilteredList + "}");
     }
 
-    /** An exam type a sign-in keeps on the device, under the name shown and its display name. */
-    public void saveExamType(int examTypeId, String name) {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase().execSQL(
-                "INSERT OR REPLACE INTO exam_type (examTypeId, examTypeGroupId, duration, name, displayName, responseMSG, isSuccess) VALUES (?, 1, 0, ?, ?, '', 1)",
-                new Object[] {examTypeId, name, name});
+    /** Serves the school's academic years, this one running, for the sign-in to keep on the device. */
+    public void serveRunningYear(int academicYearId, String name) {
+        answers.put("/General/GetAcademicYearList", "[{\"Name\":\"" + name + "\",\"AcademicYearId\":" + academicYearId
+                + ",\"IsRunning\":true}]");
     }
 
     /** Sets the date picker shown last to the day (month from 0) and presses OK. */

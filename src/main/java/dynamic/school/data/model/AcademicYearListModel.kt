@@ -6,5 +6,8 @@ data class AcademicYearListModel(
     @SerializedName("Name")
     val name: String,
     @SerializedName("AcademicYearId")
-    val academicYearId: Int
+    val academicYearId: Int,
+    /** The year the school is in now; the device keeps it as the running year. */
+    @SerializedName("IsRunning")
+    val isRunning: Boolean = false
 )

@@ -3,7 +3,7 @@ package dynamic.school.data.model
 import com.google.gson.annotations.SerializedName
 
 data class ApiCommonResponseModel(
-    @SerializedName("Msg")
+    @SerializedName("ResponseMSG")
     val msg: String = "",
     @SerializedName("IsSuccess")
     val isSuccess: Boolean = false

@@ -50,7 +50,7 @@ public class FeedbackFragmentTest {
 
     @Test
     public void sendsTheFeedbackAndShowsTheAnswer() throws Exception {
-        app.answers.put("/General/FeedbackSuggestion", "{\"IsSuccess\":true,\"Msg\":\"Thank you\"}");
+        app.answers.put("/General/FeedbackSuggestion", "{\"IsSuccess\":true,\"ResponseMSG\":\"Thank you\"}");
         send("Hari", "9841000000", "More sports please");
         assertEquals("{\"Name\":\"Hari\",\"MobileNo\":\"9841000000\",\"Email\":\"\",\"Feedback\":\"More sports please\","
                 + "\"Address\":\"\",\"Subject\":\"\",\"CompanyName\":\"\"}",

@@ -4,6 +4,7 @@ import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
 import kotlinx.coroutines.flow.Flow
@@ -52,4 +53,16 @@ interface DbDao {
 
     /** The teacher's subjects as last saved on this device (an empty list when none is). */
     fun getSubjectList(): dynamic.school.data.model.teachermodel.SubjectListDbModel
+
+    /** Keeps the teacher's classes and sections in place of those saved before. */
+    fun saveClassSectionList(model: ClassSectionListModel)
+
+    /** Keeps the exam types in place of those saved before. */
+    fun saveExamTypes(examTypes: List<ExamTypeModel>)
+
+    /** Keeps the academic years (the running one marked) in place of those saved before. */
+    fun saveAcademicYears(academicYears: List<AcademicYearListModel>)
+
+    /** Keeps the teacher's subjects of every class and section in place of those saved before. */
+    fun saveSubjectList(subjects: List<SubjectModel>)
 }

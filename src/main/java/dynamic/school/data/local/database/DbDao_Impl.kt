@@ -1,5 +1,6 @@
 package dynamic.school.data.local.database
 
+import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.l0_2
 import com.google.gson.GsonBuilder
@@ -7,6 +8,8 @@ import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.commonmodel.SchoolInformation
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.SubjectListDbModel
+import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
@@ -96,6 +99,55 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
     override fun getSubjectList(): dynamic.school.data.model.teachermodel.SubjectListDbModel =
         query(dynamic.school.data.model.teachermodel.SubjectListDbModel::class.java, "SELECT * FROM subject_list LIMIT 1")
             .firstOrNull() ?: dynamic.school.data.model.teachermodel.SubjectListDbModel(0, ArrayList())
+
+    override fun saveClassSectionList(model: ClassSectionListModel) {
+        // One row, as the reads take the first.
+        replaceAll("class_section_list_table", listOf(model), mapOf("tableId" to 1, "unfilteredAllClassSectionList" to "[]"))
+    }
+
+    override fun saveExamTypes(examTypes: List<ExamTypeModel>) {
+        replaceAll(
+            "exam_type", examTypes,
+            mapOf("duration" to 0, "name" to "", "displayName" to "", "responseMSG" to "", "isSuccess" to 1)
+        )
+    }
+
+    override fun saveAcademicYears(academicYears: List<AcademicYearListModel>) {
+        replaceAll("academic_years", academicYears, mapOf("name" to "", "responseMSG" to "", "isSuccess" to 1))
+    }
+
+    override fun saveSubjectList(subjects: List<SubjectModel>) {
+        replaceAll("subject_list", listOf(SubjectListDbModel(1, subjects)), emptyMap())
+    }
+
+    /**
+     * Puts the models' rows in place of all the table's rows in one transaction: a failed insert
+     * leaves the rows as they were. A NOT NULL column the model leaves unset takes its default.
+     */
+    private fun replaceAll(table: String, models: List<Any>, defaults: Map<String, Any>) {
+        val columns = columns(table)
+        db.beginTransaction()
+        try {
+            db.delete(table, null, null)
+            for (model in models) {
+                val values = rows.toValues(model, columns)
+                for ((column, value) in defaults) {
+                    if (values.get(column) == null) {
+                        when (value) {
+                            is Int -> values.put(column, value)
+                            else -> values.put(column, value.toString())
+                        }
+                    }
+                }
+                if (db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                    throw SQLException("Could not save a row of $table")
+                }
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
 
     private fun <T : Any> query(type: Class<T>, sql: String, vararg args: String): List<T> =
         db.rawQuery(sql, args).use { cursor ->

@@ -2,7 +2,11 @@ package dynamic.school.data.model.adminmodel
 
 import com.google.gson.annotations.SerializedName
 
-class ClasswiseStudentExamEvaluation {
+/** One class's exam evaluation: a row a student. */
+class ClasswiseStudentExamEvaluation(
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>? = null
+) {
     data class DataColl(
         @SerializedName("RankInClass")
         val rankInClass: Int,

@@ -20,5 +20,7 @@ data class StudentAnalysisModel(
     @SerializedName("Medium")
     val medium: String? = null,
     @SerializedName("Session")
-    val session: String? = null
+    val session: String? = null,
+    @SerializedName("StudentType")
+    val studentType: String? = null
 )

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.listing.BaseFragment;
+import app.util.TabSelectedListener;
 
 import databinding.FragmentPivotBinding;
 
@@ -18,7 +19,8 @@ import java.util.ArrayList;
 /**
  * The admin's pivot report: four tabs, the first two loaded as detail tables and the last two as
  * summaries (app.util.TabSelectedListener type 2 drives the tab changes). A tab change clears the
- * shown rows and shows the no-data view until the tab's rows arrive.
+ * shown rows and shows the no-data view until the tab's rows arrive. No route for the rows is known
+ * (the service names none), so loadData only records what was asked for.
  */
 public final class PivotFragment extends BaseFragment {
     public FragmentPivotBinding binding;
@@ -29,10 +31,18 @@ public final class PivotFragment extends BaseFragment {
     public boolean loadedAsSummary;
     /** The rows shown for the selected tab. */
     public final ArrayList<Object> rows = new ArrayList<>();
+    /** The tabs' titles, by position. */
+    private static final String[] TAB_TITLES = {"Detail 1", "Detail 2", "Summary 1", "Summary 2"};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentPivotBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pivot, container, false);
+        // The four tabs TabSelectedListener type 2 tells apart by position: two detail tables, then
+        // two summaries. They are added before the listener, so opening the screen loads nothing.
+        for (String title : TAB_TITLES) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), false);
+        }
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 2, binding));
         showRows();
         return binding.getRoot();
     }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import app.databinding.ComplaintBinding;
 import app.listing.BaseFragment;
+import app.remarks.DueReportQueryListener;
+import app.remarks.StudentListItem;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
@@ -19,9 +21,14 @@ import dynamic.school.data.model.adminmodel.AdminStudentListModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.data.remote.apiresponse.Resource;
 
+import home.search.SearchSetup;
+
+import school.app.handlers.CallbackHandler;
+
 /**
  * The complaint form: the complaint is about a student (picked from the school's students) or an
- * employee, and may carry attachments. The class and section chosen are kept for the filters.
+ * employee, and may carry attachments. The class and section chosen are kept for the filters. No
+ * route for sending a complaint is known (the services name none), so the form sends nothing.
  */
 public final class ComplaintFragment extends BaseFragment {
     /** The value the shared click handlers read to reach this class. */
@@ -54,18 +61,26 @@ public final class ComplaintFragment extends BaseFragment {
         return this.binding.getRoot();
     }
 
-    /** Loads the school's students for the search, which then offers students. */
+    /**
+     * Loads the school's students for the search, which then suggests them by name; a picked
+     * student is shown in searchViewRv and becomes the complaint's student (CallbackHandler kind 11).
+     */
     public final void getSelectedUser(ComplaintBinding complaintBinding) {
         complaintBinding.searchViewComplaints.setQueryHint("Search Student");
         this.viewModel.getStudents().observe(getViewLifecycleOwner(), result -> {
             Resource resource = (Resource) result;
             if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null) {
                 this.students.clear();
+                ArrayList<StudentListItem> items = new ArrayList<>();
                 for (AdminStudentListModel.StudentColl student : ((AdminStudentListModel) resource.getData()).getStudentColl()) {
                     if (student != null) {
                         this.students.add(student);
+                        items.add(new StudentListItem(student.getStudentId(), student.getRollNo(), student.getName(),
+                                student.getClassName(), student.getSectionName()));
                     }
                 }
+                SearchSetup.setupSpinnerSearch(complaintBinding.searchViewComplaints, requireContext(), items,
+                        DueReportQueryListener.INSTANCE, new CallbackHandler(complaintBinding, 11, this));
             } else if (resource.getStatus() == Resource.Status.ERROR) {
                 showError(resource.getException() == null ? "Could not load students" : resource.getException().getMessage());
             }

@@ -18,8 +18,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
 import app.callbacks.ErrorLogObserver
 import app.callbacks.LoginErrorObserver
+import app.callbacks.LoginFragmentClickListener
 import app.callbacks.LoginListener
 import app.callbacks.LoginResultObserver
+import app.callbacks.LongClickNavigator
 import app.callbacks.NoOpResourceObserver
 import app.callbacks.OneSignalIdObserver
 import app.callbacks.ScanToLoginViewModel
@@ -246,19 +248,11 @@ class LoginFragment : BaseFragment() {
         }
 
         val isSpecialSchool = SchoolHosts.isSpecialSchool
-        loginFragmentBinding.login.button.setOnLongClickListener {
-            true
-        }
+        loginFragmentBinding.login.button.setOnLongClickListener(LongClickNavigator(this, 0))
 
-        loginFragmentBinding.signUpBtn.setOnClickListener {
-
-        }
-        loginFragmentBinding.forgotPassword.setOnClickListener {
-
-        }
-        loginFragmentBinding.loginWithOtp.setOnClickListener {
-
-        }
+        loginFragmentBinding.signUpBtn.setOnClickListener(LoginFragmentClickListener(this, 3))
+        loginFragmentBinding.forgotPassword.setOnClickListener(LoginFragmentClickListener(this, 4))
+        loginFragmentBinding.loginWithOtp.setOnClickListener(LoginFragmentClickListener(this, 2))
 
         mainViewModel.setLoading(false)
         viewModel.dbDao.schoolInformation.asLiveData()

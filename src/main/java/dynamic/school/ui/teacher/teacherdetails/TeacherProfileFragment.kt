@@ -8,9 +8,13 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import app.databinding.TeacherProfileBinding
+import app.listing.AppConfig
 import app.listing.BaseFragment
 import appcontext.AppContextProvider
+import dynamic.school.balEktaKalaiya.R
+import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.remote.apiresponse.Resource
+import hd.ImageRequestHelper
 import teacher.api.GetTeacherProfileRequest
 import teacher.api.TeacherProfileClickListener
 import teacher.api.TeacherRepository
@@ -32,14 +36,29 @@ class TeacherProfileFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TeacherProfileBinding(inflater.inflate(dynamic.school.balEktaKalaiya.R.layout.teacher_profile, container, false))
+        binding = TeacherProfileBinding(inflater.inflate(R.layout.teacher_profile, container, false))
         binding.ivProfilePhoto.setOnClickListener(TeacherProfileClickListener(this, binding, 0))
         liveData { GetTeacherProfileRequest(viewModel).run(this) }.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == Resource.Status.ERROR) {
-                showError(resource.exception?.message)
+            when (resource.status) {
+                Resource.Status.SUCCESS -> (resource.data as? TeacherProfileResModel)?.let { showProfile(it) }
+                Resource.Status.ERROR -> showError(resource.exception?.message)
+                else -> Unit
             }
         }
         return binding.root
+    }
+
+    /** The loaded profile: photo (the avatar when there is none), name and code, as the monthly log shows them. */
+    private fun showProfile(model: TeacherProfileResModel) {
+        val picture = binding.ivProfilePhoto
+        val photoPath = model.photoPath
+        if (photoPath == null) {
+            picture.setImageResource(R.drawable.user_avatar)
+        } else {
+            ImageRequestHelper.load(picture, AppConfig.getBaseUrl() + photoPath, R.drawable.user_avatar).into(picture)
+        }
+        binding.tvName.text = model.name
+        binding.tvCode.text = "Code:" + model.code
     }
 
     /** A tap on the profile opens or closes the closable panel. */

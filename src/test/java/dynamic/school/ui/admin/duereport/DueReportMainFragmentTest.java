@@ -22,10 +22,10 @@ public class DueReportMainFragmentTest {
     public void loadsTheDuesOfThePickedClassAndSection() throws Exception {
         String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
-        app.saveClassSections("[]", sections, sections);
+        app.serveClassSections("[]", sections, sections);
         app.answers.put("/admin/GetDuesList", "{\"Dues\":4500.0,\"Credit\":0,\"CrDiscountAmt\":0,\"DataColl\":[{\"Name\":\"Gita Thapa\","
                 + "\"StudentId\":52,\"Debit\":6000.0,\"Credit\":1500.0,\"DrDiscountAmt\":0,\"Dues\":4500.0,\"RollNo\":\"8\"}]}");
-        app.start("Admin");
+        app.signIn("Admin");
         app.open(R.id.dueReportMainFragment, null);
         ((Spinner) app.activity.findViewById(R.id.spinnerClassSection)).setSelection(1);
         app.settle();

@@ -1,29 +1,48 @@
 package dynamic.school.ui.admin.pivot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
+import java.util.ArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The pivot report opens on its no-data view: nothing is loaded until a tab asks for rows. */
+/**
+ * The pivot report, from the admin drawer: it opens on its no-data view, and a picked tab asks for
+ * its rows (details for the first two tabs, a summary for the last two).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PivotFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void opensOnTheNoDataView() {
-        app.start("Admin");
-        app.open(R.id.pivotFragment, null);
+    public void aPickedTabAsksForItsRows() {
+        app.signIn("Admin");
+        ArrayList<View> found = new ArrayList<>();
+        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        app.settle();
+        app.tap("Pivot");
         PivotFragment screen = app.screen();
+        assertEquals(-1, screen.loadedPosition);
+        assertEquals(View.VISIBLE, screen.binding.clNoData.getVisibility());
+
+        app.tap("Summary 1");
+        assertEquals(2, screen.loadedPosition);
+        assertTrue(screen.loadedAsSummary);
+        app.tap("Detail 2");
+        assertEquals(1, screen.loadedPosition);
+        assertEquals(false, screen.loadedAsSummary);
         assertEquals(View.GONE, screen.binding.llContent.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.clNoData.getVisibility());
-        assertEquals(-1, screen.loadedPosition);
     }
 }

@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The support dashboard asks the CRM for the school's customer dashboard by the school's host. Its
- * layout has no views for the answer yet (the screen keeps it), so only the request is checked.
+ * The support dashboard asks the CRM for the school's customer dashboard by the school's host and
+ * lists each support executive's ticket counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportDashboardFragmentTest {
@@ -27,6 +27,21 @@ public class SupportDashboardFragmentTest {
         app.open(R.id.supportDashboardFragment, null);
         assertEquals("{\"Host\":\"" + app.server.getHostName() + "\"}",
                 app.request("/Common/GetCustomerDashboard").getBody().readUtf8());
+    }
+
+    @Test
+    public void listsTheExecutivesTicketCounts() {
+        app.answers.put("/Common/GetCustomerDashboard", "{\"ExecutiveTicketSummColl\":["
+                + "{\"Name\":\"Hari\",\"TotalT\":\"9\",\"OpenT\":\"4\",\"InProgressT\":\"2\",\"HoldT\":\"1\",\"ClosedT\":\"1\",\"ApprovedT\":\"1\"},"
+                + "{\"Name\":\"Gita\",\"TotalT\":\"3\",\"OpenT\":\"0\",\"InProgressT\":\"1\",\"HoldT\":\"0\",\"ClosedT\":\"2\",\"ApprovedT\":\"0\"}]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_support));
+        app.tap(app.activity.getString(R.string.a_support_dashboard));
+        String shown = app.texts();
+        // Each row in the layout's order: approved, closed, hold, in progress, name, open, total.
+        assertTrue(shown, shown.contains("1\n1\n1\n2\nHari\n4\n9\n"));
+        assertTrue(shown, shown.contains("0\n2\n0\n1\nGita\n0\n3\n"));
     }
 
     @Test

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -29,8 +25,10 @@ public class TicketListFragmentTest {
                 + "{\"TicketId\":2,\"TicketStatus\":\"In Progress\",\"RequirementType\":\"Support\",\"RequirementProblem\":\"Printer jam\"},"
                 + "{\"TicketId\":3,\"TicketStatus\":\"Closed\",\"RequirementType\":\"Support\",\"RequirementProblem\":\"Old login\","
                 + "\"CustomerApprovedRemarks\":\"Thanks\"}]");
-        app.start("Admin");
-        app.open(R.id.ticketListFragment, null);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_support));
+        app.tap(app.activity.getString(R.string.a_support_ticket_list));
     }
 
     @Test
@@ -46,22 +44,10 @@ public class TicketListFragmentTest {
 
     @Test
     public void aStatusChipShowsThatStatusTickets() {
-        chip("In Progress (1)").performClick();
-        app.settle();
+        app.tap("In Progress (1)");
         String shown = app.texts();
         assertTrue(shown, shown.contains("Printer jam"));
         assertFalse(shown, shown.contains("Wifi down"));
-    }
-
-    private View chip(String text) {
-        ViewGroup chips = app.activity.findViewById(R.id.filterRecyclerView);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            View chip = chips.getChildAt(i);
-            if (chip.findViewById(R.id.chipText) != null && text.contentEquals(((TextView) chip.findViewById(R.id.chipText)).getText())) {
-                return chip;
-            }
-        }
-        throw new AssertionError(text + " not among the chips: " + app.texts());
     }
 
     @Test

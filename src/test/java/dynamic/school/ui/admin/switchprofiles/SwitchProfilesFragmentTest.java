@@ -53,7 +53,7 @@ public class SwitchProfilesFragmentTest {
     @Test
     public void deletingAnAccountAsksThenRemovesItOnTheServer() {
         open();
-        app.answers.put("/General/DeleteSwitchProfile", "{\"IsSuccess\":true,\"Msg\":\"Deleted\"}");
+        app.answers.put("/General/DeleteSwitchProfile", "{\"IsSuccess\":true,\"ResponseMSG\":\"Deleted\"}");
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         app.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();

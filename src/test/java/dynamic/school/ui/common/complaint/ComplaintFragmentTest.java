@@ -3,10 +3,15 @@ package dynamic.school.ui.common.complaint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
 import androidx.appcompat.widget.SearchView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,24 +20,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The complaint form starts on students: it loads the school's students for its search. (The form's
- * sending is not in the recovered code; only the loading of the people is.)
+ * The complaint form, from the admin drawer, starts on students: its search suggests the school's
+ * students and keeps the picked one. (The form's sending is not in the recovered code.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void loadsTheSchoolsStudentsForTheSearch() {
+    public void theSearchOffersTheServedStudentsAndKeepsThePickedOne() {
         app.answers.put("/admin/GetStudentList", "{\"StudentColl\":[{\"StudentId\":55,\"RollNo\":12,\"Name\":\"Sita Rai\","
-                + "\"ClassName\":\"Five\",\"SectionName\":\"A\"}]}");
-        app.start("Admin");
-        app.open(R.id.complaintFragment, null);
+                + "\"ClassName\":\"Five\",\"SectionName\":\"A\"},{\"StudentId\":56,\"RollNo\":3,\"Name\":\"Hari Thapa\","
+                + "\"ClassName\":\"Six\",\"SectionName\":\"B\"}]}");
+        app.signIn("Admin");
+        ArrayList<View> found = new ArrayList<>();
+        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        app.settle();
+        app.tap("Complaint");
         ComplaintFragment screen = app.screen();
-        assertEquals(1, screen.students.size());
-        assertEquals("Sita Rai", screen.students.get(0).getName());
+        assertEquals(2, screen.students.size());
         SearchView search = app.activity.findViewById(R.id.searchViewComplaints);
         assertEquals("Search Student", String.valueOf(search.getQueryHint()));
+        search.setQuery("Hari", false);
+        assertEquals(1, search.getSuggestionsAdapter().getCount());
+        ((AutoCompleteTextView) search.getChildAt(0)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        app.settle();
+        assertEquals(56, screen.studentId);
+        SearchView picked = app.activity.findViewById(R.id.searchViewRv);
+        assertEquals("Hari Thapa - 3(Six) - B", picked.getQuery().toString());
     }
 
     @Test

@@ -2,6 +2,8 @@ package dynamic.school.ui.common.login;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The school-address screen: the first screen while no address is set, showing the server in use and the branch code. */
@@ -39,6 +42,21 @@ public class ConfigureAppUrlFragmentTest {
         assertEquals(R.id.configureAppUrlFragment, app.nav().getCurrentDestination().getId());
         assertEquals("main.portal.example", text(R.id.tvUrl));
         assertEquals("B07", text(R.id.tvBranchCode));
+    }
+
+    @Test
+    public void changeUrlAsksForTheAddressAndSavesIt() {
+        prefs.edit().remove("pref_key_web_url").commit();
+        start();
+        app.tap(app.activity.getString(R.string.bindc_change_url));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.secondInput)).setText("school.example");
+        ((TextView) dialog.findViewById(R.id.firstInput)).setText("B09");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertEquals("https://school.example/", prefs.getString("pref_key_web_url", null));
+        assertEquals("B09", prefs.getString("pref_key_branch_code", null));
+        assertEquals("school.example", text(R.id.tvUrl));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dynamic.school.ui.common.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -17,8 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Signing in: the token answer becomes the session, kept in the preferences for the next start. */
+/**
+ * Signing in: the token answer becomes the session, kept in the preferences for the next start; an
+ * answer without a user group is refused. The screen's other ways out open their screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -46,5 +51,38 @@ public class LoginFragmentTest {
         app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Hillside Public School"));
+    }
+
+    @Test
+    public void anAnswerWithoutAUserGroupIsARefusal() {
+        app.answers.put("/token", "{\"IsSuccess\":false,\"ResponseMSG\":\"Invalid user\"}");
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+        ((TextView) app.activity.findViewById(R.id.tietUserName)).setText("sita");
+        ((TextView) app.activity.findViewById(R.id.tietPass)).setText("wrong");
+        app.click(R.id.button);
+        assertNull(SessionState.getLoginResponse());
+        assertEquals("Username and Password does not match!", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.loginFragment2, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void signUpScanSkipAndALongPressOnLoginOpenTheirScreens() {
+        app.answers.put("/Academic/ClassListForReg", "{\"DataColl\":[]}");
+        app.answers.put("/General/GetIntroduction", "{\"FounderMSGList\":[],\"StaffList\":[],\"VisionList\":[],\"IsSuccess\":true}");
+        app.answers.put("/General/GetEventHoliday", "[]");
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.settle();
+        int[][] ways = {{R.string.sign_up, R.id.registerFragment}, {R.string.scan_to_login, R.id.scanToLoginFragment2},
+                {R.string.skip, R.id.preLoginFragment}};
+        for (int[] way : ways) {
+            app.tap(app.activity.getString(way[0]));
+            assertEquals(app.activity.getString(way[0]), way[1], app.nav().getCurrentDestination().getId());
+            app.nav().navigateUp();
+            app.settle();
+        }
+        app.activity.findViewById(R.id.button).performLongClick();
+        app.settle();
+        assertEquals(R.id.configureAppFragment, app.nav().getCurrentDestination().getId());
     }
 }

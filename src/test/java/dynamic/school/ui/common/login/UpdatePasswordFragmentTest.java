@@ -46,7 +46,7 @@ public class UpdatePasswordFragmentTest {
 
     @Test
     public void sendsOldAndNewPasswordAndShowsTheAnswer() throws Exception {
-        app.answers.put("/General/UpdatePwd", "{\"IsSuccess\":true,\"Msg\":\"Password changed\"}");
+        app.answers.put("/General/UpdatePwd", "{\"IsSuccess\":true,\"ResponseMSG\":\"Password changed\"}");
         fill("old-1", "new-2", "new-2");
         assertEquals("{\"OldPwd\":\"old-1\",\"NewPwd\":\"new-2\"}", app.request("/General/UpdatePwd").getBody().readUtf8());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());

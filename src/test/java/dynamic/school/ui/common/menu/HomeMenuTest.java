@@ -17,7 +17,6 @@ import androidx.navigation.NavDestination;
 import com.google.android.material.navigation.NavigationView;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
@@ -35,7 +34,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The signed-in menus: every card and drawer item opens its screen by a tap; Log out shows the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,9 +112,8 @@ public class HomeMenuTest {
 
     @Test
     public void studentDrawerItemsOpenTheirScreens() {
-        // The running academic year, as the login saves it.
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenDatabase()
-                .execSQL("INSERT OR REPLACE INTO academic_years VALUES (?, ?, ?, ?, ?, ?)", new Object[] {1, 12, 1, 1, "2083", ""});
+        // The running academic year, as the sign-in keeps it.
+        rule.serveRunningYear(12, "2083");
         rule.signIn("Student");
         rule.settleRounds = 5;
         assertEquals(View.GONE, rule.activity.findViewById(R.id.btnNav).getVisibility());

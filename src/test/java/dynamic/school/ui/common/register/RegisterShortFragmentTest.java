@@ -50,7 +50,7 @@ public class RegisterShortFragmentTest {
 
     @Test
     public void sendsTheNameAndChosenClass() throws Exception {
-        app.answers.put("/General/SaveReg", "{\"IsSuccess\":true,\"Msg\":\"Registered\"}");
+        app.answers.put("/General/SaveReg", "{\"IsSuccess\":true,\"ResponseMSG\":\"Registered\"}");
         screen.binding.agreementCheckBox.setChecked(true);
         screen.binding.submitButton.performClick();
         app.settle();

@@ -23,7 +23,7 @@ public class NoticeBoardFragmentTest {
     public void listsNoticesAndMarksThemRead() {
         app.answers.put("/General/GetNoticeList",
                 "[{\"NoticeId\":1,\"HeadLine\":\"Sports day\",\"NoticeDate\":\"2026-12-01\"}]");
-        app.answers.put("/General/ReadAllNotice", "{\"IsSuccess\":true,\"Msg\":\"Marked read\"}");
+        app.answers.put("/General/ReadAllNotice", "{\"IsSuccess\":true,\"ResponseMSG\":\"Marked read\"}");
         app.start("Student");
         app.open(R.id.noticeBoardPreLoginFragment, null);
         String shown = app.texts();

@@ -39,7 +39,7 @@ public class TcCcRequestFragmentTest {
 
     @Test
     public void sendsTheFilledFormAndGoesBack() throws Exception {
-        app.answers.put("/Student/TCCC_Request", "{\"IsSuccess\":true,\"Msg\":\"Request sent\"}");
+        app.answers.put("/Student/TCCC_Request", "{\"IsSuccess\":true,\"ResponseMSG\":\"Request sent\"}");
         fill(R.id.contactNumberInput, "9841000000");
         fill(R.id.registrationNumberInput, "R-12");
         fill(R.id.boardRegistrationNumberInput, "B-34");
@@ -60,7 +60,7 @@ public class TcCcRequestFragmentTest {
 
     @Test
     public void aRefusalKeepsTheFormAndShowsTheServersMessage() {
-        app.answers.put("/Student/TCCC_Request", "{\"IsSuccess\":false,\"Msg\":\"Unknown student\"}");
+        app.answers.put("/Student/TCCC_Request", "{\"IsSuccess\":false,\"ResponseMSG\":\"Unknown student\"}");
         fill(R.id.contactNumberInput, "1");
         fill(R.id.registrationNumberInput, "2");
         fill(R.id.boardRegistrationNumberInput, "3");

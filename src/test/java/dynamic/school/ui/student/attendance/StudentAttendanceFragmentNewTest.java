@@ -4,14 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The student's attendance: the year's chip (running academic year), the attendance kinds, and this month's log asked for. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,10 +18,9 @@ public class StudentAttendanceFragmentNewTest {
 
     @Test
     public void offersTheMonthsAndLoadsThisMonthsLog() {
-        app.start("Student");
-        // The running academic year, as the login saves it.
-        ((AppDatabase) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())).getOpenDatabase().getDelegate()
-                .execSQL("INSERT OR REPLACE INTO academic_years VALUES (?, ?, ?, ?, ?, ?)", new Object[] {1, 12, 1, 1, "2083", ""});
+        // The running academic year, as the sign-in keeps it.
+        app.serveRunningYear(12, "2083");
+        app.signIn("Student");
         app.open(R.id.studentAttendanceFragmentNew, null);
         String shown = app.texts();
         assertTrue(shown, shown.contains("2083") && shown.contains("Subject Wise Attendance"));

@@ -22,7 +22,7 @@ public class AddLeaveRequestFragmentTest {
     @Before
     public void open() {
         app.answers.put("/Teacher/GetLeaveTypes", "[{\"LeaveTypeId\":3,\"Name\":\"Sick\"}]");
-        app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":true,\"Msg\":\"Leave saved\"}");
+        app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":true,\"ResponseMSG\":\"Leave saved\"}");
         app.start("Student");
         app.open(R.id.addLeaveRequestFragment, null);
     }

@@ -3,10 +3,6 @@ package dynamic.school.ui.teacher.absent;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -24,14 +20,7 @@ public class AbsenteeFragmentTest {
     private void openFromAttendanceRecord() {
         app.start("Teacher");
         app.open(R.id.attendanceRecordFragment, null);
-        ViewGroup options = app.activity.findViewById(R.id.rvReportType);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            View row = options.getChildAt(i);
-            if ("Absentee".contentEquals(((TextView) row.findViewById(R.id.tvItem)).getText())) {
-                row.findViewById(R.id.layoutItem).performClick();
-            }
-        }
-        app.settle();
+        app.tap("Absentee");
     }
 
     @Test
@@ -46,6 +35,18 @@ public class AbsenteeFragmentTest {
         assertTrue(shown, shown.contains("Five - A"));
         assertTrue(shown, shown.contains("3.0 Absent"));
         assertNotNull(app.request("/Teacher/GetDateWiseSubAttendanceSummary"));
+    }
+
+    @Test
+    public void tappedRowShowsItsClassSummary() throws Exception {
+        app.answers.put("/Teacher/GetDateWiseAttendanceSummary", "[{\"ClassName\":\"Five\",\"SectionName\":\"A\","
+                + "\"ClassId\":5,\"SectionId\":1,\"SubjectName\":\"Maths\",\"Period\":\"2\",\"DTAD\":\"2026-12-10T00:00:00\","
+                + "\"Absent\":3,\"Present\":20}]");
+        app.answers.put("/Teacher/GetDateWiseSubAttendanceSummary", "[]");
+        openFromAttendanceRecord();
+        app.tap("Five - A");
+        String asked = app.request("/Teacher/GetClassWiseAttendanceSummary").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":5,\"SectionId\":1"));
     }
 
     @Test

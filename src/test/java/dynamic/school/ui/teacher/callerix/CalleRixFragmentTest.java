@@ -30,11 +30,11 @@ public class CalleRixFragmentTest {
     public void pickClassSixB() {
         String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
-        app.saveClassSections("[]", sections, sections);
+        app.serveClassSections("[]", sections, sections);
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3},{\"Name\":\"Second Term\",\"ExamTypeId\":4}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"StudentId\":41,\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"RegdNo\":\"R-41\","
                 + "\"ClassName\":\"Six\",\"SectionName\":\"B\"}]");
-        app.start("Teacher");
+        app.signIn("Teacher");
         app.open(R.id.calleRixFragment, null);
         AutoCompleteTextView classes = app.activity.findViewById(R.id.classSection);
         classes.getOnItemClickListener().onItemClick(null, null, 1, 1);

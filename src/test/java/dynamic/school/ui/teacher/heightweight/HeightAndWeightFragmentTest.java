@@ -23,9 +23,9 @@ public class HeightAndWeightFragmentTest {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3}]");
         app.answers.put("/Teacher/GetExamWiseHeightWeight", "[{\"Weight\":\"31 kg\",\"Height\":\"128 cm\",\"Name\":\"Sita Rai\","
                 + "\"RollNo\":\"2\",\"SectionName\":\"A\",\"SymbolNo\":\"S-12\",\"RegdNo\":\"R-2\"}]");
-        app.start("Teacher");
-        // The classes a sign-in saves on the device.
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        // The classes a sign-in keeps on the device.
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.heightAndWeightFragment, null);
         assertTrue(app.texts(), app.texts().contains("Five - A"));
         ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);
@@ -34,5 +34,6 @@ public class HeightAndWeightFragmentTest {
                 app.request("/Teacher/GetExamWiseHeightWeight").getBody().readUtf8());
         String shown = app.texts();
         assertTrue(shown, shown.contains("Sita Rai") && shown.contains("128 cm") && shown.contains("31 kg"));
+        assertTrue(shown, shown.contains("Symb:S-12 Reg. No: R-2"));
     }
 }

@@ -26,9 +26,9 @@ public class LandeRaFragmentTest {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3}]");
         app.answers.put("/Teacher/GetExamLandeRa", "[{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"SectionName\":\"A\",\"RegdNo\":\"R-2\","
                 + "\"IsDispatch\":false,\"Remarks\":\"\",\"DisplayDate\":\"2026-12-01\"}]");
-        app.start("Teacher");
-        // The classes a sign-in saves on the device.
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        // The classes a sign-in keeps on the device.
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        app.signIn("Teacher");
         app.show(new LandeRaFragment());
         ((Spinner) app.activity.findViewById(R.id.classSpinner)).setSelection(1);
         app.settle();

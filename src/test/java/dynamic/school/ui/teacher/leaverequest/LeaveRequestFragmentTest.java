@@ -26,8 +26,9 @@ public class LeaveRequestFragmentTest {
     public void openForm() {
         app.answers.put("/Teacher/GetLeaveTypes", "[{\"LeaveTypeId\":2,\"Name\":\"Sick\",\"Code\":\"SL\"}]");
         app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
-        app.start("Teacher");
-        app.open(R.id.teacherLeaveRequestFragment, null);
+        app.signIn("Teacher");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.t_hrm_LeaverRequest));
         set(R.id.etStartDate, "2026-12-20");
         set(R.id.etEndDate, "2026-12-21");
         set(R.id.etRemarks, "Fever");
@@ -63,7 +64,7 @@ public class LeaveRequestFragmentTest {
 
     @Test
     public void refusalIsShownAndTheFormStays() {
-        app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":false,\"Msg\":\"Leave already taken\"}");
+        app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":false,\"ResponseMSG\":\"Leave already taken\"}");
         set(R.id.actLeaveType, "Sick");
         app.click(R.id.btnSubmit);
         assertEquals("Leave already taken", ShadowToast.getTextOfLatestToast());

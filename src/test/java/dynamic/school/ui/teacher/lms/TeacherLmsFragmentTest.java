@@ -24,8 +24,8 @@ public class TeacherLmsFragmentTest {
     public void open() {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Science\",\"SubjectId\":12,\"ClassId\":5}]");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.teacherLmsFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -31,16 +31,17 @@ public class ResultSummaryFragmentTest {
         app.answers.put("/Teacher/GetObtainMark", "{\"DataColl\":[{\"StudentId\":55,\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"RegdNo\":\"R-2\","
                 + "\"SymbolNo\":\"S-9\",\"ClassName\":\"Five\",\"SectionName\":\"A\",\"GPA\":\"3.6\",\"GPGrade\":\"A\",\"Result\":\"Pass\","
                 + "\"FM\":100,\"PM\":40,\"ObtainMark\":78,\"Per\":78,\"RankInSection\":\"1\",\"RankInClass\":\"1\",\"Division\":\"First\",\"DetailsColl\":[]}]}");
-        app.start("Teacher");
-        // The class sections and exam types a sign-in saves on the device (none kept from an earlier test).
+        // No class sections or exam types kept from an earlier test.
         RoomDatabase db = (RoomDatabase) AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         db.getOpenDatabase().execSQL("DELETE FROM class_section_list_table");
         db.getOpenDatabase().execSQL("DELETE FROM exam_type");
         if (synced) {
-            app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
-            app.saveExamType(3, "First Term");
-            app.saveExamType(4, "Second Term");
+            // The class sections and exam types the sign-in keeps on the device.
+            app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+            app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3,\"DisplayName\":\"First Term\",\"ExamTypeGroupId\":1},"
+                    + "{\"Name\":\"Second Term\",\"ExamTypeId\":4,\"DisplayName\":\"Second Term\",\"ExamTypeGroupId\":1}]");
         }
+        app.signIn("Teacher");
         app.show(new ResultSummaryFragment());
     }
 

@@ -26,10 +26,10 @@ public class StudentAchievementFragmentTest {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"12\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R-101\","
                 + "\"StudentId\":55,\"ClassName\":\"Five\",\"SectionName\":\"A\"}]");
         app.answers.put("/Teacher/GetStudentAchievment", "[]");
-        app.start("Teacher");
-        // The classes a sign-in saves on the device.
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]",
+        // The classes a sign-in keeps on the device.
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]",
                 "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]");
+        app.signIn("Teacher");
         app.open(R.id.studentAchievementFragment, null);
         pick(R.id.actvClassSection, 0);
     }

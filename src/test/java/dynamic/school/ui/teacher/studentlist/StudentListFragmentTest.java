@@ -30,10 +30,10 @@ public class StudentListFragmentTest {
     public void openClassFive() {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"12\",\"Name\":\"Sita Rai\",\"StudentId\":55},"
                 + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56}]");
-        app.start("Teacher");
-        // The classes a sign-in saves on the device.
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]",
+        // The classes a sign-in keeps on the device.
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]",
                 "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.studentListFragment, null);
         Spinner classes = app.activity.findViewById(R.id.spinnerClass);
         // Row 0 is the "Select Class" hint.

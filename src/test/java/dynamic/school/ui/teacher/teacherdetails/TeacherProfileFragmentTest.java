@@ -9,6 +9,8 @@ import android.view.View;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
+import java.util.ArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,19 @@ public class TeacherProfileFragmentTest {
         int before = panel.getVisibility();
         app.click(R.id.ivProfilePhoto);
         assertNotEquals(before, panel.getVisibility());
+    }
+
+    @Test
+    public void theDrawerOpensTheServedProfile() {
+        app.answers.put("/Teacher/GetEmployeeProfile", "{\"Name\":\"Hari Prasad\",\"Code\":\"T-12\"}");
+        app.signIn("Teacher");
+        ArrayList<View> menu = new ArrayList<>();
+        app.activity.findViewById(R.id.toolbar).findViewsWithText(menu, app.activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.get(0).performClick();
+        app.settle();
+        app.tap("My profile");
+        assertTrue(app.texts(), app.texts().contains("Hari Prasad\nCode:T-12\n"));
     }
 
     @Test

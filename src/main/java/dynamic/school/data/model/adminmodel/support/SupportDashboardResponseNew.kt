@@ -2,7 +2,11 @@ package dynamic.school.data.model.adminmodel.support
 
 import com.google.gson.annotations.SerializedName
 
-class SupportDashboardResponseNew {
+class SupportDashboardResponseNew(
+    /** The tickets counted per support executive, one row each. */
+    @SerializedName("ExecutiveTicketSummColl")
+    val executiveTicketSummColl: List<ExecutiveTicketSumm>? = null
+) {
     data class ExecutiveTicketSumm(
         @SerializedName("Name")
         val name: String,

@@ -32,9 +32,9 @@ data class FeeDetailsModel(
         @SerializedName("MonthName")
         val monthName: String,
         @SerializedName("Opening")
-        val opening: String,
+        val opening: Double,
         @SerializedName("FeeAmt")
-        val feeAmt: String,
+        val feeAmt: Double,
         @SerializedName("DiscountAmt")
         val discountAmt: String,
         @SerializedName("PaidAmt")

@@ -12,17 +12,24 @@ import app.listing.BaseFragment;
 import databinding.ProfitAndLossBinding;
 
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.adminmodel.account.ProfitAndLossResponse;
 import dynamic.school.ui.admin.AdminLoadViewModel;
 import dynamic.school.ui.admin.AdminScreens;
 
 import incomeexpense.DateRangeListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
+
+import profitloss.ProfitLossAdapter;
 
 import sp.u_2;
 
 /**
- * Admin profit and loss account of a date range; the range header picks the dates.
+ * Admin profit and loss account of a date range: its ledger groups, each opening on a tap to its
+ * child ledgers; the range header picks the dates.
  */
 public final class ProfitAndLossACFragment extends BaseFragment {
     public ProfitAndLossBinding binding;
@@ -31,6 +38,8 @@ public final class ProfitAndLossACFragment extends BaseFragment {
     private final u_2 endDate = new u_2();
     /** The last account loaded; null until a load succeeds. */
     public Object profitAndLoss;
+    /** The account's ledger groups; a tapped group shows its child ledgers. */
+    public final ProfitLossAdapter adapter = new ProfitLossAdapter();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,6 +56,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.rvProfitLoss.setAdapter(adapter);
         startDate.a = AdminScreens.today();
         endDate.a = startDate.a;
         binding.includeSearchBar.dateRangeButton.setOnClickListener(v -> com.bumptech.glide.f_2.g0(
@@ -60,6 +70,8 @@ public final class ProfitAndLossACFragment extends BaseFragment {
         endDate.a = to;
         AdminScreens.show(this, viewModel.profitLoss(from, to), data -> {
             profitAndLoss = data;
+            List<ProfitAndLossResponse.DataColl> groups = ((ProfitAndLossResponse) data).getDataColl();
+            adapter.setItems(groups != null ? groups : new ArrayList<>());
             return Unit.INSTANCE;
         });
     }

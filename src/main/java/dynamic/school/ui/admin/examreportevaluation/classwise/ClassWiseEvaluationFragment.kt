@@ -13,14 +13,18 @@ import blocks.asLiveDataBlock
 import com.bumptech.glide.e_2
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
+import dynamic.school.data.model.adminmodel.ClasswiseStudentExamEvaluation
 import dynamic.school.data.model.adminmodel.ExamTypeClassSecModel
+import dynamic.school.data.remote.apiresponse.Resource
+import examreport.ClassWiseEvaluationAdapter
 import examreport.ClassWiseEvaluationObserver
 import examreport.ClassWiseEvaluationViewModel
 import examreport.DueReportQueryListener
 
 /**
  * Class-wise exam evaluation: the exam type spinner (filled from the exam type list) sends the
- * chosen class, section and exam type to the view model's evaluation request.
+ * chosen class, section and exam type to the view model's evaluation request, and the loaded
+ * evaluation's students show in the list.
  */
 class ClassWiseEvaluationFragment : BaseFragment() {
     @JvmField var classId: Int = 0
@@ -31,6 +35,7 @@ class ClassWiseEvaluationFragment : BaseFragment() {
     lateinit var viewModel: ClassWiseEvaluationViewModel
     lateinit var binding: ClassWiseEvaluationScreenBinding
     private lateinit var examTypeSource: DueReportQueryListener
+    val adapter = ClassWiseEvaluationAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,6 +56,17 @@ class ClassWiseEvaluationFragment : BaseFragment() {
             override suspend fun load(): Any? = source.apiService().getExamTypeList()
         }), 3)
         observeLiveData(examTypes, ClassWiseEvaluationObserver(this))
+        binding.rvEvaluation.adapter = adapter
+        // The evaluation of each exam picked: a row a student.
+        viewModel.evaluation.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.SUCCESS -> {
+                    adapter.items = (resource.data as? ClasswiseStudentExamEvaluation)?.dataColl.orEmpty()
+                }
+                Resource.Status.ERROR -> showError(resource.exception?.message)
+                else -> Unit
+            }
+        }
         return binding.root
     }
 }

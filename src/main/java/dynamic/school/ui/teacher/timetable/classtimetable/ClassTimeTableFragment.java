@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callbacks.FragmentCallbackDispatcher;
+import app.calendar.SpinnerUtils;
+import app.databinding.SpinnerFieldsBinding;
 import app.listing.BaseFragment;
 import app.teacher.studentachievement.StudentAchievementObserver;
 
@@ -19,6 +22,12 @@ import appcontext.AppContextProvider;
 import classadapters.ScheduleAdapter;
 
 import com.bumptech.glide.e_2;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import timetable.ScheduleDisplay;
 import timetable.ShiftLoader;
@@ -32,6 +41,8 @@ import viewmodel.ViewModelResolver;
  */
 public class ClassTimeTableFragment extends BaseFragment implements ScheduleDisplay {
     public static final int DEFAULT_VALUE = 0;
+    /** FragmentCallbackDispatcher's kind for this screen's class and section pickers (its default branch). */
+    private static final int PICKER_KIND = 5;
 
     public String classId = "0";
     public String sectionId = "0";
@@ -53,10 +64,23 @@ public class ClassTimeTableFragment extends BaseFragment implements ScheduleDisp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = new RecyclerView(inflater.getContext());
+        View root = inflater.inflate(R.layout.class_time_table, container, false);
+        RecyclerView list = root.findViewById(R.id.rvSchedule);
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
-        return list;
+        // A picked class, then a picked section, each loads that class's periods again.
+        SpinnerFieldsBinding pickers = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
+        FragmentCallbackDispatcher selection = new FragmentCallbackDispatcher(this, PICKER_KIND);
+        SpinnerUtils.setupClassSectionSpinners(requireContext(), timeTableViewModel.getClassSectionList(),
+                pickers.sp1, pickers.ll1, pickers.sp2, pickers.ll2, (Function1<Object, Unit>) picked -> {
+                    if (picked instanceof ClassSectionListModel.Class) {
+                        selection.onClassChanged(String.valueOf(((ClassSectionListModel.Class) picked).getClassId()));
+                    } else if (picked instanceof ClassSectionListModel.Section) {
+                        selection.onSectionChanged(String.valueOf(((ClassSectionListModel.Section) picked).getSectionId()));
+                    }
+                    return Unit.INSTANCE;
+                });
+        return root;
     }
 
     @Override

@@ -3,6 +3,8 @@ package dynamic.school.ui.admin.accountandinventory.balancesheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
@@ -40,6 +42,20 @@ public class BalanceSheetFragmentTest {
         app.pickDate(2026, 0, 1);
         app.pickDate(2026, 11, 31);
         assertEquals("{\"DateFrom\":\"2026-01-01\",\"DateTo\":\"2026-12-31\"}", app.request("/Account/GetBSAsT").getBody().readUtf8());
+    }
+
+    @Test
+    public void thePickedRangeReadsFromTo() {
+        app.answers.put("/Account/GetBSAsT", "{\"DataColl\":[]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
+        app.tap(app.activity.getString(R.string.a_accountsInventory_balanceSheet));
+        app.click(R.id.dateRangeButton);
+        app.pickDate(2026, 11, 1);
+        app.pickDate(2026, 11, 13);
+        String header = ((TextView) app.activity.findViewById(R.id.dateRangeText)).getText().toString();
+        assertTrue(header, header.trim().matches("From \\S+ To \\S+"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dynamic.school.ui.admin.accountandinventory.profitandlossac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -12,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The admin profit and loss account: loaded for today, and again for the range picked. The screen
- * keeps the loaded account but its layout has no views for it (only the date header).
+ * The admin profit and loss account: loaded for today, and again for the range picked; its ledger groups show, and a
+ * tapped group shows its child ledgers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitAndLossACFragmentTest {
@@ -36,4 +37,16 @@ public class ProfitAndLossACFragmentTest {
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
     }
 
+    @Test
+    public void theAccountsCardShowsTheServedGroupsAndTheirLedgers() {
+        app.answers.put("/Account/GetPLAsT", "{\"DataColl\":[{\"LedgerName\":\"Income\",\"Amount\":52000.5,"
+                + "\"ChieldsCOll\":[{\"LedgerName\":\"Tuition Fee\",\"Amount\":50000}]},{\"LedgerName\":\"Expenses\",\"Amount\":31000}]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
+        app.tap(app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
+        assertTrue(app.texts(), app.texts().contains("Income  52000.50\nExpenses  31000.00\n"));
+        app.tap("Income  52000.50");
+        assertTrue(app.texts(), app.texts().contains("Tuition Fee  50000.00"));
+    }
 }

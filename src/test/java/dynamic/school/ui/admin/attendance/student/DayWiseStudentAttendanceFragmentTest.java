@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Today's student attendance records, or the no-data view when the day has none. */
+/** Today's student attendance records, or the no-data view when the day has none or the answer fails. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWiseStudentAttendanceFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -38,6 +38,16 @@ public class DayWiseStudentAttendanceFragmentTest {
         app.answers.put("/admin/GetStudentDailyBIOAttendance", "{\"DataColl\":[]}");
         app.start("Admin");
         app.open(R.id.dayWiseStudentAttendanceFragment, null);
+        DayWiseStudentAttendanceFragment screen = app.screen();
+        assertEquals(View.VISIBLE, screen.binding.includeAddData.e.getVisibility());
+    }
+
+    @Test
+    public void aFailedAnswerShowsTheNoDataView() {
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_attendance));
+        app.tap(app.activity.getString(R.string.a_attendance_studentsAtt));
         DayWiseStudentAttendanceFragment screen = app.screen();
         assertEquals(View.VISIBLE, screen.binding.includeAddData.e.getVisibility());
     }

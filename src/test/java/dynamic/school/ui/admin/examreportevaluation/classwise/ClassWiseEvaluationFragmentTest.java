@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One class's evaluation, opened from the exam-wise list: the exam picked here is asked for that class and section. */
+/**
+ * One class's evaluation, opened from the exam-wise list (or the admin's exam card): the exam picked here is asked for
+ * that class and section, and the served students show.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassWiseEvaluationFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -34,5 +37,23 @@ public class ClassWiseEvaluationFragmentTest {
         app.settle();
         assertEquals("{\"ClassId\":3,\"SectionId\":4,\"ExamTypeId\":6}",
                 app.request("/admin/GetClassWiseEvaluation").getBody().readUtf8());
+    }
+
+    @Test
+    public void theExamCardShowsTheServedStudentsOfThePickedExam() throws Exception {
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
+        app.answers.put("/admin/GetClassWiseEvaluation", "{\"DataColl\":[{\"RankInClass\":1,\"Division\":\"Distinction\","
+                + "\"RollNo\":\"4\",\"Name\":\"Sita Rai\",\"Per\":91.5},{\"RankInClass\":2,\"Division\":\"First\",\"RollNo\":\"9\","
+                + "\"Name\":\"Ram Thapa\",\"Per\":78.25}]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_exam));
+        app.tap(app.activity.getString(R.string.a_exam_classWiseEvaluation));
+        ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(1);
+        app.settle();
+        assertTrue(app.request("/admin/GetClassWiseEvaluation").getBody().readUtf8().contains("\"ExamTypeId\":5"));
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Sita Rai (Roll 4)\nDistinction  91.50%\nRank 1\n")
+                && shown.contains("Ram Thapa (Roll 9)\nFirst  78.25%\nRank 2\n"));
     }
 }

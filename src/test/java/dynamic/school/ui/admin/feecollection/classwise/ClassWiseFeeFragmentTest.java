@@ -23,11 +23,11 @@ public class ClassWiseFeeFragmentTest {
     public void pickClassSixB() {
         String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
-        app.saveClassSections("[]", sections, sections);
+        app.serveClassSections("[]", sections, sections);
         app.answers.put("/admin/GetDuesList", "{\"Dues\":5400.0,\"Credit\":2000.0,\"CrDiscountAmt\":300.0,\"DataColl\":["
                 + "{\"Name\":\"Gita Thapa\",\"StudentId\":52,\"Debit\":6500.0,\"Credit\":1500.0,\"DrDiscountAmt\":300.0,\"Dues\":5000.0,\"RollNo\":\"8\"},"
                 + "{\"Name\":\"Ram Thapa\",\"StudentId\":51,\"Debit\":900.0,\"Credit\":500.0,\"DrDiscountAmt\":0,\"Dues\":400.0,\"RollNo\":\"2\"}]}");
-        app.start("Admin");
+        app.signIn("Admin");
         app.open(R.id.classWiseFeeFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sectionSpinner)).setSelection(2);
         app.settle();

@@ -1,5 +1,6 @@
 package dynamic.school.ui.admin.feecollection.feesummary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
@@ -23,8 +24,9 @@ public class FeeSummaryFragmentTest {
                 + "{\"Name\":\"Tuition Fee\",\"Amount\":45000.0},{\"Name\":\"Exam Fee\",\"Amount\":5000.0}]}]}");
         app.start("Admin");
         app.open(R.id.feeSummaryFragment, null);
-        ((Spinner) app.activity.findViewById(R.id.sv1)).setSelection(0);
-        ((Spinner) app.activity.findViewById(R.id.sv2)).setSelection(2);
+        // Position 0 of each month spinner is its label.
+        ((Spinner) app.activity.findViewById(R.id.sv1)).setSelection(1);
+        ((Spinner) app.activity.findViewById(R.id.sv2)).setSelection(3);
         ((Spinner) app.activity.findViewById(R.id.spinnerStudentType)).setSelection(2);
         app.settle();
         String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();
@@ -34,5 +36,19 @@ public class FeeSummaryFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Class\nTuition Fee\nExam Fee"));
         assertTrue(shown, shown.contains("Five\t45000.00\t5000.00"));
+    }
+
+    @Test
+    public void opensOnTheFirstMonthToThisMonth() throws Exception {
+        app.answers.put("/admin/GetClassWiseFeeSummary", "{\"DataColl\":[]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_fee));
+        app.tap(app.activity.getString(R.string.a_feeCollection_summary));
+        FeeSummaryFragment screen = app.screen();
+        assertEquals("From Month:", ((Spinner) app.activity.findViewById(R.id.sv1)).getItemAtPosition(0));
+        String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();
+        assertTrue(body, body.contains("\"fromMonthId\":1,"));
+        assertTrue(body, body.contains("\"toMonthId\":" + screen.currentNepaliMonth + ","));
     }
 }

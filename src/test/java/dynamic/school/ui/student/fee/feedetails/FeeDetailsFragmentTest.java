@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The student's fee details: the totals and months; the pay button hands the dues to the payment screen. */
+/**
+ * The student's fee details: the totals and months (a month's total is its fee and opening added); the
+ * pay button hands the dues to the payment screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeeDetailsFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -42,5 +49,22 @@ public class FeeDetailsFragmentTest {
         app.start("Student");
         app.open(R.id.feeDetailsFragment, null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("500"));
+    }
+
+    @Test
+    public void aMonthsTotalAddsItsFeeAndOpening() {
+        app.answers.put("/Student/GetFeeDetails", "{\"DuesAmt\":4500.0,\"MonthId\":4,\"Opening\":0.0,\"FeeAmt\":4500.0,"
+                + "\"DiscountAmt\":0.0,\"PaidAmt\":0.0,\"MonthName\":\"Shrawan\",\"MonthlySummaryColl\":[{\"FeeItemColl\":[],"
+                + "\"DuesAmt\":4500.0,\"MonthId\":4,\"ReceiptColl\":[],\"MonthName\":\"Shrawan\",\"Opening\":0,\"FeeAmt\":4500,"
+                + "\"DiscountAmt\":0,\"PaidAmt\":0}]}");
+        app.serveRunningYear(12, "2083");
+        app.signIn("Student");
+        ArrayList<View> found = new ArrayList<>();
+        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        app.settle();
+        app.tap("Fee details");
+        assertEquals("Rs. 4500.0", ((TextView) app.activity.findViewById(R.id.totalText)).getText().toString());
     }
 }

@@ -1,14 +1,19 @@
 package dynamic.school.ui.student.stdonlineclass.past;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.DateHelper;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +38,26 @@ public class StdPastClassesFragmentTest {
         assertTrue(sent, sent.contains(today));
         StdPastClassesFragment screen = app.screen();
         assertEquals(View.GONE, screen.binding.layoutNoData.e.getVisibility());
+    }
+
+    @Test
+    public void drawerOpensTheDaysAndTheirClassesAsLists() {
+        app.answers.put("/Teacher/GetPassOnlineClasses", "[{\"DateAD\":\"2026-12-10T00:00:00\",\"DateBS\":\"2083-08-24\",\"DataColl\":["
+                + "{\"SubjectName\":\"Science\",\"TeacherName\":\"Hari\",\"StartDateTimeAD\":\"2026-12-10T09:30:00\","
+                + "\"EndDateTimeAD\":\"2026-12-10T10:10:00\",\"Duration\":40,\"TeacherPhotoPath\":\"\",\"ContactNo\":\"98\","
+                + "\"FirstJoinAt\":\"2026-12-10T09:31:00\",\"PresentMinute\":38,\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":1}]}]");
+        app.serveRunningYear(12, "2083");
+        app.signIn("Student");
+        ArrayList<View> menu = new ArrayList<>();
+        app.activity.findViewById(R.id.toolbar).findViewsWithText(menu, app.activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        menu.get(0).performClick();
+        app.settle();
+        app.tap("Past classes");
+        RecyclerView days = ((StdPastClassesFragment) app.screen()).binding.recyclerView;
+        assertNotNull(days.getLayoutManager());
+        assertNotNull(((RecyclerView) days.getChildAt(0).findViewById(R.id.recyclerView)).getLayoutManager());
+        assertTrue(app.texts(), app.texts().contains("Science"));
     }
 
     @Test

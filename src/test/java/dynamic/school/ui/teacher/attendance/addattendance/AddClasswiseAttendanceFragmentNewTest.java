@@ -1,13 +1,8 @@
 package dynamic.school.ui.teacher.attendance.addattendance;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -17,30 +12,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Add attendance (new layout), opened from the new class-wise screen's "Add Attendance" option.
- * That option passes no class, so the screen opens with an empty list and asks for no students.
- */
+/** Add attendance (new layout), opened from the new class-wise screen's "Add Attendance" option for the picked class. */
 @RunWith(RobolectricTestRunner.class)
 public class AddClasswiseAttendanceFragmentNewTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void opensEmptyWithoutAClass() {
+    public void listsThePickedClassesStudents() throws Exception {
         app.answers.put("/Teacher/GetClassForClassTeacher", "[{\"ClassName\":\"Five\",\"ClassId\":5,\"SectionId\":2,\"SectionName\":\"A\"}]");
+        app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
+                + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
         app.start("Teacher");
         app.open(R.id.classWiseAttendanceFragmentNew, null);
-        ViewGroup options = app.activity.findViewById(R.id.rvOptions);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            View row = options.getChildAt(i);
-            if ("Add Attendance".contentEquals(((TextView) row.findViewById(R.id.tvItem)).getText())) {
-                row.findViewById(R.id.layoutItem).performClick();
-            }
-        }
+        AutoCompleteTextView classes = app.activity.findViewById(R.id.actvClass);
+        classes.getOnItemClickListener().onItemClick(null, classes, 0, 0);
         app.settle();
+        app.requests.clear();
+        app.tap("Add Attendance");
         assertTrue(String.valueOf((Object) app.screen()), app.screen() instanceof AddClasswiseAttendanceFragmentNew);
-        RecyclerView list = (RecyclerView) ((AddClasswiseAttendanceFragmentNew) app.screen()).requireView();
-        assertTrue(list.getAdapter().getItemCount() == 0);
-        assertNull(app.request("/Teacher/GetClassWiseStudentList"));
+        String asked = app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"5\"") && asked.contains("\"2\""));
+        assertTrue(app.texts(), app.texts().contains("Sita Rai"));
     }
 }

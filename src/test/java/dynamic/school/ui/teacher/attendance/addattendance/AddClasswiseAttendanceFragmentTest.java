@@ -27,7 +27,7 @@ public class AddClasswiseAttendanceFragmentTest {
         app.answers.put("/Teacher/GetClassForClassTeacher", "[{\"ClassName\":\"Five\",\"ClassId\":5,\"SectionId\":2,\"SectionName\":\"A\"}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"Msg\":\"Saved\"}");
+        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.start("Teacher");
         app.open(R.id.classWiseAttendanceFragment, null);
         ViewGroup options = app.activity.findViewById(R.id.rvDropDown);

@@ -25,10 +25,10 @@ public class AttendanceRecordFragmentTest {
     public void open() {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"Msg\":\"Saved\"}");
-        app.start("Teacher");
+        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Teacher");
         app.open(R.id.attendanceRecordFragment, null);
     }
 

@@ -24,7 +24,7 @@ public class ClasswiseAttendanceFragmentNewTest {
         app.answers.put("/Teacher/GetClassForClassTeacher", "[{\"ClassName\":\"Five\",\"ClassId\":5,\"SectionId\":2,\"SectionName\":\"A\"}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"Msg\":\"Saved\"}");
+        app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.start("Teacher");
         app.open(R.id.classWiseAttendanceFragmentNew, null);
         AutoCompleteTextView classes = app.activity.findViewById(R.id.actvClass);

@@ -24,9 +24,9 @@ public class ExamWiseAttendanceFragmentTest {
     public void openWithTheTeachersClasses() {
         app.answers.put("/Teacher/GetStudentForEvneNor", "[{\"Name\":\"Anil Rai\",\"RollNo\":\"1\",\"RegdNo\":\"R-1\",\"SymbolNo\":\"S-11\"},"
                 + "{\"Name\":\"Sita Rai\",\"RollNo\":\"2\",\"RegdNo\":\"R-2\",\"SymbolNo\":\"S-12\"}]");
-        app.start("Teacher");
-        // The classes a sign-in saves on the device.
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        // The classes a sign-in keeps on the device.
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.examWiseAttendanceFragment, null);
         pick(R.id.sp1, 0);
         pick(R.id.sp2, 0);

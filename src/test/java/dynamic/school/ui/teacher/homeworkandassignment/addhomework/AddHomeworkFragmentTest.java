@@ -27,10 +27,10 @@ public class AddHomeworkFragmentTest {
     private void open(HomeWorkOrAssignment type) {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12}]");
         app.answers.put("/Teacher/AddHomeWork", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
-        app.start("Teacher");
-        // The teacher's classes as saved on the device.
+        // The teacher's classes, as a sign-in keeps them on the device.
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Teacher");
         app.open(R.id.addHomeworkFragment, new HomeworkListArgs(type, false, null).getArguments());
     }
 

@@ -19,8 +19,8 @@ public class CreateLessonPlanFragmentTest {
 
     @Test
     public void offersTheSavedClassesAndKeepsThePickedOne() {
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.createLessonPlanFragment, null);
         CreateLessonPlanFragment screen = app.screen();
         Spinner classes = app.activity.findViewById(R.id.sp1);

@@ -19,8 +19,8 @@ public class ListOfLessonFragmentTest {
 
     @Test
     public void offersTheSavedClassesAndKeepsThePickedOne() {
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.fragmentTeacherAddLesson, null);
         app.click(R.id.btnBack);
         ListOfLessonFragment screen = app.screen();

@@ -24,8 +24,8 @@ public class ViewLessonPlanFragmentTest {
                 + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],"
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":2}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.viewLessonPlanFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

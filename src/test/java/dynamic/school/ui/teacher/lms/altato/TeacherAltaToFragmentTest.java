@@ -25,8 +25,8 @@ public class TeacherAltaToFragmentTest {
                 + "\"LessonId\":31,\"SNo\":1,\"StartDateAD\":\"2026-12-01T00:00:00\",\"EndDateAD\":\"2026-12-09T00:00:00\"}],"
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":1}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
-        app.start("Teacher");
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+        app.signIn("Teacher");
         app.open(R.id.teacherLmsFragment, null);
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();

@@ -51,6 +51,6 @@ public class MarkEntryFragmentTest {
     public void syncWithNothingOfflineSaysSo() {
         screen.syncMarks();
         app.settle();
-        assertEquals("Everyting already sync", ShadowToast.getTextOfLatestToast());
+        assertEquals("Everything is already synced", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -19,9 +19,9 @@ public class ClassWiseAttSummaryFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     private void open(String summaryType) {
-        app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Teacher");
         Bundle args = new Bundle();
         args.putString("Summary Type", summaryType);
         app.open(R.id.classWiseAttSummaryFragment, args);

@@ -29,9 +29,9 @@ public class StudentWiseAttSummaryFragTest {
                 + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
         app.answers.put("/Teacher/GetStudentAttendanceMonthly", "[{\"MonthName\":\"Mangsir\",\"Present\":20,\"Absent\":2,\"Late\":1,\"Leave\":0}]");
         app.answers.put("/Teacher/GetClassWiseAttendanceSummary", "[{\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"Present\":\"8\",\"Absent\":\"2\",\"Late\":\"0\",\"Leave\":\"1\"}]");
-        app.start("Teacher");
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
-        app.saveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Teacher");
         app.open(R.id.studentWiseAttSummaryFragment, null);
         pick(R.id.sp1);
         pick(R.id.sp2);

@@ -32,7 +32,7 @@ public class ClasswiseHwBulkCheckFragmentTest {
     @Test
     public void sendsEachStudentsStatus() throws Exception {
         app.answers.put("/Teacher/GetHomeWorkById", "[" + row("Sita Rai", 9, "DONE") + "," + row("Hari Lal", 10, "Pending") + "]");
-        app.answers.put("/Teacher/CheckClassWiseHomeWork", "{\"IsSuccess\":true,\"Msg\":\"Checked\"}");
+        app.answers.put("/Teacher/CheckClassWiseHomeWork", "{\"IsSuccess\":true,\"ResponseMSG\":\"Checked\"}");
         app.start("Teacher");
         ClasswiseHwBulkCheckFragment screen = new ClasswiseHwBulkCheckFragment();
         Bundle args = new Bundle();
