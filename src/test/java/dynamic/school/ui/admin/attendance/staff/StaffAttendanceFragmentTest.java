@@ -24,7 +24,9 @@ public class StaffAttendanceFragmentTest {
     public void open() {
         app.answers.put("/admin/GetEmpMonthlyBIOAttendance",
                 "{\"DataColl\":[{\"GroupId\":3,\"Total\":40,\"Present\":36,\"Absent\":4}]}");
-        app.start("Admin");
+        // The running academic year, as the sign-in keeps it.
+        app.serveRunningYear(12, "2083");
+        app.signIn("Admin");
         app.open(R.id.staffAttendanceFragment, null);
         screen = app.screen();
     }
@@ -34,7 +36,7 @@ public class StaffAttendanceFragmentTest {
         Spinner month = screen.binding.layoutSpinner.sp3;
         month.setSelection(3);
         app.settle();
-        assertEquals("{\"MonthId\":4,\"YearId\":0,\"DateType\":\"bs\",\"EmployeeType\":1}",
+        assertEquals("{\"MonthId\":4,\"YearId\":12,\"DateType\":\"bs\",\"EmployeeType\":1}",
                 app.request("/admin/GetEmpMonthlyBIOAttendance").getBody().readUtf8());
         String shown = app.texts();
         assertTrue(shown, shown.contains("Month: Shrawan"));
@@ -48,7 +50,7 @@ public class StaffAttendanceFragmentTest {
         app.settle();
         screen.binding.layoutSpinner.staffTypeSpinner.setSelection(1);
         app.settle();
-        assertEquals("{\"MonthId\":4,\"YearId\":0,\"DateType\":\"bs\",\"EmployeeType\":2}",
+        assertEquals("{\"MonthId\":4,\"YearId\":12,\"DateType\":\"bs\",\"EmployeeType\":2}",
                 app.request("/admin/GetEmpMonthlyBIOAttendance").getBody().readUtf8());
     }
 }
