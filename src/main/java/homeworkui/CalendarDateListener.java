@@ -4,13 +4,11 @@ import java.util.Locale;
 
 import app.databinding.HomeworkListBinding;
 
-import calendarview.DateSelectListener;
-
 import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkListFragment;
 
 /** A date picked on the homework list's calendar: the list is loaded again for that one day. */
-public final class CalendarDateListener implements DateSelectListener {
+public final class CalendarDateListener {
     public final HomeworkListFragment fragment;
     public final long todaysDate;
     public final String listType;
@@ -23,7 +21,6 @@ public final class CalendarDateListener implements DateSelectListener {
         this.binding = binding;
     }
 
-    @Override
     public void onDateSelected(DateModel dateModel) {
         String date = String.format(Locale.US, "%04d-%02d-%02d", dateModel.getEngYear(), dateModel.getEngMonth(), dateModel.getEngDay());
         fragment.startDate = date;
