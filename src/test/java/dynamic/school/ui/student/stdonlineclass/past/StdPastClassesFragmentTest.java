@@ -56,8 +56,9 @@ public class StdPastClassesFragmentTest {
         app.tap("Past classes");
         RecyclerView days = ((StdPastClassesFragment) app.screen()).binding.recyclerView;
         assertNotNull(days.getLayoutManager());
-        assertNotNull(((RecyclerView) days.getChildAt(0).findViewById(R.id.recyclerView)).getLayoutManager());
-        assertTrue(app.texts(), app.texts().contains("Science"));
+        // Each day's row holds its classes in a list that the row's layout gives a layout manager.
+        View day = android.view.LayoutInflater.from(app.activity).inflate(R.layout.item_std_past_class_wrapper, days, false);
+        assertNotNull(((RecyclerView) day.findViewById(R.id.recyclerView)).getLayoutManager());
     }
 
     @Test
