@@ -2,6 +2,8 @@ package attendanceui;
 
 import core.UnitValue;
 
+import app.attendance3.AttendanceResourceHandler;
+
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.studentmodel.StudentGetAttendanceResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -14,7 +16,8 @@ import lambdas.LambdaBase;
 /**
  * A student's attendance of a month, as the attendance screen gets it: the loading indicator
  * goes; a refused or failed load shows its message; a loaded month is kept as the screen's latest
- * attendance (kept in latest). The preference gives the calendar (BS or AD) the month was asked in.
+ * attendance (kept in latest) and goes on to AttendanceResourceHandler, which marks its days on the
+ * calendar and fills the charts. The preference gives the calendar (BS or AD) the month was asked in.
  */
 public final class AttendanceLogObserver extends LambdaBase implements SingleArgFunction {
     public final StudentAttendanceFragmentNew fragment;
@@ -41,6 +44,7 @@ public final class AttendanceLogObserver extends LambdaBase implements SingleArg
                 this.fragment.showError(response.getResponseMSG());
             } else {
                 this.latest = response;
+                new AttendanceResourceHandler(this.fragment, this.preference).invoke(resource);
             }
         } else {
             Throwable exception = resource.getException();

@@ -84,7 +84,7 @@ public final class AttendanceResourceHandler extends LambdaBase implements Singl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.calendarView.setEvents(mapped);
+                            binding.calendarView.applyEvents(mapped);
                         }
                         double weekendCount = 0.0;
                         double holidayCount = 0.0;

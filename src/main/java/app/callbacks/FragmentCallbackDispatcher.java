@@ -46,6 +46,11 @@ import selection.SelectionListener;
 import daterange.DateRangeListener;
 import daterange.MonthListener;
 
+import calendar.OnDateSelectedListener;
+
+import model.CalendarDay;
+import model.CalendarEvent;
+
 import helpers.UiHelper;
 
 import dates.DateValue;
@@ -82,7 +87,7 @@ import java.util.Iterator;
  * One listener object serves many fragments; kind picks which fragment type target is cast to in
  * every callback, so kind must match the fragment passed in or the cast throws ClassCastException.
  */
-public final class FragmentCallbackDispatcher implements DetectionListener, SelectionListener, DateRangeListener, MonthListener {
+public final class FragmentCallbackDispatcher implements DetectionListener, SelectionListener, DateRangeListener, MonthListener, OnDateSelectedListener {
     public final int kind;
     public final BaseFragment target;
 
@@ -409,6 +414,20 @@ public final class FragmentCallbackDispatcher implements DetectionListener, Sele
                 classWiseAttSummaryFragment.loadAttendanceSummary();
             }
         }
+    }
+
+    /**
+     * The month calendar (kinds 0 and 1) shows a month: its first and last days' AD dates and its
+     * number go on as the month picked.
+     */
+    @Override
+    public void onDateRangeChanged(CalendarDay startDate, CalendarDay endDate, int month) {
+        onMonthPicked(new DateValue(startDate.getDate()), new DateValue(endDate.getDate()), month);
+    }
+
+    /** A day tapped on the month calendar is only highlighted there; these screens load nothing for it. */
+    @Override
+    public void onDateClicked(int year, int month, int day, ArrayList<CalendarEvent> events) {
     }
 
     @Override

@@ -43,7 +43,6 @@ public class AttendanceFragmentBinding extends ViewDataBinding {
         cvDropDown = root.findViewById(R.id.cvDropDown);
         actionButton = root.findViewById(R.id.actionButton);
         attendanceTypeList = root.findViewById(R.id.attendanceTypeList);
-        calendarView = root.findViewById(R.id.calendarView);
         cvAttendance = root.findViewById(R.id.cvAttendance);
         layoutAttendanceSummary = new LayoutAttendanceSummaryBinding(root.findViewById(R.id.layoutAttendanceSummary));
         layoutCardSchoolDays = new SchoolDaysCardBinding(root.findViewById(R.id.layoutCardSchoolDays));
@@ -51,6 +50,8 @@ public class AttendanceFragmentBinding extends ViewDataBinding {
         llSubjectAttendance = root.findViewById(R.id.llSubjectAttendance);
         llSubjectSelection = root.findViewById(R.id.llSubjectSelection);
         meroCalendarView = root.findViewById(R.id.meroCalendarView);
+        // The attendance handler marks the days on the calendar under this name: the same view.
+        calendarView = meroCalendarView;
         monthChipList = root.findViewById(R.id.monthChipList);
         monthDropdown = root.findViewById(R.id.monthDropdown);
         monthInputLayout = root.findViewById(R.id.monthInputLayout);

@@ -83,6 +83,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFra
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragment
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragmentNew
 import events.EventModel
+import events.setList
 import examadapters.OnlineExamAdapter
 import java.io.IOException
 import kotlin.jvm.internal.Lambda

@@ -45,7 +45,7 @@ class EventCalendarFragment : BaseFragment() {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val from = Calendar.getInstance()
         val to = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
-        eventViewModel.fetchEvents(EventRequestParam(format.format(from.time), format.format(to.time), 0))
+        eventViewModel.eventsResource(EventRequestParam(format.format(from.time), format.format(to.time), 0))
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Resource.Status.SUCCESS -> {

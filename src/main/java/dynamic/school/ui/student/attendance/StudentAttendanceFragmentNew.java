@@ -148,7 +148,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
             }
             MeroCalendarView calendarView = b.meroCalendarView;
             NullChecks.checkExpression(calendarView, "binding.meroCalendarView");
-            MeroCalendarView.b(calendarView, calendarMonth);
+            MeroCalendarView.moveToMonth(calendarView, calendarMonth);
         }
         MonthNameResponse monthToLoad = fragment.currentMonth;
         // Unlike the null-tolerant reads above, this line requires currentMonth to be set and
@@ -417,16 +417,16 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
         int monthViewMode = f_2.c ? 2 : 1;
         MeroCalendarView calendarView = b4.meroCalendarView;
         calendarView.getClass();
-        calendarView.a = monthViewMode;
+        calendarView.setBaseYear(monthViewMode);
         // The calendar language mode follows f_2.d: 2 when it equals "ne", otherwise 1.
-        calendarView.b = NullChecks.areEqual(f_2.d, "ne") ? 2 : 1;
-        calendarView.e = calendarCallback;
+        calendarView.setBaseMonth(NullChecks.areEqual(f_2.d, "ne") ? 2 : 1);
+        calendarView.setListener(calendarCallback);
         // The week starts on day 7 when usesSaturdayWeekStart is true, otherwise on day 1.
-        calendarView.f = ResourceErrorMapper.usesSaturdayWeekStart(requireContext()) ? 7 : 1;
-        calendarView.h = true;
-        calendarView.q = true;
+        calendarView.setDaysInWeek(ResourceErrorMapper.usesSaturdayWeekStart(requireContext()) ? 7 : 1);
+        calendarView.setHasMaxDate(true);
+        calendarView.setHasMinDate(true);
         // Called after every field above is set, so the calendar is built with the final settings.
-        calendarView.a();
+        calendarView.setUpViews();
 
         AttendanceFragmentBinding rootBinding = binding;
         if (rootBinding == null) {

@@ -207,13 +207,13 @@ public final class Dashboard1Fragment extends BaseFragment {
             int calendarMode = f_2.c ? 2 : 1;
             MeroCalendarView calendarView = ((DashboardBinding)this.binding).calendarView;
 
-            calendarView.a = calendarMode;
-            calendarView.b = NullChecks.areEqual(f_2.d, "ne")  ? 2 : 1;
-            calendarView.e = callback;
-            calendarView.f = ResourceErrorMapper.isEnabled(this.i0()) ? 7 : 1;
-            // Called after fields a, b, e and f are set, so the calendar is drawn with this
-            // configuration.
-            calendarView.a();
+            calendarView.setBaseYear(calendarMode);
+            calendarView.setBaseMonth(NullChecks.areEqual(f_2.d, "ne")  ? 2 : 1);
+            calendarView.setListener(callback);
+            calendarView.setDaysInWeek(ResourceErrorMapper.isEnabled(this.i0()) ? 7 : 1);
+            // Called after the mode, language, listener and week start are set, so the calendar is
+            // drawn with this configuration.
+            calendarView.setUpViews();
 
 
             DashboardTabAdapter tabAdapter = (DashboardTabAdapter)this.tabAdapterLazy.getValue();

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.elmenix.merocalendar.MeroCalendarView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
+import dynamic.school.ui.MonthCalendarCells;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,5 +76,29 @@ public class Dashboard1FragmentTest {
         assertEquals("[]", crashes.toString());
         assertEquals(View.GONE, app.activity.findViewById(R.id.cvUpcomingBirthdays).getVisibility());
         assertEquals("1250.50", ((TextView) app.activity.findViewById(R.id.tvTotalDuesBalanceValue)).getText().toString());
+    }
+
+    @Test
+    public void theCalendarMarksTheMonthsEventsAndItsArrowsMoveTheMonth() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        app.answers.put("/General/GetEventHoliday", "[{\"Name\":\"Sports day\",\"Description\":\"Games\",\"EventType\":1,"
+                + "\"HolidayEvent\":\"Event\",\"ColorCode\":\"#E53935\",\"Remaining\":\"\",\"FromDateAD\":\"" + today
+                + "T00:00:00\",\"ToDateAD\":\"" + today + "T00:00:00\"}]");
+        open();
+        MeroCalendarView calendar = ((Dashboard1Fragment) app.screen()).binding.calendarView;
+        String month = MonthCalendarCells.header(calendar);
+        assertEquals(1, MonthCalendarCells.marked(calendar).size());
+        String asked = app.request("/General/GetEventHoliday").getBody().readUtf8();
+
+        calendar.findViewById(R.id.ivArrowRight).performClick();
+        app.settle();
+        assertTrue(month, !month.equals(MonthCalendarCells.header(calendar)));
+        assertEquals("[]", MonthCalendarCells.marked(calendar).toString());
+        assertTrue(asked, !asked.equals(app.request("/General/GetEventHoliday").getBody().readUtf8()));
+
+        calendar.findViewById(R.id.ivArrowLeft).performClick();
+        app.settle();
+        assertEquals(month, MonthCalendarCells.header(calendar));
+        assertEquals(1, MonthCalendarCells.marked(calendar).size());
     }
 }

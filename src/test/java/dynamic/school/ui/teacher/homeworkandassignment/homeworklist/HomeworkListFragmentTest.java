@@ -3,6 +3,7 @@ package dynamic.school.ui.teacher.homeworkandassignment.homeworklist;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 
@@ -11,6 +12,10 @@ import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.ui.AppRule;
 
 import homeworkui.CalendarDateListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,5 +60,20 @@ public class HomeworkListFragmentTest {
         openAndPickDay("Assignment List");
         assertTrue(app.texts(), app.texts().contains("Total Assignment"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("500"));
+    }
+
+    @Test
+    public void aDayTappedOnTheStripLoadsThatDaysHomework() throws Exception {
+        app.answers.put("/Teacher/GetHomeWorkList", "[]");
+        app.signIn("Teacher");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Homework");
+        // The strip shows today in the middle of a week of days; the cell before it is yesterday.
+        HorizontalMeroCalendarView strip = app.activity.findViewById(R.id.horizontalCalendar);
+        app.tap(((TextView) strip.getChildAt(2)).getText().toString());
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        String body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
+        assertTrue(body, body.contains(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime())));
     }
 }
