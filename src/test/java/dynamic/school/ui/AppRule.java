@@ -21,6 +21,7 @@ import com.bumptech.glide.SessionState;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.LoginResponseModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -115,6 +116,15 @@ public class AppRule extends ExternalResource {
         }
         settle();
         return activity;
+    }
+
+    /** Opens the drawer with the toolbar's navigation button, as a user would. */
+    public void openDrawer() {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.toolbar).findViewsWithText(found, activity.getString(R.string.open_menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        settle();
     }
 
     /** Taps the shown view with this text (or its clickable parent), as a user would, and lets it load. */

@@ -26,11 +26,7 @@ public class PivotFragmentTest {
     @Test
     public void aPickedTabAsksForItsRows() {
         app.signIn("Admin");
-        ArrayList<View> found = new ArrayList<>();
-        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        app.settle();
+        app.openDrawer();
         app.tap("Pivot");
         PivotFragment screen = app.screen();
         assertEquals(-1, screen.loadedPosition);

@@ -33,11 +33,7 @@ public class ComplaintFragmentTest {
                 + "\"ClassName\":\"Five\",\"SectionName\":\"A\"},{\"StudentId\":56,\"RollNo\":3,\"Name\":\"Hari Thapa\","
                 + "\"ClassName\":\"Six\",\"SectionName\":\"B\"}]}");
         app.signIn("Admin");
-        ArrayList<View> found = new ArrayList<>();
-        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        app.settle();
+        app.openDrawer();
         app.tap("Complaint");
         ComplaintFragment screen = app.screen();
         assertEquals(2, screen.students.size());

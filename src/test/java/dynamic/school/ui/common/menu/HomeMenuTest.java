@@ -127,7 +127,7 @@ public class HomeMenuTest {
             if (id == R.id.logout) {
                 continue;
             }
-            openDrawer();
+            rule.openDrawer();
             rule.tap(items.findItem(id).getTitle().toString());
             assertEquals(items.findItem(id).getTitle().toString(), id, rule.nav().getCurrentDestination().getId());
             Fragment screen = rule.screen();
@@ -137,17 +137,10 @@ public class HomeMenuTest {
         }
     }
 
-    private void openDrawer() {
-        ArrayList<View> found = new ArrayList<>();
-        rule.activity.findViewById(R.id.toolbar).findViewsWithText(found, text(R.string.open_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        rule.settle();
-    }
-
     @Test
     public void logOutFromTheDrawerAndFromTheSetupCardShowsTheLoginScreen() {
         rule.signIn("Teacher");
-        openDrawer();
+        rule.openDrawer();
         rule.tap(text(R.string.log_out));
         assertEquals(R.id.loginFragment2, rule.nav().getCurrentDestination().getId());
         assertEquals(View.GONE, rule.activity.findViewById(R.id.btnNav).getVisibility());

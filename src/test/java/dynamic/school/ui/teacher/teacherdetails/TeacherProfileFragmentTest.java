@@ -38,11 +38,7 @@ public class TeacherProfileFragmentTest {
     public void theDrawerOpensTheServedProfile() {
         app.answers.put("/Teacher/GetEmployeeProfile", "{\"Name\":\"Hari Prasad\",\"Code\":\"T-12\"}");
         app.signIn("Teacher");
-        ArrayList<View> menu = new ArrayList<>();
-        app.activity.findViewById(R.id.toolbar).findViewsWithText(menu, app.activity.getString(R.string.open_menu),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        menu.get(0).performClick();
-        app.settle();
+        app.openDrawer();
         app.tap("My profile");
         assertTrue(app.texts(), app.texts().contains("Hari Prasad\nCode:T-12\n"));
     }

@@ -59,11 +59,7 @@ public class FeeDetailsFragmentTest {
                 + "\"DiscountAmt\":0,\"PaidAmt\":0}]}");
         app.serveRunningYear(12, "2083");
         app.signIn("Student");
-        ArrayList<View> found = new ArrayList<>();
-        app.activity.findViewById(R.id.toolbar).findViewsWithText(found, app.activity.getString(R.string.open_menu),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        app.settle();
+        app.openDrawer();
         app.tap("Fee details");
         assertEquals("Rs. 4500.0", ((TextView) app.activity.findViewById(R.id.totalText)).getText().toString());
     }

@@ -48,11 +48,7 @@ public class StdPastClassesFragmentTest {
                 + "\"FirstJoinAt\":\"2026-12-10T09:31:00\",\"PresentMinute\":38,\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":1}]}]");
         app.serveRunningYear(12, "2083");
         app.signIn("Student");
-        ArrayList<View> menu = new ArrayList<>();
-        app.activity.findViewById(R.id.toolbar).findViewsWithText(menu, app.activity.getString(R.string.open_menu),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        menu.get(0).performClick();
-        app.settle();
+        app.openDrawer();
         app.tap("Past classes");
         RecyclerView days = ((StdPastClassesFragment) app.screen()).binding.recyclerView;
         assertNotNull(days.getLayoutManager());
