@@ -119,7 +119,7 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
         final ReportViewModel reportModel = (ReportViewModel) this.reportViewModel.getValue();
         // Starts the teacher profile request as soon as the view exists, independent of month
         // selection.
-        observeLiveData(e_2.L(bq.f0_2.b, new GetTeacherProfileRequest(reportModel, null), 2), new FragmentLambda(26, this));
+        observeResponse(e_2.L(bq.f0_2.b, new GetTeacherProfileRequest(reportModel, null), 2), new FragmentLambda(26, this));
         if (this.binding == null) {
             e4_2.W("binding");
             throw null;

@@ -2,6 +2,7 @@ package dynamic.school.ui.teacher.hrm.monthlylog;
 
 import static org.junit.Assert.assertTrue;
 
+import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -10,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The teacher's monthly attendance: the current month's chip is picked at start and its days are
- * loaded. It is shown in the activity as it is.
+ * The teacher's monthly attendance, from the Menu card: the teacher's name from the served profile,
+ * and the current month's chip picked at start with its days loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyLogFragmentNewTest {
@@ -22,12 +23,12 @@ public class MonthlyLogFragmentNewTest {
         app.answers.put("/Teacher/GetEmployeeProfile", "{\"Name\":\"Hari\"}");
         app.answers.put("/Teacher/GetAttendanceLog", "{\"DataColl\":[{\"InTime\":\"\",\"OutTime\":\"\",\"WorkingHour\":\"6:30\","
                 + "\"Remarks\":\"Left early\",\"DateAD\":\"2026-12-10T00:00:00\",\"Attendance\":\"P\",\"TotalPresent\":9,\"TotalDays\":10}]}");
-        app.start("Teacher");
-        app.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MonthlyLogFragmentNew()).commit();
-        app.settle();
+        app.signIn("Teacher");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.t_hrm_monthlyLog));
         String body = app.request("/Teacher/GetAttendanceLog").getBody().readUtf8();
         assertTrue(body, body.contains("\"dateFrom\"") && body.contains("\"dateTo\""));
         String shown = app.texts();
-        assertTrue(shown, shown.contains("6:30") && shown.contains("Thu"));
+        assertTrue(shown, shown.contains("Hari") && shown.contains("6:30") && shown.contains("Thu"));
     }
 }
