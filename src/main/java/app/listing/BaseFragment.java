@@ -109,7 +109,7 @@ public class BaseFragment extends t_2 {
         observeResult(liveData, onChange);
     }
 
-    /** As observeResult; a Resource is unwrapped: its data goes on when loaded, its error is shown. */
+    /** As observeResult; a Resource is unwrapped: once loaded the progress hides and its data goes on, its error is shown. */
     @SuppressWarnings("unchecked")
     public <T> void observeResponse(LiveData<T> liveData, Function1<? super T, ?> onChange) {
         liveData.observe(getViewLifecycleOwner(), value -> {
@@ -118,6 +118,9 @@ public class BaseFragment extends t_2 {
                 return;
             }
             dynamic.school.data.remote.apiresponse.Resource resource = (dynamic.school.data.remote.apiresponse.Resource) value;
+            if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS) {
+                hideProgress();
+            }
             if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS && resource.getData() != null) {
                 ((Function1<Object, ?>) onChange).invoke(resource.getData());
             } else if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR) {

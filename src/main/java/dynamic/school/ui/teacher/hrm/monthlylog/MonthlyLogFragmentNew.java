@@ -236,6 +236,6 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
         final MonthlyLogBase value = (MonthlyLogBase) monthlyLogFragmentNew.viewModel.getValue();
         // Only the date range varies; the other arguments stay fixed.
         final AttLogParamNew attLogParamNew = new AttLogParamNew(nepaliMonthRange.getDateFrom(), nepaliMonthRange.getDateTo(), 0, null, 12, null);
-        monthlyLogFragmentNew.observeLiveData(e_2.L(null, new MonthlyLogRequest(value, attLogParamNew, null), 3), new MonthlyLogListObserver(monthlyLogFragmentNew));
+        monthlyLogFragmentNew.observeResponse(e_2.L(null, new MonthlyLogRequest(value, attLogParamNew, null), 3), new MonthlyLogListObserver(monthlyLogFragmentNew));
     }
 }

@@ -1,6 +1,9 @@
 package dynamic.school.ui.teacher.hrm.monthlylog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -9,10 +12,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The teacher's monthly attendance, from the Menu card: the teacher's name from the served profile,
- * and the current month's chip picked at start with its days loaded.
+ * and the current month's chip picked at start with its days loaded, the progress closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyLogFragmentNewTest {
@@ -30,5 +34,7 @@ public class MonthlyLogFragmentNewTest {
         assertTrue(body, body.contains("\"dateFrom\"") && body.contains("\"dateTo\""));
         String shown = app.texts();
         assertTrue(shown, shown.contains("Hari") && shown.contains("6:30") && shown.contains("Thu"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse("the progress closes once the log is shown", progress != null && progress.isShowing());
     }
 }
