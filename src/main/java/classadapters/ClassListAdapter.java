@@ -1,7 +1,6 @@
 package classadapters;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +42,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter<PastOnlineClass
 
     @Override
     public PastOnlineClassHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView text = new TextView(parent.getContext());
-        text.setPadding(24, 16, 24, 16);
-        text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new PastOnlineClassHolder(text);
+        return new PastOnlineClassHolder(TextRowAdapter.rowView(parent));
     }
 
     @Override

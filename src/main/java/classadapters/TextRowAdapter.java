@@ -27,12 +27,17 @@ public abstract class TextRowAdapter extends RecyclerView.Adapter<TextRowAdapter
     protected void onRowClick(Object item, int position) {
     }
 
-    @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    /** A full-width padded text row for a list in this parent. */
+    public static TextView rowView(ViewGroup parent) {
         TextView text = new TextView(parent.getContext());
         text.setPadding(24, 16, 24, 16);
         text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RowHolder(text);
+        return text;
+    }
+
+    @Override
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(rowView(parent));
     }
 
     @Override

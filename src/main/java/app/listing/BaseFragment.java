@@ -120,9 +120,9 @@ public class BaseFragment extends t_2 {
             dynamic.school.data.remote.apiresponse.Resource resource = (dynamic.school.data.remote.apiresponse.Resource) value;
             if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS) {
                 hideProgress();
-            }
-            if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS && resource.getData() != null) {
-                ((Function1<Object, ?>) onChange).invoke(resource.getData());
+                if (resource.getData() != null) {
+                    ((Function1<Object, ?>) onChange).invoke(resource.getData());
+                }
             } else if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR) {
                 showError(resource.getException() != null ? resource.getException().getMessage() : null);
             }

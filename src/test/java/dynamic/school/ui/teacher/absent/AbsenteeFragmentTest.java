@@ -23,13 +23,18 @@ public class AbsenteeFragmentTest {
         app.tap("Absentee");
     }
 
-    @Test
-    public void showsTheWeeksClassWiseAbsentees() throws Exception {
+    /** Serves one class (Five - A, 3 absent) and opens the absentees. */
+    private void openOnClassFiveA() {
         app.answers.put("/Teacher/GetDateWiseAttendanceSummary", "[{\"ClassName\":\"Five\",\"SectionName\":\"A\","
                 + "\"ClassId\":5,\"SectionId\":1,\"SubjectName\":\"Maths\",\"Period\":\"2\",\"DTAD\":\"2026-12-10T00:00:00\","
                 + "\"Absent\":3,\"Present\":20}]");
         app.answers.put("/Teacher/GetDateWiseSubAttendanceSummary", "[]");
         openFromAttendanceRecord();
+    }
+
+    @Test
+    public void showsTheWeeksClassWiseAbsentees() throws Exception {
+        openOnClassFiveA();
         assertTrue(app.screen() instanceof AbsenteeFragment);
         String shown = app.texts();
         assertTrue(shown, shown.contains("Five - A"));
@@ -39,11 +44,7 @@ public class AbsenteeFragmentTest {
 
     @Test
     public void tappedRowShowsItsClassSummary() throws Exception {
-        app.answers.put("/Teacher/GetDateWiseAttendanceSummary", "[{\"ClassName\":\"Five\",\"SectionName\":\"A\","
-                + "\"ClassId\":5,\"SectionId\":1,\"SubjectName\":\"Maths\",\"Period\":\"2\",\"DTAD\":\"2026-12-10T00:00:00\","
-                + "\"Absent\":3,\"Present\":20}]");
-        app.answers.put("/Teacher/GetDateWiseSubAttendanceSummary", "[]");
-        openFromAttendanceRecord();
+        openOnClassFiveA();
         app.tap("Five - A");
         String asked = app.request("/Teacher/GetClassWiseAttendanceSummary").getBody().readUtf8();
         assertTrue(asked, asked.contains("\"ClassId\":5,\"SectionId\":1"));
