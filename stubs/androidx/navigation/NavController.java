@@ -41,7 +41,7 @@ public class NavController implements school.app.handlers.l0_2 {
 
     public void setGraph(NavGraph graph, Bundle startArgs) {
         if (!backStack.isEmpty()) {
-            popBackStack(backStack.get(0).getId(), true);
+            popFrom(0);
         }
         this.graph = graph;
         NavDestination start = graph.findNode(graph.getStartDestinationId());
@@ -103,7 +103,11 @@ public class NavController implements school.app.handlers.l0_2 {
         return true;
     }
 
+    /** Pops down to the destination; the graph's own id pops every destination shown in it. */
     public boolean popBackStack(int destinationId, boolean inclusive) {
+        if (graph != null && destinationId == graph.getId()) {
+            return popFrom(0);
+        }
         int index = -1;
         for (int i = backStack.size() - 1; i >= 0; i--) {
             if (backStack.get(i).getId() == destinationId) {
@@ -114,7 +118,11 @@ public class NavController implements school.app.handlers.l0_2 {
         if (index < 0) {
             return false;
         }
-        int keep = inclusive ? index : index + 1;
+        return popFrom(inclusive ? index : index + 1);
+    }
+
+    /** Pops the destinations from this index of the back stack up. */
+    private boolean popFrom(int keep) {
         boolean popped = false;
         while (backStack.size() > keep && backStack.size() > 1) {
             popped |= popBackStack();

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -15,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.callbacks.LoginListener;
 import app.coroutines.SignInListsLoader;
 import app.listing.AppConfig;
+import app.listing.BaseFragment;
 import app.listing.ErrorDisplayHost;
 
 import com.bumptech.glide.SessionState;
@@ -64,13 +66,14 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
     }
 
     /**
-     * A login reported by the login screens: its user group's dashboard replaces them, and the
-     * lists its screens pick from are fetched to keep on the device.
+     * A login reported by the login screens (or a switch to a saved account): its user group's
+     * dashboard replaces every screen shown before, and the lists its screens pick from are
+     * fetched to keep on the device.
      */
     public final void onLoginSuccess(String userGroup) {
         SignInListsLoader.load(userGroup);
         navController.navigate(dashboardOf(userGroup), null,
-                new NavOptions.Builder().setPopUpTo(navController.getGraph().getStartDestinationId(), true).build());
+                new NavOptions.Builder().setPopUpTo(navController.getGraph().getId(), true).build());
         showMenus(userGroup);
     }
 
@@ -93,6 +96,8 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         if (!isStudentOrParent(userGroup)) {
             bottom.inflateMenu("admin".equalsIgnoreCase(userGroup) ? R.menu.bottom_admin : R.menu.bottom_teacher);
             bottom.setVisibility(View.VISIBLE);
+        } else {
+            bottom.setVisibility(View.GONE);
         }
         NavigationView drawer = findViewById(R.id.nav_view);
         drawer.getMenu().clear();
@@ -137,8 +142,15 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         showMessage(message);
     }
 
+    /** Shows the message and closes the wait the shown screen opened for the call that failed. */
     @Override
     public final void showError(String message) {
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        for (Fragment screen : host.getChildFragmentManager().getFragments()) {
+            if (screen instanceof BaseFragment) {
+                ((BaseFragment) screen).hideProgress();
+            }
+        }
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 

@@ -3,6 +3,7 @@ package dynamic.school.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -127,9 +128,13 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
-    /** Taps the shown view with this text (or its clickable parent), as a user would, and lets it load. */
+    /** Taps the shown view with this text (or its clickable parent), as a user would, and lets it load; else in the dialog shown. */
     public void tap(String text) {
         View view = find(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = find(dialog.getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }

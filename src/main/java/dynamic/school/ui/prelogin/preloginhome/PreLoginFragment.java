@@ -44,6 +44,9 @@ public final class PreLoginFragment extends BaseFragment {
                 NavHostFragment.findNavController(this).navigate(R.id.action_preLoginFragment_to_registerFragment));
         binding.ivSetting.setOnClickListener(v ->
                 NavHostFragment.findNavController(this).navigate(R.id.action_preLoginFragment_to_configureAppFragment));
+        // The hamburger opens the school's public menu (the pre-login dashboard).
+        binding.ivHamburger.setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.preLoginHomeFragment));
         binding.ibMore.setOnClickListener(v ->
                 NavHostFragment.findNavController(this).navigate(R.id.action_preLoginFragment_to_noticeBoardPreLoginFragment));
         return binding.getRoot();

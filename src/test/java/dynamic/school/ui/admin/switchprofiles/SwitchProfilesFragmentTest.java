@@ -3,6 +3,7 @@ package dynamic.school.ui.admin.switchprofiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -29,9 +30,12 @@ public class SwitchProfilesFragmentTest {
                 + "{\"PId\":2,\"Name\":\"Gita Rai\",\"Username\":\"gita\",\"LastLoggedOn\":[\"2026 12 10\",\"2026 Dec 10\"],\"Photo\":\"\",\"Password\":\"g-pass\",\"QrCode\":\"Q9\"}]");
     }
 
+    /** Signs in as an admin and opens Menu › Setup › switch accounts. */
     private void open() {
-        app.start("Admin");
-        app.open(R.id.switchProfilesFragment, null);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_setup));
+        app.tap(app.activity.getString(R.string.a_setup_switch_accounts));
         list = app.activity.findViewById(R.id.profilesRecyclerView);
     }
 
@@ -48,6 +52,21 @@ public class SwitchProfilesFragmentTest {
         String form = app.request("/token").getBody().readUtf8();
         assertTrue(form, form.contains("userName=gita") && form.contains("password=g-pass") && form.contains("qrCode=Q9"));
         assertEquals(R.id.dashboard1Fragment, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aSwitchToAStudentLeavesOnlyTheirDashboardWithoutTheBottomMenu() {
+        open();
+        app.answers.put("/token", "{\"UserGroup\":\"Student\",\"UserId\":\"9\",\"AccessToken\":\"t9\",\"UserName\":\"gita\",\"Name\":\"Gita Rai\"}");
+        list.getChildAt(1).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        app.settle();
+        assertEquals(R.id.studentDashboardFragment, app.nav().getCurrentDestination().getId());
+        assertEquals(View.GONE, app.activity.findViewById(R.id.btnNav).getVisibility());
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle();
+        assertTrue("back leaves the app, not to the admin's screens", app.activity.isFinishing());
     }
 
     @Test

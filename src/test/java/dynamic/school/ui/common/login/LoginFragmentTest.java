@@ -1,6 +1,7 @@
 package dynamic.school.ui.common.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +65,7 @@ public class LoginFragmentTest {
         app.click(R.id.button);
         assertNull(SessionState.getLoginResponse());
         assertEquals("Username and Password does not match!", ShadowToast.getTextOfLatestToast());
+        assertFalse("the wait closes for another try", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(R.id.loginFragment2, app.nav().getCurrentDestination().getId());
     }
 

@@ -23,11 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 public class PreLoginDashboardFragmentTest {
     @Rule public AppRule app = new AppRule();
 
+    /** Skip on the login screen opens the public home page, whose hamburger opens this menu. */
     @Before
     public void open() {
+        app.answers.put("/General/GetIntroduction", "{\"FounderMSGList\":[],\"StaffList\":[],\"VisionList\":[],\"IsSuccess\":true}");
+        app.answers.put("/General/GetEventHoliday", "[]");
         app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.settle();
-        app.open(R.id.preLoginHomeFragment, null);
+        app.tap(app.activity.getString(R.string.skip));
+        app.click(R.id.ivHamburger);
+        assertEquals(R.id.preLoginHomeFragment, app.nav().getCurrentDestination().getId());
     }
 
     @Test
