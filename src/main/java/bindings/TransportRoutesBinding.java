@@ -10,7 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the transport_routes layout: the views its screen reaches, found by id.
+ * Binding for the transport_routes layout: the views its screen reaches, found by id. The routes
+ * screen's FragmentTransportRoutesBinding is one too.
  */
 public class TransportRoutesBinding extends ViewDataBinding {
     public final AutoCompleteTextView actvRoute;

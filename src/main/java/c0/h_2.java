@@ -5,8 +5,8 @@ import dynamic.school.data.model.adminmodel.account.IncomeExpenditure;
 import java.util.Comparator;
 
 /**
- * The income and expense report's sort orders under their shrunk name: 15 by expense amount,
- * 16 by income amount, each largest first (amounts arrive as text; text that is not a number
+ * The income and expense report's sort orders under their shrunk name: 15 by income amount,
+ * 16 by expense amount, each largest first (amounts arrive as text; text that is not a number
  * counts as 0).
  */
 public final class h_2 implements Comparator<Object> {
@@ -21,8 +21,8 @@ public final class h_2 implements Comparator<Object> {
         IncomeExpenditure a = (IncomeExpenditure) first;
         IncomeExpenditure b = (IncomeExpenditure) second;
         return code == 15
-                ? Double.compare(amount(b.getExpensesAmt()), amount(a.getExpensesAmt()))
-                : Double.compare(amount(b.getIncomeAmt()), amount(a.getIncomeAmt()));
+                ? Double.compare(amount(b.getIncomeAmt()), amount(a.getIncomeAmt()))
+                : Double.compare(amount(b.getExpensesAmt()), amount(a.getExpensesAmt()));
     }
 
     private static double amount(String text) {

@@ -15,7 +15,7 @@ public class ModelComparator implements Comparator<Object> {
     private static final String[] ROLL = {"getRollNo", "getRollNumber", "getRegdNo", "getRegNo"};
     private static final String[] MARKS = {"getObtainMark", "getObtainedMark", "getObtainMarks", "getTotalMark", "getMarks"};
     private static final String[] TIME = {"getStartDateTime", "getStartTime", "getDateTime", "getDate", "getDateAD", "getForDate"};
-    private static final String[] AMOUNT = {"getAmount", "getTotalAmount", "getPaidAmount", "getDueAmount", "getReceivedAmount"};
+    private static final String[] AMOUNT = {"getAmount", "getTotalAmount", "getPaidAmount", "getDueAmount", "getReceivedAmount", "getDues"};
     private static final String[] CLASS = {"getClassName", "getClassSection", "getClassId", "getForClass"};
 
     protected final String family;

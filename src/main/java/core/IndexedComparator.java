@@ -2,7 +2,7 @@ package core;
 
 import comparison.ModelComparator;
 
-/** Sort order of the due report rows by code (29: by class). */
+/** Sort order of the due report rows by code (29: by name). */
 public final class IndexedComparator extends ModelComparator {
     public IndexedComparator(int code) {
         super("indexed", code);
@@ -10,6 +10,6 @@ public final class IndexedComparator extends ModelComparator {
 
     @Override
     protected Object[] order() {
-        return by(code == 29 ? "class" : "name", 1);
+        return by("name", 1);
     }
 }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the daily_fee_collection_fragment layout.
+ * Binding for the daily_fee_collection_fragment layout. Its variable isSummary (set by the
+ * Summary/Details spinner) shows the students' summary list, or the details list with the fee
+ * headings' cells above it.
  */
 public class DailyFeeCollectionBinding extends FeeCollectionBinding {
     public final View contentLayout;
@@ -21,7 +23,7 @@ public class DailyFeeCollectionBinding extends FeeCollectionBinding {
     public final View emptyView;
     public final View footerLayout;
     public final View headerLayout;
-    public final View isSummary;
+    public Boolean isSummary;
     public final LinearLayout legendContainer;
     public final TextView legendHeader;
     public final RecyclerView rvList;
@@ -29,7 +31,6 @@ public class DailyFeeCollectionBinding extends FeeCollectionBinding {
     public final RecyclerView rvSummary;
     public final SearchView searchView;
     public final Spinner spinnerSort;
-    private Boolean mFirstOptionSelected;
 
     public DailyFeeCollectionBinding(View root) {
         super(root);
@@ -39,7 +40,6 @@ public class DailyFeeCollectionBinding extends FeeCollectionBinding {
         emptyView = root.findViewById(R.id.emptyView);
         footerLayout = root.findViewById(R.id.footerLayout);
         headerLayout = root.findViewById(R.id.headerLayout);
-        isSummary = root.findViewById(R.id.isSummary);
         legendContainer = root.findViewById(R.id.legendContainer);
         legendHeader = root.findViewById(R.id.legendHeader);
         rvList = root.findViewById(R.id.rvList);
@@ -49,11 +49,17 @@ public class DailyFeeCollectionBinding extends FeeCollectionBinding {
         spinnerSort = root.findViewById(R.id.spinnerSort);
     }
 
+    /** Sets isSummary (the spinner's first option, Summary) and shows that view's lists. */
     public void setFirstOptionSelected(Boolean firstOptionSelected) {
-        this.mFirstOptionSelected = firstOptionSelected;
+        this.isSummary = firstOptionSelected;
+        boolean summary = Boolean.TRUE.equals(firstOptionSelected);
+        rvSummary.setVisibility(summary ? View.VISIBLE : View.GONE);
+        detailRecycler.setVisibility(summary ? View.GONE : View.VISIBLE);
+        legendHeader.setVisibility(summary ? View.GONE : View.VISIBLE);
+        legendContainer.setVisibility(summary ? View.GONE : View.VISIBLE);
     }
 
     public Boolean getFirstOptionSelected() {
-        return mFirstOptionSelected;
+        return isSummary;
     }
 }

@@ -1,17 +1,15 @@
 package databinding;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
-import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the fragment_transport_routes layout.
+ * Binding for the fragment_transport_routes layout; the route picker's handler names it
+ * TransportRoutesBinding (actvRoute and tilRoute come from there).
  */
-public class FragmentTransportRoutesBinding extends ViewDataBinding {
+public class FragmentTransportRoutesBinding extends bindings.TransportRoutesBinding {
     public final LinearLayout layoutConductor;
     public final TextView tvConductorContactNo;
     public final TextView tvConductorName;
@@ -29,11 +27,9 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
     public final LinearLayout pointsSearchContainer;
     public final androidx.recyclerview.widget.RecyclerView rvPoints;
     public final app.databinding.LayoutNoDataBinding flPointsDisable;
-    public final AutoCompleteTextView actvRoute;
-    public final TextInputLayout tilRoute;
 
     public FragmentTransportRoutesBinding(View root) {
-        super(0, root, null);
+        super(root);
         layoutConductor = root.findViewById(R.id.layoutConductor);
         tvConductorContactNo = root.findViewById(R.id.tvConductorContactNo);
         tvConductorName = root.findViewById(R.id.tvConductorName);
@@ -51,7 +47,5 @@ public class FragmentTransportRoutesBinding extends ViewDataBinding {
         pointsSearchContainer = root.findViewById(R.id.pointsSearchContainer);
         rvPoints = root.findViewById(R.id.rvPoints);
         flPointsDisable = new app.databinding.LayoutNoDataBinding(root.findViewById(R.id.flPointsDisable));
-        actvRoute = root.findViewById(R.id.actvRoute);
-        tilRoute = root.findViewById(R.id.tilRoute);
     }
 }

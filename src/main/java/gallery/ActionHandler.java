@@ -33,7 +33,7 @@ import sp.k_2;
 /**
  * Takes three arguments and returns the unit value; kind selects which callback it serves.
  */
-public final class ActionHandler extends k_2 implements q_2 {
+public final class ActionHandler extends k_2 implements q_2, functions.FeeActionListener {
   public final Object target;
   public final Object payload;
   // 0 forwards a gallery image click, any other kind handles a pending homework item
@@ -113,5 +113,11 @@ public final class ActionHandler extends k_2 implements q_2 {
       }
     }
     return unitValue;
+  }
+
+  /** Both function types it serves name this call: the image click or homework action (see g). */
+  @Override
+  public final Object invoke(Object p0, Object p1, Object p2) {
+    return g(p0, p1, p2);
   }
 }

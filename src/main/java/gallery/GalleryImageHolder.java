@@ -2,13 +2,13 @@ package gallery;
 
 import app.databinding.ItemGalleryImageBinding;
 
-import s1.m1_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds one gallery image row and its adapter, so a click handler can reach the adapter from the
  * holder.
  */
-public final class GalleryImageHolder extends m1_2 {
+public final class GalleryImageHolder extends BaseViewHolder {
     public final ItemGalleryImageBinding binding;
     public final GalleryImageAdapter adapter;
 

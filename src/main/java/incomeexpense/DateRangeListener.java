@@ -70,10 +70,10 @@ public final class DateRangeListener implements ClassScheduleViewModel {
                 e4_2.k(formattedAd_startDate, "formattedAd_startDate");
                 e4_2.k(display_endDate, "display_endDate");
                 e4_2.k(formattedAd_endDate, "formattedAd_endDate");
-                // This label uses the refs before they are updated, so it shows the previous
-                // range, with colons and no spaces after them, such as "From:a To:b".
-                Object obj2 = startDate.a;
-                Object obj3 = endDate.a;
+                // This label shows the new range the refs are about to hold, with colons and no
+                // spaces after them, such as "From:a To:b".
+                Object obj2 = formattedAd_startDate;
+                Object obj3 = formattedAd_endDate;
                 String rangeText2 = "From:" + obj2 + " To:" + obj3;
                 ProfitAndLossACFragment profitAndLossACFragment = (ProfitAndLossACFragment) fragment;
                 ProfitAndLossBinding profitAndLossBinding = profitAndLossACFragment.binding;

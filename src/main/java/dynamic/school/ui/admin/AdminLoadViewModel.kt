@@ -43,6 +43,9 @@ class AdminLoadViewModel : ApiRepository() {
     /** The school's vehicles with their drivers, conductors and permits. */
     fun getTransport() = load { getVehicleList() }
 
+    /** The school's transport routes, each with its vehicle and pickup points. */
+    fun routes() = load { getRoute() }
+
     fun incomeExpenditure(from: String, to: String) =
         load { getIncomeExpenditure(dynamic.school.data.model.DateRangeModel(from, to)) }
 

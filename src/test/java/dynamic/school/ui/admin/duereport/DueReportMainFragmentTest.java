@@ -33,4 +33,38 @@ public class DueReportMainFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Gita Thapa (Roll 8)"));
     }
+
+    @Test
+    public void eachSortFromTheMenuCardOrdersTheStudentsByIt() {
+        String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
+                + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":6,\"ClassName\":\"Six\"}]";
+        app.serveClassSections("[]", sections, sections);
+        app.answers.put("/admin/GetDuesList", "{\"Dues\":1300.0,\"Credit\":0,\"CrDiscountAmt\":0,\"DataColl\":["
+                + "{\"Name\":\"Binita Rai\",\"ClassName\":\"One\",\"Dues\":900.0,\"RollNo\":\"10\"},"
+                + "{\"Name\":\"Arun KC\",\"ClassName\":\"Two\",\"Dues\":300.0,\"RollNo\":\"2\"},"
+                + "{\"Name\":\"Chandra Lama\",\"ClassName\":\"Three\",\"Dues\":100.0,\"RollNo\":\"5\"}]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_fee));
+        app.tap(app.activity.getString(R.string.a_feeCollection_dueReport));
+        ((Spinner) app.activity.findViewById(R.id.spinnerClassSection)).setSelection(1);
+        app.settle();
+        String[] expected = {"", "Arun Binita Chandra", "Binita Arun Chandra", "Chandra Arun Binita", "Arun Chandra Binita"};
+        for (int position = 1; position <= 4; position++) {
+            ((Spinner) app.activity.findViewById(R.id.selectorSpinner)).setSelection(position);
+            app.settle();
+            assertEquals("sort " + position, expected[position], shownOrder());
+        }
+    }
+
+    /** The first names of the shown dues rows, in their order. */
+    private String shownOrder() {
+        StringBuilder order = new StringBuilder();
+        for (String line : app.texts().split("\n")) {
+            if (line.matches("\\d+\\. .*Dues.*")) {
+                order.append(order.length() > 0 ? " " : "").append(line.replaceAll("^\\d+\\. (\\S+).*", "$1"));
+            }
+        }
+        return order.toString();
+    }
 }

@@ -2,6 +2,7 @@ package dynamic.school.ui.prelogin.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,18 +39,23 @@ public class GalleryFragmentTest {
         open();
         String shown = app.texts();
         assertTrue(shown, shown.contains("Sports day") && shown.contains("Prize giving"));
-        ViewGroup list = app.activity.findViewById(R.id.recyclerView);
-        View sports = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.titleText) != null
-                    && "Sports day".contentEquals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.titleText)).getText())) {
-                sports = list.getChildAt(i);
-            }
-        }
-        sports.findViewById(R.id.viewAll).performClick();
+        row("Sports day").findViewById(R.id.viewAll).performClick();
         app.settle();
         assertEquals(R.id.galleryViewAllFragment, app.nav().getCurrentDestination().getId());
         assertEquals(7, ((GalleryViewAllFragment) app.screen()).getArguments().getInt("galleryId"));
+    }
+
+    /** The shown gallery with this title. */
+    private View row(String title) {
+        ViewGroup list = app.activity.findViewById(R.id.recyclerView);
+        View found = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.titleText) != null
+                    && title.contentEquals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.titleText)).getText())) {
+                found = list.getChildAt(i);
+            }
+        }
+        return found;
     }
 
     @Test
@@ -64,5 +70,21 @@ public class GalleryFragmentTest {
         app.failing.add("/General/GetGalleryList");
         open();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("500"));
+    }
+
+    @Test
+    public void aTappedPhotoOpensInTheViewerFromTheEventsCardAndFromViewAll() {
+        app.answers.put("/General/GetGalleryList", GALLERIES);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.t_events));
+        app.tap(app.activity.getString(R.string.t_event_Gallery));
+        View sports = row("Sports day");
+        ((ViewGroup) sports.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.imageView).performClick();
+        assertEquals("/b.jpg", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        sports.findViewById(R.id.viewAll).performClick();
+        app.settle();
+        ((ViewGroup) app.activity.findViewById(R.id.rvGallery)).getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertEquals("/a.jpg", shadowOf(app.activity).getNextStartedActivity().getDataString());
     }
 }

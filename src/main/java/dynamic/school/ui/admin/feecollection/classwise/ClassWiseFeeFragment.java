@@ -16,6 +16,8 @@ import app.listing.BaseFragment;
 import app.listing.PersonAdapter;
 
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.adminmodel.StudentDuesListModel;
+import dynamic.school.data.model.adminmodel.StudentPersonUiModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.ui.admin.AdminLoadViewModel;
 import dynamic.school.ui.admin.AdminScreens;
@@ -73,10 +75,17 @@ public final class ClassWiseFeeFragment extends BaseFragment {
         AdminScreens.observe(this, viewModel.duesList(classId, sectionId), new ClassWiseFeeStateObserver(this));
     }
 
-    /** Shows the given dues rows, e.g. after a search or sort. */
+    /** Shows the given dues rows, e.g. after a search or sort, and beside them the same students in the names column. */
     public final void showDuesList(List list) {
         duesAdapter.duesList.clear();
         duesAdapter.duesList.addAll(list);
         duesAdapter.notifyDataSetChanged();
+        List<StudentPersonUiModel> persons = new ArrayList<>();
+        for (Object item : list) {
+            StudentDuesListModel.DataColl row = (StudentDuesListModel.DataColl) item;
+            persons.add(new StudentPersonUiModel(row.getName(), "", String.valueOf(row.getContactNo()), row.getRollNo(),
+                    row.getClassName(), String.valueOf(row.getSectionName()), row.getStudentId(), null, 128, null));
+        }
+        ((PersonAdapter) personAdapter.getValue()).setItems(persons);
     }
 }

@@ -18,9 +18,11 @@ import dynamic.school.data.model.adminmodel.VehicleModel;
 import dynamic.school.ui.admin.AdminLoadViewModel;
 import dynamic.school.ui.admin.AdminScreens;
 
+import school.app.handlers.CallbackHandler;
+
 /**
- * One vehicle's details (driver, conductor, permit and renewal dates) and its routes; opened from
- * the vehicle list with the vehicle under "vehicle_data".
+ * The school's transport routes to pick from, and the picked route's (or the vehicle list's
+ * "vehicle_data") vehicle details (driver, conductor, permit and renewal dates) and pickup points.
  */
 public final class TransportRoutesFragment extends BaseFragment {
     public FragmentTransportRoutesBinding binding;
@@ -50,11 +52,13 @@ public final class TransportRoutesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.rvPoints.setAdapter(transportRouteAdapter);
         Bundle args = getArguments();
         Object vehicle = args != null ? args.getSerializable("vehicle_data") : null;
         if (vehicle instanceof VehicleModel.DataColl) {
             int vehicleId = ((VehicleModel.DataColl) vehicle).getVehicleId();
             AdminScreens.observe(this, viewModel.getTransport(), new VehicleResourceHandler(this, vehicleId));
         }
+        AdminScreens.observe(this, viewModel.routes(), new CallbackHandler(binding, 10, this));
     }
 }

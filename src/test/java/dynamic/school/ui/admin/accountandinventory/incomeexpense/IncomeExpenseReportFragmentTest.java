@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -40,5 +41,23 @@ public class IncomeExpenseReportFragmentTest {
         app.start("Admin");
         app.open(R.id.incomeExpenseReportFragment, null);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void sortingByIncomeOrExpensePutsTheLargestOfThatFirst() {
+        app.answers.put("/account/GetIncomeExpenditure", "[{\"ExpensesHeading\":\"Rent\",\"ExpensesAmt\":10000.0,"
+                + "\"IncomeHeading\":\"Tuition Fees\",\"IncomeAmt\":45000.0},{\"ExpensesHeading\":\"Salaries\",\"ExpensesAmt\":30000.0,"
+                + "\"IncomeHeading\":\"Donations\",\"IncomeAmt\":5000.0}]");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
+        app.tap(app.activity.getString(R.string.a_accountsInventory_incomeAndExpense));
+        Spinner sort = app.activity.findViewById(R.id.sortSpinner);
+        sort.setSelection(2);
+        app.settle();
+        assertTrue(app.texts(), app.texts().indexOf("Salaries") < app.texts().indexOf("Rent"));
+        sort.setSelection(1);
+        app.settle();
+        assertTrue(app.texts(), app.texts().indexOf("Tuition Fees") < app.texts().indexOf("Donations"));
     }
 }

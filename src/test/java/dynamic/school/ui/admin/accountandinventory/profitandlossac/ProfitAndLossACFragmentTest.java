@@ -23,8 +23,10 @@ public class ProfitAndLossACFragmentTest {
     @Test
     public void loadsTodayThenThePickedRange() throws Exception {
         app.answers.put("/Account/GetPLAsT", "{}");
-        app.start("Admin");
-        app.open(R.id.profitAndLossACFragment, null);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
+        app.tap(app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
         String today = AdminScreens.today();
         assertEquals("{\"DateFrom\":\"" + today + "\",\"DateTo\":\"" + today + "\"}",
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
@@ -35,6 +37,7 @@ public class ProfitAndLossACFragmentTest {
         app.settle();
         assertEquals("{\"DateFrom\":\"2026-04-14\",\"DateTo\":\"2026-07-15\"}",
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
+        assertTrue(app.texts(), app.texts().contains("From:2026-04-14 To:2026-07-15"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dynamic.school.ui.admin.dashboard.one;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -100,5 +101,14 @@ public class Dashboard1FragmentTest {
         app.settle();
         assertEquals(month, MonthCalendarCells.header(calendar));
         assertEquals(1, MonthCalendarCells.marked(calendar).size());
+    }
+
+    @Test
+    public void theNoDataNoticeIsNotShownOverTheSignedInDashboard() {
+        app.answers.put("/admin/GetDuesList", "{\"Dues\":1250.5,\"Credit\":900,\"CrDiscountAmt\":20,\"DataColl\":[]}");
+        app.signIn("Admin");
+        Dashboard1Fragment screen = app.screen();
+        assertTrue(app.activity.findViewById(R.id.tvTotalDuesBalanceValue).isShown());
+        assertFalse(screen.binding.includeAddData.tvMessage.isShown());
     }
 }

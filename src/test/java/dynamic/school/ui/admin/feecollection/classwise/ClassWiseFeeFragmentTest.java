@@ -3,7 +3,11 @@ package dynamic.school.ui.admin.feecollection.classwise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -28,7 +32,9 @@ public class ClassWiseFeeFragmentTest {
                 + "{\"Name\":\"Gita Thapa\",\"StudentId\":52,\"Debit\":6500.0,\"Credit\":1500.0,\"DrDiscountAmt\":300.0,\"Dues\":5000.0,\"RollNo\":\"8\"},"
                 + "{\"Name\":\"Ram Thapa\",\"StudentId\":51,\"Debit\":900.0,\"Credit\":500.0,\"DrDiscountAmt\":0,\"Dues\":400.0,\"RollNo\":\"2\"}]}");
         app.signIn("Admin");
-        app.open(R.id.classWiseFeeFragment, null);
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_fee));
+        app.tap(app.activity.getString(R.string.a_feeCollection_classwise));
         ((Spinner) app.activity.findViewById(R.id.sectionSpinner)).setSelection(2);
         app.settle();
     }
@@ -48,5 +54,24 @@ public class ClassWiseFeeFragmentTest {
         app.settle();
         String shown = app.texts();
         assertTrue(shown, shown.indexOf("900.00") < shown.indexOf("6500.00"));
+        assertEquals("Ram Thapa Gita Thapa", names());
+    }
+
+    @Test
+    public void aSearchLeavesTheMatchingStudentBesideTheirDues() {
+        ((SearchView) app.activity.findViewById(R.id.searchView)).setQuery("gita", false);
+        app.settle();
+        assertEquals("Gita Thapa", names());
+        assertEquals(1, ((ViewGroup) app.activity.findViewById(R.id.rvDues)).getChildCount());
+    }
+
+    /** The names column's students, in their order. */
+    private String names() {
+        ViewGroup rows = app.activity.findViewById(R.id.rvPersons);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.append(i > 0 ? " " : "").append(((TextView) rows.getChildAt(i).findViewById(R.id.name)).getText());
+        }
+        return names.toString();
     }
 }

@@ -1,9 +1,11 @@
 package dynamic.school.ui.admin.feecollection.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -59,5 +61,25 @@ public class DailyFeeCollectionFragmentTest {
         app.start("Admin");
         app.open(R.id.dailyFeeCollectionFragment, null);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void theViewSwitchShowsTheSummaryOrTheDetails() {
+        app.answers.put("/admin/GetDailyCollection", "{\"TotalReceivedAmt\":900.0,\"TotalDiscountAmt\":0,"
+                + "\"FeeHeadingWiseColl\":[{\"ReceivedAmt\":500.0,\"FeeHeading\":\"Tuition Fee\"},{\"ReceivedAmt\":400.0,\"FeeHeading\":\"Bus Fee\"}],"
+                + "\"ReceiptColl\":[{\"StudentId\":41,\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"AutoVoucherNo\":\"RC-88\"}]}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_fee));
+        app.tap(app.activity.getString(R.string.a_feeCollection_dailyCollection));
+        Spinner viewType = app.activity.findViewById(R.id.spinnerViewType);
+        viewType.setSelection(1);
+        app.settle();
+        assertTrue(app.activity.findViewById(R.id.detailRecycler).isShown());
+        assertFalse(app.activity.findViewById(R.id.rvSummary).isShown());
+        viewType.setSelection(0);
+        app.settle();
+        assertFalse(app.activity.findViewById(R.id.detailRecycler).isShown());
+        assertTrue(app.activity.findViewById(R.id.rvSummary).isShown());
     }
 }
