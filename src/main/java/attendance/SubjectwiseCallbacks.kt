@@ -16,6 +16,7 @@ import extensions.toEditable
 import functions.SingleArgFunction
 import java.util.Calendar
 import app.databinding.AddAttendanceBinding2
+import app.attendance.callbacks.saveStudentAttendance
 
 private fun SubjectwiseAttendanceFragment.showLoadError(resource: Resource<*>) {
     hideProgress()
@@ -150,7 +151,8 @@ class DashboardCallback(
 
 /**
  * The screen's buttons: 1 and 2 move the attendance date a day back or forward and reload the
- * students; 0 (the date field) and 3 (submit) ask for a class first when none is chosen.
+ * students; 3 (submit) sends the listed students' attendance for the chosen subject and date; 0
+ * (the date field) and 3 ask for a class first when none is chosen.
  */
 class ClickListener(
     private val fragment: SubjectwiseAttendanceFragment,
@@ -159,17 +161,22 @@ class ClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             1, 2 -> {
-                val date = fragment.binding.etDate.text.toString()
-                val day = Calendar.getInstance()
-                day.add(Calendar.DAY_OF_MONTH, 0)
-                val parsed = DateHelper.parse(date)
-                if (parsed != null) day.time = parsed
-                day.add(Calendar.DAY_OF_MONTH, if (kind == 1) -1 else 1)
-                val text = "${day.get(Calendar.YEAR)}-${day.get(Calendar.MONTH) + 1}-${day.get(Calendar.DAY_OF_MONTH)}"
-                fragment.binding.etDate.setText(DateHelper.displaySelectedDate(text + "T0:0:0").toEditable())
+                fragment.binding.etDate.setText(DateHelper.displaySelectedDate(shownDate(if (kind == 1) -1 else 1) + "T0:0:0").toEditable())
                 if (fragment.classId != "0") fragment.loadStudentList("subject_wise")
             }
             else -> if (fragment.classId == "0") fragment.showNoClassSelected()
+            else if (kind == 3) fragment.saveStudentAttendance(fragment.viewModel, fragment.classId, fragment.sectionId,
+                shownDate(0), fragment.selectedIndex, fragment.callbacks.items as? List<*>)
         }
+    }
+
+    /** The date in the date field, moved by [days], as "yyyy-M-d". */
+    private fun shownDate(days: Int): String {
+        val date = fragment.binding.etDate.text.toString()
+        val day = Calendar.getInstance()
+        val parsed = DateHelper.parse(date)
+        if (parsed != null) day.time = parsed
+        day.add(Calendar.DAY_OF_MONTH, days)
+        return "${day.get(Calendar.YEAR)}-${day.get(Calendar.MONTH) + 1}-${day.get(Calendar.DAY_OF_MONTH)}"
     }
 }

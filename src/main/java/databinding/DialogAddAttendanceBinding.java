@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.LateMinuteDialogBinding;
 
 import com.google.android.material.button.MaterialButton;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -14,9 +14,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the dialog_add_attendance layout.
+ * Binding for the dialog_add_attendance layout; its Late box and minutes are also reached as
+ * LateMinuteDialogBinding's.
  */
-public class DialogAddAttendanceBinding extends ViewDataBinding {
+public class DialogAddAttendanceBinding extends LateMinuteDialogBinding {
     public final MaterialButton btnSave;
     public final CheckBox cbPresent;
     public final AppCompatEditText etLateMinute;
@@ -26,7 +27,7 @@ public class DialogAddAttendanceBinding extends ViewDataBinding {
     public final TextView tvUserName;
 
     public DialogAddAttendanceBinding(View root) {
-        super(0, root, null);
+        super(root);
         btnSave = root.findViewById(R.id.btnSave);
         cbPresent = root.findViewById(R.id.cbPresent);
         etLateMinute = root.findViewById(R.id.etLateMinute);

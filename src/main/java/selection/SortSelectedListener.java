@@ -3,8 +3,6 @@ package selection;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Collections;
 
 import dynamic.school.data.model.teachermodel.StudentListResModel;
@@ -41,10 +39,8 @@ public final class SortSelectedListener implements AdapterView.OnItemSelectedLis
             Collections.sort(this.fragment.students, (a, b) -> Long.compare(rollNumber((StudentListResModel) a),
                     rollNumber((StudentListResModel) b)));
         }
-        RecyclerView.Adapter adapter = this.fragment.binding.rvStudents.getAdapter();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        // The list's adapter keeps its own rows, so it is handed the sorted students.
+        this.fragment.getStudentAdapter().setData(this.fragment.students);
     }
 
     @Override

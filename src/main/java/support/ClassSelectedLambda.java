@@ -3,13 +3,16 @@ package support;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.calendar.SpinnerUtils;
 import databinding.StudentListFragmentBinding;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class picked in the student list: keeps its id, takes the class's first section (or "0" when it
- * has none) and loads that class's students. The kind is the merged lambda's id.
+ * has none), fills the section picker with the class's sections and loads that class's students;
+ * a section picked there is kept and its students loaded. The kind is the merged lambda's id.
  */
 public final class ClassSelectedLambda extends sp.k_2 implements rp.l_2 {
     public final int kind;
@@ -50,6 +53,14 @@ public final class ClassSelectedLambda extends sp.k_2 implements rp.l_2 {
         this.fragment.selectedClassId = String.valueOf(classId);
         this.fragment.selectedSectionId = sections.isEmpty() ? "0" : String.valueOf(sections.get(0).getSectionId());
         StudentListFragment.loadStudents(this.fragment);
+        SpinnerUtils.setupSpinner(this.binding.spinnerSection, sections, (Function1<Object, Object>) section -> {
+            String sectionId = String.valueOf(((ClassSectionListModel.Section) section).getSectionId());
+            if (!sectionId.equals(this.fragment.selectedSectionId)) {
+                this.fragment.selectedSectionId = sectionId;
+                StudentListFragment.loadStudents(this.fragment);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

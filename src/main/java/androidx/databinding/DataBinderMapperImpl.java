@@ -284,7 +284,6 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_video_list, "app.databinding.VideoListItemBinding");
         BINDINGS.put(R.layout.item_visitors_book, "app.databinding.ItemGalbeTraBinding");
         BINDINGS.put(R.layout.kyc_url, "databinding.KycUrlBinding");
-        BINDINGS.put(R.layout.late_minute_dialog, "app.databinding.LateMinuteDialogBinding");
         BINDINGS.put(R.layout.layout_add_data, "app.databinding.AddDataBinding");
         BINDINGS.put(R.layout.layout_app_button, "app.databinding.AppButtonBinding");
         BINDINGS.put(R.layout.layout_calendar_with_event, "binding.CalendarBinding");

@@ -10,7 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the late_minute_dialog layout: the views its screen reaches, found by id.
+ * The late-minute part of the dialog_add_attendance layout (the dialog StudentSelectionCallback
+ * builds), under the name the late-minute save listener reads it by: the Late box and the minutes.
+ * DialogAddAttendanceBinding is the whole dialog's binding.
  */
 public class LateMinuteDialogBinding extends ViewDataBinding {
     public final CheckBox lateCheck;
@@ -18,7 +20,7 @@ public class LateMinuteDialogBinding extends ViewDataBinding {
 
     public LateMinuteDialogBinding(View root) {
         super(root);
-        lateCheck = root.findViewById(R.id.lateCheck);
-        lateMinuteInput = root.findViewById(R.id.lateMinuteInput);
+        lateCheck = root.findViewById(R.id.cbPresent);
+        lateMinuteInput = root.findViewById(R.id.etLateMinute);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.ChipGroup;
+
 import dynamic.school.balEktaKalaiya.R;
 
 /**
@@ -15,6 +17,9 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class SubjectwiseAttendanceBinding extends ViewDataBinding {
     public final TextView absentCountText;
+    /** The class picker and the chosen class's subject chips. */
+    public final AutoCompleteTextView actvClass;
+    public final ChipGroup cgSubject;
     public final LinearLayout llSummaryContainer;
     public final TextView presentCountText;
     public final RecyclerView recyclerView;
@@ -24,6 +29,8 @@ public class SubjectwiseAttendanceBinding extends ViewDataBinding {
     public SubjectwiseAttendanceBinding(View root) {
         super(root);
         absentCountText = root.findViewById(R.id.absentCountText);
+        actvClass = root.findViewById(R.id.actvClass);
+        cgSubject = root.findViewById(R.id.cgSubject);
         llSummaryContainer = root.findViewById(R.id.llSummaryContainer);
         presentCountText = root.findViewById(R.id.presentCountText);
         recyclerView = root.findViewById(R.id.recyclerView);

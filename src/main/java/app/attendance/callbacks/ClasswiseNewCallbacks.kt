@@ -12,9 +12,7 @@ import app.calendar.DateHelper
 import app.databinding.ClasswiseAttendanceBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
-import dynamic.school.data.model.teachermodel.StudentAttendanceModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
@@ -213,25 +211,9 @@ class ViewClickListener(
             fragment.showSelectionRequired()
             return
         }
-        val students = (fragment.dropDownHelper?.items as? List<*>)?.filterIsInstance<StudentListResModel>().orEmpty()
         val subjectId = (fragment.subjectList.firstOrNull() as? Number)?.toInt()
-        val records = students.map {
-            StudentAttendanceModel(
-                fragment.selectedClassId.toInt(), fragment.selectedSectionId.toIntOrNull() ?: 0, fragment.selectedDate, 1,
-                it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks ?: "",
-                it.attendance == 1, subjectId
-            )
-        }
-        fragment.showProgress()
-        fragment.viewModel.saveAttendance(if (subjectId == null) "class_wise" else "subject_wise", records)
-            .observe(fragment.viewLifecycleOwner, Observer<Resource<ApiCommonResponseModel>> { resource ->
-                if (resource.status == Resource.Status.LOADING) return@Observer
-                fragment.hideProgress()
-                val message = if (resource.status == Resource.Status.SUCCESS)
-                    (resource.data?.msg?.ifEmpty { null } ?: "Attendance saved")
-                else resource.exception?.message.toString()
-                (fragment.requireActivity() as MainActivity).showMessage(message)
-            })
+        fragment.saveStudentAttendance(fragment.viewModel, fragment.selectedClassId, fragment.selectedSectionId,
+            fragment.selectedDate, subjectId, fragment.dropDownHelper?.items as? List<*>)
     }
 }
 

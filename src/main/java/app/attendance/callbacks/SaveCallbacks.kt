@@ -3,6 +3,8 @@ package app.attendance.callbacks
 import androidx.lifecycle.Observer
 import app.listing.BaseFragment
 import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.teachermodel.StudentAttendanceModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment
@@ -18,6 +20,25 @@ private fun BaseFragment.showSaveResult(value: Any?) {
         ((resource.data as? ApiCommonResponseModel)?.msg?.ifEmpty { null } ?: "Attendance saved")
     else resource.exception?.message.toString()
     (requireActivity() as MainActivity).showMessage(message)
+}
+
+/**
+ * Sends the listed students' attendance for the class, section and date (subject-wise when a
+ * subject is given) and shows the server's answer.
+ */
+fun BaseFragment.saveStudentAttendance(
+    viewModel: AttendanceViewModel, classId: String, sectionId: String, date: String, subjectId: Int?, students: List<*>?
+) {
+    val records = students.orEmpty().filterIsInstance<StudentListResModel>().map {
+        StudentAttendanceModel(
+            classId.toInt(), sectionId.toIntOrNull() ?: 0, date, 1,
+            it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks ?: "",
+            it.attendance == 1, subjectId
+        )
+    }
+    showProgress()
+    viewModel.saveAttendance(if (subjectId == null) "class_wise" else "subject_wise", records)
+        .observe(viewLifecycleOwner, Observer<Any?> { showSaveResult(it) })
 }
 
 /** The add-attendance screen's save result. */

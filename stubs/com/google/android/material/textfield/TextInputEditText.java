@@ -1,11 +1,11 @@
-// Stand-in for Material's TextInputEditText (not served here): a plain EditText.
+// Stand-in for Material's TextInputEditText (not served here): an AppCompatEditText, as Material's is.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class TextInputEditText extends EditText {
+public class TextInputEditText extends AppCompatEditText {
     public TextInputEditText(Context context) {
         super(context);
     }

@@ -160,9 +160,9 @@ public final class MenuCards {
                 return R.id.stdListTransportHostelFragment;
             // Attendance
             case R.string.t_student_Classwise_Attendance_New:
-            case R.string.t_student_Subjectwise_Attendance_New:
-                args.putBoolean("isSubjectWise", title == R.string.t_student_Subjectwise_Attendance_New);
                 return R.id.classWiseAttendanceFragmentNew;
+            case R.string.t_student_Subjectwise_Attendance_New:
+                return R.id.subjectwiseAttendanceFragmentNew;
             case R.string.t_student_Classwise_Attendance_Summary:
             case R.string.t_student_Subjectwise_Attendance_Summary:
                 args.putString("Summary Type", title == R.string.t_student_Classwise_Attendance_Summary

@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A class's students, picked from the teacher's saved classes; a remark goes to every listed student. */
+/**
+ * Student Record (Menu card): a class's students, picked from the teacher's saved classes, sorted by
+ * name or roll number, or of a picked section; a remark goes to every listed student.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudentListFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -32,9 +35,11 @@ public class StudentListFragmentTest {
                 + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56}]");
         // The classes a sign-in keeps on the device.
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]",
-                "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
+                "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
+                        + "{\"SectionId\":3,\"SectionName\":\"B\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
         app.signIn("Teacher");
-        app.open(R.id.studentListFragment, null);
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.t_student_Record));
         Spinner classes = app.activity.findViewById(R.id.spinnerClass);
         // Row 0 is the "Select Class" hint.
         classes.getOnItemSelectedListener().onItemSelected(classes, null, 1, 1);
@@ -48,6 +53,21 @@ public class StudentListFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Sita Rai\n\nRoll No: 12"));
         assertTrue(shown, shown.contains("Gita Rai\n\nRoll No: 13"));
+    }
+
+    @Test
+    public void sortsByNameAndLoadsAPickedSection() throws Exception {
+        Spinner sort = app.activity.findViewById(R.id.spinnerSort);
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
+        app.settle();
+        String shown = app.texts();
+        assertTrue(shown, shown.indexOf("Gita Rai") < shown.indexOf("Sita Rai"));
+        Spinner sections = app.activity.findViewById(R.id.spinnerSection);
+        assertEquals(2, sections.getAdapter().getCount());
+        sections.getOnItemSelectedListener().onItemSelected(sections, null, 1, 1);
+        app.settle();
+        assertEquals("{\"ClassId\":\"5\",\"SectionId\":\"3\"}",
+                app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8());
     }
 
     @Test

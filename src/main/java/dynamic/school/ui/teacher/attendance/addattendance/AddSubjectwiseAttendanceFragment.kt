@@ -24,6 +24,7 @@ import attendance.ClassListObserver
 import attendance.DateBtnClickListener
 import attendance.ListItemCallback
 import app.attendance.callbacks.ObserverAdapter
+import app.attendance.callbacks.SubjectwiseAttendanceClickListener
 import attendance.StudentsObserver
 import attendance.SubjectChipsFallbackObserver
 import attendance.SubjectChipsObserver
@@ -147,6 +148,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
 
         addAttendanceBinding.btnPrevDate.setOnClickListener(DateBtnClickListener(this, 0))
         addAttendanceBinding.btnNextDate.setOnClickListener(DateBtnClickListener(this, 1))
+        addAttendanceBinding.btnSubmit.setOnClickListener(SubjectwiseAttendanceClickListener(this, 1))
 
         val filterList = arrayListOf("Student Id", "Name", "Gender", "Late Min")
 
@@ -306,9 +308,8 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
 
     val requestType: String get() = attendanceMode
 
-    /** The chosen subject: the first id in [subjectList], 0 when none is chosen. */
-    val subjectId: Int get() = (subjectList.firstOrNull() as? Number)?.toInt()
-        ?: subjectList.firstOrNull()?.toString()?.toIntOrNull() ?: 0
+    /** The chosen subject: a subject chip keeps its id in [selectedTab], 0 when none is chosen. */
+    val subjectId: Int get() = selectedTab
 
     companion object {
         /** Reloads the students of the chosen class for the screen's mode. */

@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.attendance.addattendance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,8 +15,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Subject-wise attendance added, opened from the subject-wise screen's "Add Attendance" option. */
+/** Subject-wise attendance added, opened from the drawer's subject-wise screen's "Add Attendance" option, and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubjectwiseAttendanceFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -26,8 +28,9 @@ public class AddSubjectwiseAttendanceFragmentTest {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Science\",\"SubjectId\":14}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":5,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.start("Teacher");
-        app.open(R.id.subjectWiseAttendanceFragment, null);
+        app.signIn("Teacher");
+        app.openDrawer();
+        app.tap("Subject-wise attendance");
         ViewGroup options = app.activity.findViewById(R.id.rvOptions);
         for (int i = 0; i < options.getChildCount(); i++) {
             View row = options.getChildAt(i);
@@ -46,5 +49,11 @@ public class AddSubjectwiseAttendanceFragmentTest {
         ((ViewGroup) screen.findViewById(R.id.cgSubject)).getChildAt(0).performClick();
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.answers.put("/Teacher/SaveSubjectWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        app.settle();
+        String sent = app.request("/Teacher/SaveSubjectWiseAttendance").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41") && sent.contains("\"SubjectId\":14"));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }

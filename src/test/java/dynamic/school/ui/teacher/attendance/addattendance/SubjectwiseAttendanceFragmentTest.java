@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Subject-wise attendance: a class of the teacher's, then a subject chip, lists the students. */
+/** Subject-wise attendance (drawer): a class of the teacher's, then a subject chip, lists the students, whose attendance is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectwiseAttendanceFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -28,8 +28,9 @@ public class SubjectwiseAttendanceFragmentTest {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
                 + "\"UserName\":\"sita\",\"Attendance\":2,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
-        app.start("Teacher");
-        app.open(R.id.subjectWiseAttendanceFragment, null);
+        app.signIn("Teacher");
+        app.openDrawer();
+        app.tap("Subject-wise attendance");
     }
 
     @Test
@@ -44,6 +45,12 @@ public class SubjectwiseAttendanceFragmentTest {
         chips.getChildAt(0).performClick();
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.answers.put("/Teacher/SaveSubjectWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.click(R.id.btnSubmit);
+        String sent = app.request("/Teacher/SaveSubjectWiseAttendance").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41,\"Attendance\":\"2\"")
+                && sent.contains("\"SubjectId\":12"));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
