@@ -52,6 +52,8 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_class_and_section_wise_topper, container, false);
         this.classWiseToppersFragment = new ToppersFragment();
         this.sectionWiseToppersFragment = new ToppersFragment();
+        // As a pager does for its pages, only the list shown offers its options (Export).
+        this.sectionWiseToppersFragment.setMenuVisibility(false);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.classWiseContainer, this.classWiseToppersFragment)
                 .replace(R.id.sectionWiseContainer, this.sectionWiseToppersFragment)
@@ -92,6 +94,8 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
     final void showSectionWise(boolean sectionWise) {
         this.binding.classWiseContainer.setVisibility(sectionWise ? View.GONE : View.VISIBLE);
         this.binding.sectionWiseContainer.setVisibility(sectionWise ? View.VISIBLE : View.GONE);
+        this.classWiseToppersFragment.setMenuVisibility(!sectionWise);
+        this.sectionWiseToppersFragment.setMenuVisibility(sectionWise);
     }
 
     /** Loads the toppers of the chosen exam type (the first tab's until one is picked). */

@@ -22,33 +22,37 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Toppers of the picked exam type; a class picked afterwards (FragmentCallbackDispatcher kind 3, the
- * class picker's callback) asks again for that class. No screen of the app opens this one, so it is
- * put in the navigation host directly.
+ * Toppers of the exam type picked on the Exam menu's exam topper or subject topper card, grouped
+ * under the exam type or the subject; a class picked afterwards (FragmentCallbackDispatcher kind 3,
+ * the class picker's callback) asks again for that class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamOrSubjectTopperFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    private ExamOrSubjectTopperFragment screen;
+    private static final String TOPPER = "{\"ExamType\":\"First Term\",\"StudentType\":\"Topper\",\"Name\":\"Sita Rai\",\"ClassName\":\"Five\","
+            + "\"SectionName\":\"A\",\"SectionId\":4,\"ClassId\":3,\"RankInClass\":1,\"RankInSection\":1,\"ObtainMark\":480.0,"
+            + "\"ObtainPer\":96.0,\"RollNo\":\"2\",\"ExamTypeId\":5,\"SubjectName\":\"Science\"}";
 
-    private void showFirstTermToppers() {
+    private ExamOrSubjectTopperFragment openCardAndPickFirstTerm(int card) {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
-        app.answers.put("/admin/GetClassWiseTop", "{\"DataColl\":[{\"ExamType\":\"First Term\",\"StudentType\":\"Topper\",\"Name\":\"Sita Rai\",\"ClassName\":\"Five\","
-                + "\"SectionName\":\"A\",\"SectionId\":4,\"ClassId\":3,\"RankInClass\":1,\"RankInSection\":1,\"ObtainMark\":480.0,"
-                + "\"ObtainPer\":96.0,\"RollNo\":\"2\",\"ExamTypeId\":5}]}");
-        app.start("Admin");
-        screen = new ExamOrSubjectTopperFragment();
-        app.show(screen);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_exam));
+        app.tap(app.activity.getString(card));
         AutoCompleteTextView exams = app.activity.findViewById(R.id.actvExamType);
         exams.getOnItemClickListener().onItemClick(null, exams, 0, 0);
         app.settle();
+        return app.screen();
     }
 
     @Test
     public void pickedExamShowsItsToppersAndAClassNarrowsThem() throws Exception {
-        showFirstTermToppers();
+        app.answers.put("/admin/GetClassWiseTop", "{\"DataColl\":[" + TOPPER + "]}");
+        ExamOrSubjectTopperFragment screen = openCardAndPickFirstTerm(R.string.a_exam_examTopper);
         assertEquals("{\"ExamTypeId\":5,\"ClassId\":0,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
+        // Headed by its exam type.
+        assertEquals("First Term\n", ClassAndSectionWiseTopperFragmentTest.textsOf(app.activity.getWindow().getDecorView(), R.id.title));
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         new FragmentCallbackDispatcher(screen, 3).onClassChanged("3");
         app.settle();
@@ -56,8 +60,17 @@ public class ExamOrSubjectTopperFragmentTest {
     }
 
     @Test
+    public void subjectToppersAreHeadedByTheirSubjects() {
+        app.answers.put("/admin/GetSubjectWiseTop", "{\"DataColl\":[" + TOPPER + ","
+                + TOPPER.replace("Sita Rai", "Hari Thapa").replace("Science", "Maths") + "]}");
+        openCardAndPickFirstTerm(R.string.a_exam_subjectTopper);
+        assertEquals("Science\nMaths\n", ClassAndSectionWiseTopperFragmentTest.textsOf(app.activity.getWindow().getDecorView(), R.id.title));
+    }
+
+    @Test
     public void exportWritesTheShownToppersToACsvFile() throws Exception {
-        showFirstTermToppers();
+        app.answers.put("/admin/GetClassWiseTop", "{\"DataColl\":[" + TOPPER + "]}");
+        openCardAndPickFirstTerm(R.string.a_exam_examTopper);
         app.pickMenuItem(R.id.export);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         app.settle();
