@@ -99,6 +99,24 @@ public final class SpinnerUtils {
         setupClassSectionSpinner(context, model, classSpinner, classLayout, sectionSpinner, sectionLayout, onSelected);
     }
 
+    /**
+     * The class and section pickers of a spinner_fields layout, each pick handed to the screen's
+     * selection listener (a class as onClassChanged, a section as onSectionChanged, ids as text)
+     * after beforeEach has seen it.
+     */
+    public static void setupClassSectionSelection(Context context, ClassSectionListModel model, app.databinding.SpinnerFieldsBinding pickers,
+                                                  selection.SelectionListener listener, Function1<Object, ?> beforeEach) {
+        setupClassSectionSpinner(context, model, pickers.sp1, pickers.ll1, pickers.sp2, pickers.ll2, (Function1<Object, Object>) picked -> {
+            beforeEach.invoke(picked);
+            if (picked instanceof ClassSectionListModel.Class) {
+                listener.onClassChanged(String.valueOf(((ClassSectionListModel.Class) picked).getClassId()));
+            } else if (picked instanceof ClassSectionListModel.Section) {
+                listener.onSectionChanged(String.valueOf(((ClassSectionListModel.Section) picked).getSectionId()));
+            }
+            return null;
+        });
+    }
+
     public static void setupClassSectionSpinner(Context context, ClassSectionListModel model, View classSpinner, View classLayout,
                                                 View sectionSpinner, View sectionLayout, Object onSelected) {
         final List<ClassSectionListModel.Class> classes = model != null ? model.getClassList() : Collections.emptyList();

@@ -12,11 +12,14 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class UpcomingExamBinding extends ViewDataBinding {
     public final LayoutNoDataBinding layoutEmpty;
+    /** The class and section pickers. */
+    public final SpinnerFieldsBinding layoutSpinner;
     public final RecyclerView rvUpcomingExams;
 
     public UpcomingExamBinding(View root) {
         super(root);
         layoutEmpty = new LayoutNoDataBinding(root.findViewById(R.id.layoutEmpty));
         rvUpcomingExams = root.findViewById(R.id.rvUpcomingExams);
+        layoutSpinner = new SpinnerFieldsBinding(root.findViewById(R.id.layoutSpinner));
     }
 }

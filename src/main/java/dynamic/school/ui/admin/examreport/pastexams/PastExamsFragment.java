@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.adapter.HomeDashboardAdapter;
 import app.calendar.DateHelper;
+import app.calendar.SpinnerUtils;
+import app.callbacks.FragmentCallbackDispatcher;
 import app.databinding.UpcomingExamBinding;
 import app.listing.BaseFragment;
 import app.lms.viewmodel.TeacherLmsViewModel;
@@ -28,7 +30,8 @@ import functions.CheckedStateCallback;
 
 /**
  * Exams of a class and section whose date has passed, grouped by exam. The class and section
- * pickers of the exam report set classId and sectionId ("0" for none) and reload this screen.
+ * pickers (FragmentCallbackDispatcher kind 1) set classId and sectionId ("0" for none) and reload
+ * this screen.
  */
 public final class PastExamsFragment extends BaseFragment {
     public UpcomingExamBinding binding;
@@ -94,6 +97,12 @@ public final class PastExamsFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.upcoming_exam, container, false);
         this.examsAdapter = new HomeDashboardAdapter((CheckedStateCallback) new NoAction());
         this.binding.rvUpcomingExams.setAdapter(this.examsAdapter);
+        // A class asks for all its sections.
+        SpinnerUtils.setupClassSectionSelection(requireContext(), this.viewModel.getClassSectionList(), this.binding.layoutSpinner,
+                new FragmentCallbackDispatcher(this, 1), picked -> {
+                    this.sectionId = "0";
+                    return kotlin.Unit.INSTANCE;
+                });
         return this.binding.getRoot();
     }
 

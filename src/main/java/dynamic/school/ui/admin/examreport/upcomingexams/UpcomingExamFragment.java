@@ -11,12 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.e_2;
 
 import app.adapter.HomeDashboardAdapter;
+import app.calendar.SpinnerUtils;
+import app.callbacks.FragmentCallbackDispatcher;
 import app.databinding.UpcomingExamBinding;
 import app.di.AppComponent;
 import app.listing.BaseFragment;
 import app.lms.viewmodel.TeacherLmsViewModel;
 import appcontext.AppContextProvider;
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.model.teachermodel.UpcomingExamsRequestModel;
 import dynamic.school.ui.MainActivity;
 import examschedule.LoadUpcomingExams;
@@ -24,9 +27,9 @@ import examschedule.UpcomingExamResourceHandler;
 import functions.CheckedStateCallback;
 
 /**
- * Exams still to come for a class and section, grouped by exam. The class and section pickers of
- * the exam report set classId and sectionId ("0" for none) and reload this screen; exams whose
- * date passed more than a day ago are left out.
+ * Exams still to come for a class and section, grouped by exam. The class and section pickers
+ * (FragmentCallbackDispatcher kind 2) set classId and sectionId ("0" for none) and reload this
+ * screen; exams whose date passed more than a day ago are left out.
  */
 public final class UpcomingExamFragment extends BaseFragment {
     public UpcomingExamBinding binding;
@@ -59,6 +62,14 @@ public final class UpcomingExamFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.upcoming_exam, container, false);
         this.upcomingExamsExamWiseAdapter = new HomeDashboardAdapter((CheckedStateCallback) new NoAction());
         this.binding.rvUpcomingExams.setAdapter(this.upcomingExamsExamWiseAdapter);
+        // A class asks for all its sections; a picked section's exams are told by its name.
+        SpinnerUtils.setupClassSectionSelection(requireContext(), this.viewModel.getClassSectionList(), this.binding.layoutSpinner,
+                new FragmentCallbackDispatcher(this, 2), picked -> {
+                    this.sectionId = "0";
+                    this.selectedSection = picked instanceof ClassSectionListModel.Section
+                            ? ((ClassSectionListModel.Section) picked).getSectionName() : "0";
+                    return kotlin.Unit.INSTANCE;
+                });
         return this.binding.getRoot();
     }
 
@@ -74,7 +85,6 @@ public final class UpcomingExamFragment extends BaseFragment {
             return;
         }
         fragment.currentDateMillis = System.currentTimeMillis();
-        fragment.selectedSection = fragment.sectionId;
         fragment.showLoading();
         UpcomingExamsRequestModel request = new UpcomingExamsRequestModel(parse(fragment.classId), parse(fragment.sectionId));
         fragment.observeLiveData(e_2.L(null, new LoadUpcomingExams(fragment.viewModel, request), 3),

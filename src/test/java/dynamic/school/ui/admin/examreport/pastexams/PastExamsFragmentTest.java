@@ -5,41 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.callbacks.FragmentCallbackDispatcher;
-
+import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
+import dynamic.school.ui.admin.examreport.upcomingexams.UpcomingExamFragmentTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Past exams of the picked class. No screen of the app opens this one or gives it its class picker
- * (FragmentCallbackDispatcher kind 1), so it is put in the navigation host and picked through that
- * dispatcher, as the exam report's pickers would.
- */
+/** The Exam menu's past exams card: nothing is asked before a class is picked; then the class's exams already held. */
 @RunWith(RobolectricTestRunner.class)
 public class PastExamsFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    private PastExamsFragment show() {
-        app.start("Admin");
-        PastExamsFragment screen = new PastExamsFragment();
-        app.show(screen);
-        return screen;
-    }
-
     @Test
-    public void listsOnlyTheClassesExamsAlreadyHeld() throws Exception {
+    public void listsThePickedClassesExamsAlreadyHeld() throws Exception {
         app.answers.put("/Teacher/GetExamSchedule", "[{\"ExamName\":\"First Term\",\"SubjectName\":\"Maths\",\"ExamDate_AD\":\"2020-01-10\","
                 + "\"StartDate_AD\":\"2020-01-10\",\"EndDate_AD\":\"2020-01-20\",\"SectionName\":\"A\",\"ClassId\":5},"
                 + "{\"ExamName\":\"Final Term\",\"SubjectName\":\"Science\",\"ExamDate_AD\":\"2099-01-10\","
                 + "\"StartDate_AD\":\"2099-01-10\",\"EndDate_AD\":\"2099-01-20\",\"SectionName\":\"A\",\"ClassId\":5}]");
-        PastExamsFragment screen = show();
+        UpcomingExamFragmentTest.openCard(app, R.string.a_exam_pastExams);
         assertNull(app.request("/Teacher/GetExamSchedule"));
-        new FragmentCallbackDispatcher(screen, 1).onClassChanged("5");
-        app.settle();
+        UpcomingExamFragmentTest.pick(app, R.id.sp1, 0);
         assertEquals("{\"ClassId\":5,\"SectionId\":0}", app.request("/Teacher/GetExamSchedule").getBody().readUtf8());
         assertTrue(app.texts(), app.texts().contains("First Term"));
         assertFalse(app.texts(), app.texts().contains("Final Term"));

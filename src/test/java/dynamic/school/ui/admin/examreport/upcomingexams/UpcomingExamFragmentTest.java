@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.callbacks.FragmentCallbackDispatcher;
+import android.widget.AutoCompleteTextView;
 
+import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -15,33 +16,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Coming exams of the picked class. No screen of the app opens this one or gives it its class picker
- * (FragmentCallbackDispatcher kind 2), so it is put in the navigation host and picked through that
- * dispatcher, as the exam report's pickers would.
+ * The Exam menu's upcoming exams card: nothing is asked before a class is picked; then the class's
+ * exams still to come, and for a picked section those naming that section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingExamFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    private UpcomingExamFragment show() {
-        app.start("Admin");
-        UpcomingExamFragment screen = new UpcomingExamFragment();
-        app.show(screen);
-        return screen;
+    /** Serves class Five with sections A (1) and B (2), signs in and opens the card. */
+    public static void openCard(AppRule app, int card) {
+        String sections = "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
+                + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_exam));
+        app.tap(app.activity.getString(card));
+    }
+
+    /** Picks the entry of the class (sp1) or section (sp2) picker as a user would. */
+    public static void pick(AppRule app, int picker, int position) {
+        AutoCompleteTextView field = app.activity.findViewById(picker);
+        field.getOnItemClickListener().onItemClick(null, field, position, 0);
+        app.settle();
     }
 
     @Test
-    public void listsOnlyTheClassesExamsStillToCome() throws Exception {
+    public void listsThePickedClassesExamsStillToComeThenThoseOfTheSection() throws Exception {
         app.answers.put("/Teacher/GetExamSchedule", "[{\"ExamName\":\"First Term\",\"SubjectName\":\"Maths\",\"ExamDate_AD\":\"2020-01-10\","
-                + "\"StartDate_AD\":\"2020-01-10\",\"EndDate_AD\":\"2020-01-20\",\"SectionName\":\"A\",\"ClassId\":5},"
+                + "\"StartDate_AD\":\"2020-01-10\",\"EndDate_AD\":\"2020-01-20\",\"SectionName\":\"A, B\",\"ClassId\":5},"
                 + "{\"ExamName\":\"Final Term\",\"SubjectName\":\"Science\",\"ExamDate_AD\":\"2099-01-10\","
-                + "\"StartDate_AD\":\"2099-01-10\",\"EndDate_AD\":\"2099-01-20\",\"SectionName\":\"A\",\"ClassId\":5}]");
-        UpcomingExamFragment screen = show();
+                + "\"StartDate_AD\":\"2099-01-10\",\"EndDate_AD\":\"2099-01-20\",\"SectionName\":\"A\",\"ClassId\":5},"
+                + "{\"ExamName\":\"Unit Test\",\"SubjectName\":\"Nepali\",\"ExamDate_AD\":\"2099-02-10\","
+                + "\"StartDate_AD\":\"2099-02-10\",\"EndDate_AD\":\"2099-02-20\",\"SectionName\":\"A, B\",\"ClassId\":5}]");
+        openCard(app, R.string.a_exam_upcomingExams);
         assertNull(app.request("/Teacher/GetExamSchedule"));
-        new FragmentCallbackDispatcher(screen, 2).onClassChanged("5");
-        app.settle();
+        pick(app, R.id.sp1, 0);
         assertEquals("{\"ClassId\":5,\"SectionId\":0}", app.request("/Teacher/GetExamSchedule").getBody().readUtf8());
-        assertTrue(app.texts(), app.texts().contains("Final Term"));
-        assertFalse(app.texts(), app.texts().contains("First Term"));
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Final Term") && shown.contains("Unit Test"));
+        assertFalse(shown, shown.contains("First Term"));
+
+        pick(app, R.id.sp2, 1);
+        assertEquals("{\"ClassId\":5,\"SectionId\":2}", app.request("/Teacher/GetExamSchedule").getBody().readUtf8());
+        shown = app.texts();
+        assertTrue(shown, shown.contains("Unit Test"));
+        assertFalse(shown, shown.contains("Final Term"));
     }
 }
