@@ -3,15 +3,16 @@ package subjectevaluation
 import dynamic.school.data.remote.apiresponse.Resource
 
 /**
- * Shows the subject-wise evaluation once it loads; a failure shows the error.
+ * Closes the progress once the subject-wise evaluation loads; a failure shows the error.
  */
 class SubjectEvaluationObserver(private val fragment: SubjectGradeEvaluationFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val resource = value as? Resource<*> ?: return
         when (resource.status) {
             Resource.Status.SUCCESS -> {
+                // No line of the app reads a field of ExamSubjectWiseEvaluation; the heading the
+                // exam type set stays, and the model itself is not printed.
                 fragment.hideLoading()
-                fragment.binding.tvSubjectEvaluation.text = resource.data?.toString() ?: ""
             }
             Resource.Status.ERROR -> {
                 fragment.hideLoading()

@@ -103,11 +103,14 @@ public final class MenuCards {
                 args.putBoolean("isExamType", title == R.string.a_exam_examTopper);
                 return R.id.examOrSubjectTopperFragment;
             case R.string.a_exam_examwise_evaluation:
+            // The class-wise evaluation opens from the exam-wise class rows, which hand on the
+            // class and section.
+            case R.string.a_exam_classWiseEvaluation:
                 return R.id.examWiseEvaluationFragment;
             case R.string.a_exam_subjectWiseEvaluation:
-                return R.id.subjectGradeEvaluationFragment;
-            case R.string.a_exam_classWiseEvaluation:
-                return R.id.classWiseEvaluationFragment;
+                // Its exam type is the one picked on the exam-wise evaluation screen.
+                args.putInt("selectedTab", 2);
+                return R.id.examWiseEvaluationFragment;
             case R.string.t_exam_MarkEntry:
                 args.putSerializable("markEntryType", MarkEntryType.MarkEntry.INSTANCE);
                 return R.id.markEntryFragment;

@@ -31,11 +31,14 @@ import java.util.Arrays;
 
 import marks.ExamTypeSpinner;
 
+import subjectevaluation.SubjectGradeEvaluationFragment;
+
 
 /**
  * Exam-wise evaluation: picking an exam type in the spinner puts it in the shared view model,
- * which loads every class's evaluation for the two tabs below it, the class-wise marks list and
- * the class-wise grades, opened on the tab the arguments' selectedTab names (0 marks, 1 grade).
+ * which loads every class's evaluation for the tabs below it, the class-wise marks list, the
+ * class-wise grades and the subject-wise evaluation (which load that exam type's too), opened on
+ * the tab the arguments' selectedTab names (0 marks, 1 grade, 2 subject).
  */
 public final class ExamWiseEvaluationFragment extends BaseFragment {
     /** Shared with the class-wise list through the activity. */
@@ -60,8 +63,8 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
         spinnerExamType = view.findViewById(R.id.spinnerExamType);
         ViewPager pages = view.findViewById(R.id.evaluationContainer);
         pages.setAdapter(new LibraryPagerAdapter(getChildFragmentManager(),
-                Arrays.<Fragment>asList(new ClasswiseMarksFragment(), new ClasswiseGradeEvaluationFragment()),
-                Arrays.asList("Marks", "Grade"), 0));
+                Arrays.<Fragment>asList(new ClasswiseMarksFragment(), new ClasswiseGradeEvaluationFragment(), new SubjectGradeEvaluationFragment()),
+                Arrays.asList("Marks", "Grade", "Subject"), 0));
         pages.setCurrentItem(args.selectedTab, false);
         // After the pager has its pages and current page: the tabs take their titles and selection
         // from it.

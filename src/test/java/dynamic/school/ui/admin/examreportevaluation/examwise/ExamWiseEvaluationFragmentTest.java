@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import androidx.viewpager.widget.ViewPager;
+
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
@@ -36,5 +38,21 @@ public class ExamWiseEvaluationFragmentTest {
         assertTrue(shown, shown.contains("Five - A"));
         assertTrue(shown, shown.contains("90.0 %"));
         assertTrue(shown, shown.contains("30"));
+    }
+
+    @Test
+    public void theSubjectWiseCardAsksForThePickedExamsSubjectEvaluation() throws Exception {
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
+        app.answers.put("/admin/GetSubjectWiseEvaluation", "{}");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_exam));
+        app.tap(app.activity.getString(R.string.a_exam_subjectWiseEvaluation));
+        assertEquals(2, ((ViewPager) app.activity.findViewById(R.id.evaluationContainer)).getCurrentItem());
+        ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":0,\"SectionId\":0,\"ExamTypeId\":5}", app.request("/admin/GetSubjectWiseEvaluation").getBody().readUtf8());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("First Term Evaluation") && !shown.contains("ExamSubjectWiseEvaluation@"));
     }
 }
