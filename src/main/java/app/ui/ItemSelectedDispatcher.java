@@ -204,8 +204,7 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
                 StdPastClassesFragment fragment = (StdPastClassesFragment) target;
                 PastClassAdapter adapter = (PastClassAdapter) fragment.pastClassAdapter.getValue();
                 ArrayList displayed = adapter.displayedItems;
-                // Cleared before the rebuild, so any position other than 1 or 2 leaves the shown
-                // list empty.
+                // Cleared before the rebuild; "Sort By" (0) shows the days as loaded.
                 displayed.clear();
                 ArrayList all = adapter.allItems;
 
@@ -222,6 +221,8 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
                         List list = IterableSort.sortedWith((Iterable) model.getDataColl(), new ClassComparator(28));
                         displayed.add(new PastOnlineClassListModel(model.getDateAD(), model.getDateBS(), list));
                     }
+                } else {
+                    displayed.addAll(all);
                 }
                 adapter.notifyDataSetChanged();
             }

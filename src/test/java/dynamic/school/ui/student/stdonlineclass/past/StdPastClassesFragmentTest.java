@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,5 +65,28 @@ public class StdPastClassesFragmentTest {
         app.open(R.id.stdPastClassesFragment, null);
         StdPastClassesFragment screen = app.screen();
         assertEquals(View.VISIBLE, screen.binding.layoutNoData.e.getVisibility());
+    }
+
+    @Test
+    public void theCompletedClassesCardListsTheServedClassesUntilAndAfterASort() {
+        app.answers.put("/Teacher/GetPassOnlineClasses", "[{\"DateAD\":\"2026-12-10T00:00:00\",\"DateBS\":\"2083-08-24\",\"DataColl\":["
+                + "{\"SubjectName\":\"Science\",\"TeacherName\":\"Hari\",\"StartDateTimeAD\":\"2026-12-10T09:30:00\",\"EndDateTimeAD\":\"2026-12-10T10:10:00\","
+                + "\"Duration\":40,\"ContactNo\":\"98\",\"FirstJoinAt\":\"\",\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":1},"
+                + "{\"SubjectName\":\"Maths\",\"TeacherName\":\"Gita\",\"StartDateTimeAD\":\"2026-12-10T11:00:00\",\"EndDateTimeAD\":\"2026-12-10T11:40:00\","
+                + "\"Duration\":40,\"ContactNo\":\"97\",\"FirstJoinAt\":\"\",\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":2}]}]");
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_onlineClass));
+        app.tap(app.activity.getString(R.string.a_onlineClass_completedClasses));
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("2 classes") && shown.contains("Science") && shown.contains("Maths"));
+        // A sort, then "Sort By" again: the classes as served.
+        Spinner sort = app.activity.findViewById(R.id.sortSpinner);
+        sort.setSelection(2);
+        app.settle();
+        sort.setSelection(0);
+        app.settle();
+        shown = app.texts();
+        assertTrue(shown, shown.indexOf("Science") >= 0 && shown.indexOf("Science") < shown.indexOf("Maths"));
     }
 }
