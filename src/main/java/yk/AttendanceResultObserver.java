@@ -1,11 +1,20 @@
 package yk;
 
+import attendance3.AttendanceFragmentFactory;
+
+import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.attendance.showattendance.ShowAttendanceFragment;
 
-/** Receives the attendance of the online class: closes the progress, or reports the error. */
+import java.util.List;
+
+/**
+ * Receives the attendance of the online class: closes the progress and lists the students who
+ * attended (AttendanceFragmentFactory's "att_pre" list), or reports the error.
+ */
 public final class AttendanceResultObserver extends sp.k_2 implements rp.l_2 {
     public final ShowAttendanceFragment fragment;
 
@@ -21,9 +30,17 @@ public final class AttendanceResultObserver extends sp.k_2 implements rp.l_2 {
             case LOADING:
                 this.fragment.showProgress();
                 break;
-            case SUCCESS:
+            case SUCCESS: {
                 this.fragment.hideProgress();
+                OnlineClassAttendanceModel data = (OnlineClassAttendanceModel) resource.getData();
+                if (data != null) {
+                    List students = data.getDataColl();
+                    this.fragment.getChildFragmentManager().beginTransaction()
+                            .replace(R.id.attendanceContainer, AttendanceFragmentFactory.newInstance(students, "att_pre", students.size()))
+                            .commit();
+                }
                 break;
+            }
             default: {
                 this.fragment.hideProgress();
                 AppException exception = resource.getException();

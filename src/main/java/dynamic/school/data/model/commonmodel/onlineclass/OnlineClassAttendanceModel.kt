@@ -2,7 +2,10 @@ package dynamic.school.data.model.commonmodel.onlineclass
 
 import com.google.gson.annotations.SerializedName
 
-class OnlineClassAttendanceModel {
+class OnlineClassAttendanceModel(
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl> = emptyList()
+) {
     data class DataColl(
         @SerializedName("ContactNo")
         val contactNo: String,
@@ -12,5 +15,10 @@ class OnlineClassAttendanceModel {
         val rollNo: String,
         @SerializedName("StudentId")
         val studentId: Int
-    )
+    ) : dynamic.school.data.model.JsonParcelable {
+        companion object {
+            @JvmField
+            val CREATOR = dynamic.school.data.model.jsonCreator<DataColl>()
+        }
+    }
 }

@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A past online class and its attendance: the class from the "onlineClass" argument heads the
- * screen and its attendance is asked for by its id. It is shown in the
- * activity with that argument; it keeps no list of the answer.
+ * screen and its attendance is asked for by its id (OnlineClassListFragmentTest reaches it from a
+ * past class row and sees the students listed); a failure is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowAttendanceFragmentTest {
@@ -39,7 +39,7 @@ public class ShowAttendanceFragmentTest {
 
     @Test
     public void headsWithTheClassAndAsksForItsAttendance() throws Exception {
-        app.answers.put("/Teacher/GetOnlineClassAttById", "[]");
+        app.answers.put("/Teacher/GetOnlineClassAttById", "{\"DataColl\":[]}");
         show();
         String shown = app.texts();
         assertTrue(shown, shown.contains("Science") && shown.contains("Six-B"));
