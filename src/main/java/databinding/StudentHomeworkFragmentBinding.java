@@ -2,18 +2,19 @@ package databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.DateRangeHeaderBinding;
+import app.databinding.HomeworkFragmentBinding;
 import com.google.android.material.button.MaterialButton;
 
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * Binding for the student_homework_fragment layout: the views its screen reaches, found by id.
+ * Binding for the student_homework_fragment layout: the views its screen reaches, found by id. The
+ * date range click (app.notification.ActionClickListener kind 2) takes it as HomeworkFragmentBinding.
  */
-public class StudentHomeworkFragmentBinding extends ViewDataBinding {
+public class StudentHomeworkFragmentBinding extends HomeworkFragmentBinding {
     public final MaterialButton btnChecking;
     public final MaterialButton btnCompleted;
     public final MaterialButton btnNew;

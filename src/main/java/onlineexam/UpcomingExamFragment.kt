@@ -6,23 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.UpcomingOnlineExamBinding
-import app.listing.BaseFragment
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.ForTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
+import ei.OnlineExamHost
 import examadapters.OnlineExamAdapter
 import school.app.handlers.CallbackHandler
 import viewmodels.resourceLiveData
+import zh.FragmentLambda
 
 /**
  * The student's online exams still to come: loads the online exam list and shows those marked
- * "Up-Coming" (the shared list handler keeps only those), or the empty state.
+ * "Up-Coming" (the shared list handler keeps only those), or the empty state. Tapping an exam
+ * opens its details (kind 1 of the shared FragmentLambda).
  */
-class UpcomingExamFragment : BaseFragment() {
+class UpcomingExamFragment : OnlineExamHost() {
     lateinit var binding: UpcomingOnlineExamBinding
     lateinit var viewModel: OnlineExamViewModel
-    val adapter = OnlineExamAdapter()
+    val adapter = OnlineExamAdapter { FragmentLambda(1, this).invoke(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ public final class ClassGroupObserver implements SingleArgFunction {
             case SUCCESS: {
                 Object data = resource.getData();
                 boolean empty = !(data instanceof java.util.Collection) || ((java.util.Collection) data).isEmpty();
-                fragment.getBinding().addData.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+                fragment.getBinding().addData.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
                 fragment.getBinding().recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
             }

@@ -1,12 +1,17 @@
 package app.calendar;
 
+import converter.NepaliDateConverter;
+
 import dynamic.school.data.model.DateRangeModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
+
+import nepalidate.NepaliDate;
 
 import values.ValuePair;
 
@@ -235,8 +240,8 @@ public final class DateHelper {
 
     /**
      * The first and last day of a month of the current year. With {@code bs} the month is a
-     * Bikram Sambat month (1 = Baisakh), taken as running from the 14th of AD month (month + 3)
-     * to the 13th of the next AD month.
+     * Bikram Sambat month (1 = Baisakh) of the running BS year, its days found with the app's BS
+     * converter (as the month calendar finds them).
      */
     public static DateRangeModel monthRange(int month, boolean bs) {
         Calendar from = Calendar.getInstance();
@@ -247,22 +252,25 @@ public final class DateHelper {
             to.set(Calendar.DAY_OF_MONTH, to.getActualMaximum(Calendar.DAY_OF_MONTH));
             return new DateRangeModel(format(from.getTime(), API_DATE), format(to.getTime(), API_DATE));
         }
-        int adMonth = month + 2; // zero-based AD month in which the BS month starts
-        int year = from.get(Calendar.YEAR);
-        Calendar now = Calendar.getInstance();
-        // the BS year that is running now began in mid-April of this AD year or the last one
-        boolean beforeNewYear = now.get(Calendar.MONTH) < Calendar.APRIL
-                || (now.get(Calendar.MONTH) == Calendar.APRIL && now.get(Calendar.DAY_OF_MONTH) < 14);
-        if (beforeNewYear) {
-            year--;
+        int year = toBs(from).year;
+        // The BS year starts in April of AD year - 57: from a day before the month, day by day to its first and last day.
+        Calendar day = new GregorianCalendar(year - 57, Calendar.APRIL, 1);
+        day.add(Calendar.DATE, (month - 1) * 30);
+        while (toBs(day).year != year || toBs(day).month != month) {
+            day.add(Calendar.DATE, 1);
         }
-        from.clear();
-        from.set(year, 0, 14);
-        from.add(Calendar.MONTH, adMonth);
-        Calendar to = (Calendar) from.clone();
-        to.add(Calendar.MONTH, 1);
-        to.add(Calendar.DAY_OF_MONTH, -1);
-        return new DateRangeModel(format(from.getTime(), API_DATE), format(to.getTime(), API_DATE));
+        String first = format(day.getTime(), API_DATE);
+        Calendar next = (Calendar) day.clone();
+        next.add(Calendar.DATE, 1);
+        while (toBs(next).month == month) {
+            day.add(Calendar.DATE, 1);
+            next.add(Calendar.DATE, 1);
+        }
+        return new DateRangeModel(first, format(day.getTime(), API_DATE));
+    }
+
+    private static NepaliDate toBs(Calendar day) {
+        return NepaliDateConverter.toBs(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
     }
 
     public static DateRangeModel getNepaliMonthRange(int month, boolean bs) {

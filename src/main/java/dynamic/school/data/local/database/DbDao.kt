@@ -29,7 +29,7 @@ interface DbDao {
     /** The teacher's classes and sections; empty lists when none were saved. */
     fun getClassSectionList(): ClassSectionListModel
 
-    /** The running academic year as saved on the device; an empty one when none was saved. */
+    /** The running academic year as saved on the device; one with no name and id 0 when none is marked running. */
     fun getCurrentAcademicYear(): AcademicYearListModel
 
     fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB)

@@ -59,7 +59,7 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
     override fun getCurrentAcademicYear(): AcademicYearListModel =
         query(AcademicYearListModel::class.java, "SELECT * FROM academic_years WHERE isRunning = ? LIMIT 1", "1")
-            .firstOrNull() ?: rows.empty(AcademicYearListModel::class.java)
+            .firstOrNull() ?: AcademicYearListModel("", 0)
 
     override fun saveAddHomeworkRequestBody(body: AddHomeworkRequestBodyDB) {
         insertOrReplace("AddHomeworkRequestBodyDB", body)

@@ -1,7 +1,6 @@
 package dynamic.school.ui.common.setting
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,12 +8,11 @@ import android.view.ViewGroup
 import app.click.ClickHandler
 import app.listing.BaseFragment
 import dynamic.school.balEktaKalaiya.R
-import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.ui.MainActivity
 
 /**
  * The user's settings: log out, and delete the account (asked in a confirmation dialog, kind 6 of
- * the shared click handler). Logging out forgets the stored login and starts the app afresh.
+ * the shared click handler). Logging out is the drawer's Log out.
  */
 class SettingFragment : BaseFragment() {
 
@@ -34,13 +32,9 @@ class SettingFragment : BaseFragment() {
         logout()
     }
 
-    /** Forgets the stored login and opens the app's start screen in a fresh task. */
+    /** Logs out as the drawer's Log out does: the session and stored login are forgotten and the login screen shows. */
     fun logout() {
-        val context = requireContext()
-        Preference(context).clearLoggedInPreference()
-        val intent = Intent(context, MainActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(intent)
+        (requireActivity() as MainActivity).logOut()
     }
 
     companion object {

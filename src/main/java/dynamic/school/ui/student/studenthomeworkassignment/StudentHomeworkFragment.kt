@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listing.BaseFragment
 import app.calendar.DateHelper
+import app.notification.ActionClickListener
 import databinding.StudentHomeworkFragmentBinding
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
@@ -247,6 +248,8 @@ class StudentHomeworkFragment : BaseFragment() {
 
 
         // Date Navigation Listeners
+        binding.layoutDateNav.dateButton.setOnClickListener(ActionClickListener(this, 2, binding))
+        binding.layoutDateNav.dateRangeButton.setOnClickListener(ActionClickListener(this, 2, binding))
         binding.layoutDateNav.btnDateNav.setOnClickListener {
 
             var pattern = "(\\d{2}) (\\d{2}) (\\d{4})"

@@ -3,14 +3,12 @@ package dynamic.school.ui.common.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import com.bumptech.glide.SessionState;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.ui.AppRule;
-import dynamic.school.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The settings: log out, or delete the account after confirming. The test shows it in
- * MainActivity for a signed-in user.
+ * The settings: log out, or delete the account after confirming. A signed-in student opens them
+ * from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -30,18 +28,18 @@ public class SettingFragmentTest {
 
     @Before
     public void show() {
-        app.start("Student");
-        new Preference(app.activity).setLoginResponse("{\"UserGroup\":\"Student\"}");
-        screen = new SettingFragment();
-        app.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        app.settle();
+        app.signIn("Student");
+        app.openDrawer();
+        app.tap("Settings");
+        screen = app.screen();
     }
 
+    /** As the drawer's Log out: the session and stored login are gone and the login screen shows. */
     private void assertLoggedOutAndRestarted() {
+        app.settle();
         assertNull(new Preference(app.activity).getLoginResponse());
-        Intent restart = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(SessionState.getLoginResponse());
+        assertEquals(R.id.loginFragment2, app.nav().getCurrentDestination().getId());
     }
 
     @Test

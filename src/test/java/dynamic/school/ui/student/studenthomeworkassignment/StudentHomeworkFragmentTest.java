@@ -2,22 +2,25 @@ package dynamic.school.ui.student.studenthomeworkassignment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.View;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import app.homework3.HomeworkDetailFragment;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.ApiCommonResponseModel;
-import dynamic.school.data.enums.HomeWorkOrAssignment;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.AppRule;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import studenthomework.ui.StudentHomeworkUploadObserver;
 
 /**
- * The student's homework of the last week, by status tab; a tap opens its details. It is shown in
- * the navigation host with its one argument.
+ * The student's homework of the last week (drawer › Homework), by status tab; a tap opens its
+ * details, where it is submitted with a file and a note; the date range button loads another range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentHomeworkFragmentTest {
@@ -40,22 +43,27 @@ public class StudentHomeworkFragmentTest {
         return "{\"SubjectName\":\"Maths\",\"Topic\":\"" + topic + "\",\"Lession\":\"Numbers\",\"HomeWorkStatus\":\"" + status + "\","
                 + "\"HomeWorkType\":\"Written\",\"AsignDateTimeAD\":\"2026-12-10T09:00:00\",\"AsignDateTimeBS\":\"2083-08-24\","
                 + "\"DeadlineDateAD\":\"2026-12-12T10:00:00\",\"Attachments\":\"\",\"Weblink\":\"\",\"Title\":\"\",\"TotalStudent\":\"40\","
-                + "\"TeacherName\":\"hari lal\",\"Description\":\"Do exercise 2\",\"IsSubmissionRequired\":true}";
+                + "\"TeacherName\":\"hari lal\",\"Description\":\"Do exercise 2\",\"IsSubmissionRequired\":true,\"HomeWorkId\":31}";
     }
 
     @Before
     public void show() {
         app.answers.put("/Teacher/GetHomeWorkList", "[{\"ClassName\":\"Five\",\"SectionName\":\"A\",\"DataColl\":["
                 + item("Fractions", "New") + "," + item("Decimals", "Done") + "]}]");
-        app.start("Student");
-        StudentHomeworkFragment screen = new StudentHomeworkFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("homeworkOrAssignment", HomeWorkOrAssignment.HOMEWORK);
-        screen.setArguments(args);
-        Fragment current = app.screen();
-        current.getParentFragmentManager().beginTransaction()
-                .replace(((View) current.requireView().getParent()).getId(), screen).commit();
+        app.signIn("Student");
+        app.openDrawer();
+        app.tap("Homework");
+    }
+
+    private HomeworkDetailFragment openFractions() {
+        ViewGroup day = (ViewGroup) ((ViewGroup) app.activity.findViewById(R.id.rvHomework)).getChildAt(0);
+        for (int i = 0; i < day.getChildCount(); i++) {
+            if (((TextView) day.getChildAt(i)).getText().toString().startsWith("Maths: Fractions")) {
+                day.getChildAt(i).performClick();
+            }
+        }
         app.settle();
+        return (HomeworkDetailFragment) app.screen();
     }
 
     @Test
@@ -71,16 +79,35 @@ public class StudentHomeworkFragmentTest {
 
     @Test
     public void aTapOpensTheHomeworksDetails() {
-        ViewGroup day = (ViewGroup) ((ViewGroup) app.activity.findViewById(R.id.rvHomework)).getChildAt(0);
-        for (int i = 0; i < day.getChildCount(); i++) {
-            if (((TextView) day.getChildAt(i)).getText().toString().startsWith("Maths: Fractions")) {
-                day.getChildAt(i).performClick();
-            }
-        }
-        app.settle();
-        assertTrue(app.screen() instanceof HomeworkDetailFragment);
+        openFractions();
         String shown = app.texts();
         assertTrue(shown, shown.contains("Numbers : Fractions") && shown.contains("Do exercise 2"));
+    }
+
+    @Test
+    public void submittingWithoutAFileAsksForOneAndWithAFileSendsIt() throws Exception {
+        HomeworkDetailFragment sheet = openFractions();
+        app.click(R.id.llSubmit);
+        assertEquals("Please attach your file", ShadowToast.getTextOfLatestToast());
+        assertNull(app.request("/Student/SubmitHomeWork"));
+        File pdf = new File(app.activity.getCacheDir(), "answer.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        // The file picker's answer, as the attach button's picker gives it back.
+        sheet.onActivityResult(205, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        ((EditText) app.activity.findViewById(R.id.etNote)).setText("done");
+        app.click(R.id.llSubmit);
+        String body = app.request("/Student/SubmitHomeWork").getBody().readUtf8();
+        assertTrue(body, body.contains("\"HomeworkId\":31") && body.contains("done") && body.contains("answer.pdf"));
+    }
+
+    @Test
+    public void theDateRangeButtonLoadsThePickedRange() throws Exception {
+        app.requests.clear();
+        app.click(R.id.dateRangeButton);
+        app.pickDate(2026, 10, 1);
+        app.pickDate(2026, 10, 20);
+        String body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
+        assertTrue(body, body.contains("2026-11-01") && body.contains("2026-11-20"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dynamic.school.ui.student.switchuser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Switching to a sibling's account. The test shows it in MainActivity as a signed-in parent would see it.
+ * Switching to a sibling's account. A signed-in parent opens it from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchUserFragmentTest {
@@ -28,18 +29,19 @@ public class SwitchUserFragmentTest {
 
     private void show(String siblings) {
         app.answers.put("/Student/GetSiblingDetails", siblings);
-        app.start("Parent");
-        screen = new SwitchUserFragment();
-        app.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        app.settle();
+        app.signIn("Parent");
+        app.openDrawer();
+        app.tap("Switch student");
+        screen = app.screen();
     }
 
     @Test
     public void listsSiblingsAndSignsInAsThePickedOne() throws Exception {
         app.answers.put("/token", "{\"UserGroup\":\"Student\",\"UserId\":\"13\",\"AccessToken\":\"t2\",\"UserName\":\"gita\",\"Name\":\"Gita Rai\"}");
-        show("{\"DataColl\":[{\"UserName\":\"gita\",\"Pwd\":\"g-pass\"}]}");
+        show("{\"DataColl\":[{\"UserName\":\"gita\",\"Pwd\":\"g-pass\"},{\"UserName\":\"hari\",\"Pwd\":\"h\"}]}");
         ViewGroup list = screen.getBinding().recyclerView;
-        assertTrue(app.texts(), app.texts().contains("gita"));
+        assertTrue(app.texts(), app.texts().contains("gita") && app.texts().contains("hari"));
+        assertFalse(screen.getBinding().addData.tvEmpty.isShown());
         list.getChildAt(0).performClick();
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -58,8 +60,8 @@ public class SwitchUserFragmentTest {
 
     @Test
     public void aSiblingsRefusedPasswordIsReported() {
-        app.failing.add("/token");
         show("{\"DataColl\":[{\"UserName\":\"gita\",\"Pwd\":\"old\"}]}");
+        app.failing.add("/token");
         screen.getBinding().recyclerView.getChildAt(0).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
 import dynamic.school.ui.AppRule;
-
-import ei.OnlineExamDirections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** An online exam's details, opened from the exam list with the exam; "Start Exam" asks the school to start it. */
+/** An online exam's details, opened by tapping it in the student's exam list (drawer); "Start Exam" asks the school to start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailsFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -27,11 +24,13 @@ public class ExamDetailsFragmentTest {
     public void open() {
         app.answers.put("/Teacher/GetOnlineExamDetById", "{\"SubjectName\":\"Science\",\"PassMarks\":16,\"FullMark\":40,"
                 + "\"Instruction\":\"Answer all\",\"Duration\":45,\"QuestionDetailsColl\":[{\"NoOfQuestion\":10,\"CategoryName\":\"MCQ\"}]}");
-        app.start("Student");
-        OnlineExamModel exam = new OnlineExamModel("2026-12-14", "Science", "Terminal", "10:00", "45", 77, null);
-        OnlineExamDirections toDetails = new OnlineExamDirections(exam);
-        app.nav().navigate(toDetails.getActionId(), toDetails.getArguments());
-        app.settle();
+        app.answers.put("/Teacher/GetOnlineExamList", "[{\"ExamDateAD\":\"2026-12-14\",\"SubjectName\":\"Science\",\"ExamTypeName\":"
+                + "\"Terminal\",\"ExamSetupId\":77,\"ForType\":\"Up-Coming\"},{\"SubjectName\":\"Nepali\",\"ExamSetupId\":78,"
+                + "\"ForType\":\"Up-Coming\"}]");
+        app.signIn("Student");
+        app.openDrawer();
+        app.tap("Online exams");
+        app.tap("Science");
     }
 
     @Test
