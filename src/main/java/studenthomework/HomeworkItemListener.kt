@@ -1,7 +1,9 @@
 package studenthomework
 
 import android.os.Bundle
+import app.callbacks2.ActionClickListener
 import app.homework3.HomeworkDetailFragment
+import app.homework3.HomeworkSubmitListener
 import dynamic.school.data.enums.HomeWorkOrAssignment
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel
 import dynamic.school.ui.student.studenthomeworkassignment.StudentHomeworkFragment
@@ -25,6 +27,8 @@ class HomeworkItemListener(
         val sheet = HomeworkDetailFragment()
         sheet.arguments = args
         sheet.submitListener = HomeworkSubmitHandler(fragment, item)
+        // The sheet's Submit: the shared submit (kind 19) with the sheet's note and files.
+        sheet.callback = HomeworkSubmitListener { submitted, _ -> ActionClickListener(19, sheet.binding, sheet, submitted).onClick(null) }
         fragment.parentFragmentManager.beginTransaction().add(fragment.id, sheet).addToBackStack(null).commit()
     }
 }

@@ -252,17 +252,18 @@ public final class DateHelper {
             to.set(Calendar.DAY_OF_MONTH, to.getActualMaximum(Calendar.DAY_OF_MONTH));
             return new DateRangeModel(format(from.getTime(), API_DATE), format(to.getTime(), API_DATE));
         }
+        int bsMonth = Math.max(1, Math.min(12, month));
         int year = toBs(from).year;
         // The BS year starts in April of AD year - 57: from a day before the month, day by day to its first and last day.
         Calendar day = new GregorianCalendar(year - 57, Calendar.APRIL, 1);
-        day.add(Calendar.DATE, (month - 1) * 30);
-        while (toBs(day).year != year || toBs(day).month != month) {
+        day.add(Calendar.DATE, (bsMonth - 1) * 30);
+        while (toBs(day).year != year || toBs(day).month != bsMonth) {
             day.add(Calendar.DATE, 1);
         }
         String first = format(day.getTime(), API_DATE);
         Calendar next = (Calendar) day.clone();
         next.add(Calendar.DATE, 1);
-        while (toBs(next).month == month) {
+        while (toBs(next).month == bsMonth) {
             day.add(Calendar.DATE, 1);
             next.add(Calendar.DATE, 1);
         }

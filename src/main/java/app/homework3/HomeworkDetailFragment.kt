@@ -20,7 +20,6 @@ import attachment.AttachmentAdapter
 import app.listing.BaseFragment
 import app.calendar.ChartSetup
 import app.calendar.DateHelper
-import app.callbacks2.ActionClickListener
 import app.databinding.DashboardBinding2
 import dynamic.school.MyApp
 import dynamic.school.balEktaKalaiya.R
@@ -537,11 +536,6 @@ open class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCa
 
     /** What the submit hands on to, set by the screen that opens this one. */
     var submitListener: Any? = null
-
-    init {
-        // The submit button's callback: the shared submit (kind 19) with this sheet's note and files.
-        callback = HomeworkSubmitListener { item, _ -> ActionClickListener(19, binding, this, item).onClick(null) }
-    }
     /** Closes this sheet, as the submit click does once files are attached. */
     fun dismiss() {
         if (isAdded) parentFragmentManager.popBackStack()
