@@ -218,14 +218,9 @@ public final class CalleRixFragment extends BaseFragment {
     /** The exam type dialog's list; a new one is made each time the dialog opens. */
     public MarksAdapter examTypeAdapter;
 
-    /** The exam types the exam loader stored (null until they arrive). */
-    public final List getExamTypes() {
-        return studentList;
-    }
-
     /**
-     * Ticks or unticks an exam type of the dialog: the field shows the ticked names, the last
-     * ticked one becomes the current exam type and all ticked ids go to the details screen.
+     * Ticks or unticks an exam type of the dialog: the field shows the ticked names and all ticked
+     * ids go to the details screen; the current exam stays as its own dropdown picked it.
      */
     public final void onExamTypeSelected(Object item) {
         // The dialog's checkboxes hand over the whole ticked list after each change.
@@ -243,16 +238,6 @@ public final class CalleRixFragment extends BaseFragment {
         }
         selectedSectionName = ids.toString();
         selectedClassName = names.toString();
-        if (selectedExamTypes.isEmpty()) {
-            sectionIndex = 0;
-            viewModel.selectedExamTypeIndex = -1;
-            binding.examType.setText("Select Exam Types", false);
-        } else {
-            dynamic.school.data.model.commonmodel.ExamTypeModel last = selectedExamTypes.get(selectedExamTypes.size() - 1);
-            sectionIndex = last.getExamTypeId();
-            List loaded = getExamTypes();
-            viewModel.selectedExamTypeIndex = loaded != null ? loaded.indexOf(last) : -1;
-            binding.examType.setText(names.toString(), false);
-        }
+        binding.examType.setText(selectedExamTypes.isEmpty() ? "Select Exam Types" : names.toString(), false);
     }
 }

@@ -35,7 +35,8 @@ public class CalleRixFragmentTest {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"StudentId\":41,\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"RegdNo\":\"R-41\","
                 + "\"ClassName\":\"Six\",\"SectionName\":\"B\"}]");
         app.signIn("Teacher");
-        app.open(R.id.calleRixFragment, null);
+        app.tap("Menu");
+        app.tap("Exam evaluation");
         AutoCompleteTextView classes = app.activity.findViewById(R.id.classSection);
         classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
         app.settle();
@@ -48,17 +49,20 @@ public class CalleRixFragmentTest {
     }
 
     @Test
-    public void aStudentOpensTheDetailsOnlyWithExamTypesTicked() {
+    public void aStudentOpensTheDetailsOnlyWithTheCurrentExamPicked() {
         RecyclerView students = app.activity.findViewById(R.id.rvList);
         students.getChildAt(0).findViewById(R.id.btnAction).performClick();
         app.settle();
         assertEquals("Select current exam", ShadowToast.getTextOfLatestToast());
 
+        // The current exam is Second Term; the types ticked after it (First Term last) leave it so.
+        AutoCompleteTextView current = app.activity.findViewById(R.id.examTypeDropdown);
+        current.getOnItemClickListener().onItemClick(null, null, 1, 1);
         app.click(R.id.examType);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView types = dialog.findViewById(R.id.rvDialogList);
-        ((CheckBox) types.getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
         ((CheckBox) types.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) types.getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
         dialog.findViewById(R.id.tvOk).performClick();
         app.settle();
         students.getChildAt(0).findViewById(R.id.btnAction).performClick();
@@ -67,7 +71,8 @@ public class CalleRixFragmentTest {
         assertEquals(R.id.calleRixDetailsFragment, app.nav().getCurrentDestination().getId());
         Bundle args = ((androidx.fragment.app.Fragment) app.screen()).getArguments();
         assertEquals("41", args.getString("studentIdColl"));
-        assertEquals("3,4", args.getString("examTypeIdColl"));
+        assertEquals(4, args.getInt("examTypeId"));
+        assertEquals("4,3", args.getString("examTypeIdColl"));
         assertEquals(6, args.getInt("classId"));
         assertEquals("Sita Rai", args.getString("name"));
     }
