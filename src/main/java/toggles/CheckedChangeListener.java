@@ -5,14 +5,19 @@ import android.widget.CompoundButton;
 import app.databinding.FragmentRegisterBinding;
 import app.student.pastclass.PastWrapperAdapter;
 
+import dynamic.school.data.model.teachermodel.ExamLandeRaResponse;
 import dynamic.school.ui.common.register.RegisterFragment;
 import dynamic.school.ui.common.register.RegisterShortFragment;
 import dynamic.school.ui.student.stdonlineclass.past.StdPastClassesFragment;
+import dynamic.school.ui.teacher.landera.LandeRaFragment;
+
+import landera.LandeRaAdapter;
 
 /**
  * The switches and check boxes of several screens, told apart by id: 0 and 1 are the
  * registration forms' "same as permanent address" box, 2 shows or hides the join status on the
- * past online classes, 6 is the teacher result screen's status switch.
+ * past online classes, 6 is the result dispatch screen's "Dispatched" switch (every row's dispatch
+ * state, as its remark field gives every row's remark).
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int id;
@@ -57,9 +62,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 adapter.notifyDataSetChanged();
                 return;
             }
-            default:
-                // The result screen reads its switch when the results are sent.
+            default: {
+                LandeRaAdapter adapter = ((LandeRaFragment) owner).getResultAdapter();
+                for (Object item : adapter.items) {
+                    ((ExamLandeRaResponse) item).setDispatch(checked);
+                }
+                adapter.notifyDataSetChanged();
                 return;
+            }
         }
     }
 }
