@@ -2,6 +2,8 @@ package dynamic.school.ui.teacher.heightweight;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.attendance.ui.AttendanceAdapter;
+import app.click.ClickHandler;
 import app.databinding.HeightAndWeightBinding;
 import app.listing.BaseFragment;
 import app.teacher.heightweight.ClassSectionObserver;
@@ -67,6 +70,22 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
     public HeightWeightViewModel getViewModel() {
         return (HeightWeightViewModel) viewModelLiveData.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    /** Save sends every row (ClickHandler kind 27). */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_save, menu);
+        View saveMenuItem = menu.findItem(R.id.save).getActionView();
+        if (saveMenuItem != null) {
+            saveMenuItem.setOnClickListener(new ClickHandler(27, this));
+        }
     }
 
     @Override
