@@ -256,10 +256,7 @@ public final class MenuCards {
                 return R.id.teacherLeaveRequestFragment;
             case R.string.t_hrm_Payslip:
                 return R.id.payslipFragment;
-            // Setup
-            case R.string.a_setup_DateStyle:
-            case R.string.t_setup_DateStyle:
-                return R.id.settingFragment;
+            // Setup (Date Style has no screen: nothing in the app offers the date style choice)
             case R.string.a_setup_ChangePassword:
             case R.string.t_setup_ChangePassword:
                 return R.id.updatePasswordFragment;

@@ -152,4 +152,12 @@ public class HomeMenuTest {
         rule.tap(text(R.string.t_setup_Logout));
         assertEquals(R.id.loginFragment2, rule.nav().getCurrentDestination().getId());
     }
+
+    @Test
+    public void theDateStyleCardOpensNothingAsNoScreenOffersTheChoice() {
+        rule.signIn("Teacher");
+        rule.tap(text(R.string.home_menu));
+        rule.tap(text(R.string.t_setup_DateStyle));
+        assertEquals(R.id.teacherMenuFragment, rule.nav().getCurrentDestination().getId());
+    }
 }
