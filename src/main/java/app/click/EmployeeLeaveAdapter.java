@@ -54,7 +54,9 @@ public final class EmployeeLeaveAdapter extends RecyclerView.Adapter<EmployeeLea
         GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) responses.get(position);
         binding = holder.binding;
         holder.info.setText(item.getName() + "\n" + item.getLogDateTime());
-        holder.approve.setEnabled(listener != null);
+        // Own requests (no listener) have nothing to approve: no note, no approve button.
+        holder.binding.etNote.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.approve.setVisibility(listener != null ? View.VISIBLE : View.GONE);
         holder.approve.setOnClickListener(v -> {
             String note = holder.binding.etNote.getText().toString();
             holder.binding.etNote.setError(null);

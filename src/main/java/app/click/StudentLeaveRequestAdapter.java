@@ -56,7 +56,9 @@ public final class StudentLeaveRequestAdapter extends RecyclerView.Adapter<Stude
         GetStdLeaveReqListResponse.LeaveColl item = items.get(position);
         holder.info.setText(item.getName() + " (" + item.getClassName() + " " + item.getSectionName()
                 + ", Roll " + item.getRollNo() + ")\n" + item.getLeaveType() + " - " + item.getLogDateTime());
-        holder.approve.setEnabled(listener != null);
+        // Own requests (no listener) have nothing to approve: no note, no approve button.
+        holder.binding.etNote.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.approve.setVisibility(listener != null ? View.VISIBLE : View.GONE);
         holder.approve.setOnClickListener(v -> {
             String note = holder.binding.etNote.getText().toString();
             holder.binding.etNote.setError(null);

@@ -64,6 +64,9 @@ class AdminLoadViewModel : ApiRepository() {
     fun myStdLeaves() =
         load { studentGetMyLeaveRequestList(dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam()) }
 
+    /** The signed-in employee's own leave requests (the route the teacher's leave form loads them from). */
+    fun myEmpLeaves() = load { empGetMyLeaveReqList(kotlin.Unit) }
+
     /** Every student's dues, with the school's totals. */
     fun allDues() = load { getDuesList() }
 }
