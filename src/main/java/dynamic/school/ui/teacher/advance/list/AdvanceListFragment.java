@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evnenor.DefaultUnitLambda;
 import app.ui.adapter.MultiTypeAdapter;
-import app.click.ClickHandler;
 import app.listing.BaseFragment;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * The teacher's salary advances, grouped by month; the add button opens the advance request.
+ * The teacher's salary advances, grouped by month. No request button: the advance request screen
+ * its first-commit click (ClickHandler 20) navigates to is not in the app.
  */
 public final class AdvanceListFragment extends BaseFragment {
     @Override
@@ -24,7 +24,6 @@ public final class AdvanceListFragment extends BaseFragment {
         RecyclerView list = root.findViewById(R.id.rvAdvanceList);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new MultiTypeAdapter(25, DefaultUnitLambda.INSTANCE));
-        root.findViewById(R.id.btnAddAdvance).setOnClickListener(new ClickHandler(20, this));
         return root;
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evnenor.DefaultUnitLambda;
 import app.ui.adapter.MultiTypeAdapter;
-import app.click.ClickHandler;
 import app.listing.BaseFragment;
 import dynamic.school.balEktaKalaiya.R;
 
 /**
- * The teacher's asset requests, grouped; the add button opens a new asset request.
+ * The teacher's asset requests, grouped. No request button: the asset request screen its
+ * first-commit click (ClickHandler 21) navigates to is not in the app.
  */
 public final class AssetRequestListFragment extends BaseFragment {
     @Override
@@ -24,7 +24,6 @@ public final class AssetRequestListFragment extends BaseFragment {
         RecyclerView list = root.findViewById(R.id.rvAssetRequestList);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new MultiTypeAdapter(27, DefaultUnitLambda.INSTANCE));
-        root.findViewById(R.id.btnAddAssetRequest).setOnClickListener(new ClickHandler(21, this));
         return root;
     }
 }

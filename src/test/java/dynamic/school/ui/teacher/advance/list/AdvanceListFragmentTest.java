@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.advance.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +20,11 @@ public class AdvanceListFragmentTest {
 
     @Test
     public void showsEachMonthWithItsAdvances() {
-        app.start("Teacher");
-        app.open(R.id.advanceListFragment, null);
+        app.signIn("Teacher");
+        app.openDrawer();
+        app.tap("Advances");
+        // No request button: the request screen its click would open is not in the app.
+        assertFalse(app.texts(), app.texts().contains("Request Advance"));
         RecyclerView months = app.activity.findViewById(R.id.rvAdvanceList);
         assertEquals(3, months.getChildCount());
         assertEquals(2, ((RecyclerView) months.getChildAt(0).findViewById(R.id.list)).getChildCount());

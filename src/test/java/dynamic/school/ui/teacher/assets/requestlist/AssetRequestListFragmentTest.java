@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.assets.requestlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +20,11 @@ public class AssetRequestListFragmentTest {
 
     @Test
     public void showsEachGroupWithItsRequests() {
-        app.start("Teacher");
-        app.open(R.id.assetRequestListFragment, null);
+        app.signIn("Teacher");
+        app.openDrawer();
+        app.tap("Asset requests");
+        // No request button: the request screen its click would open is not in the app.
+        assertFalse(app.texts(), app.texts().contains("Request Asset"));
         RecyclerView groups = app.activity.findViewById(R.id.rvAssetRequestList);
         assertEquals(3, groups.getChildCount());
         assertEquals(2, ((RecyclerView) groups.getChildAt(0).findViewById(R.id.list)).getChildCount());
