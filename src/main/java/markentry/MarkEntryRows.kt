@@ -10,10 +10,14 @@ object MarkEntryRows {
             when (item) {
                 is MarkEntryRow -> item
                 is StudentWithMarksModel -> MarkEntryRow(
-                    studentId = item.regdNo.toIntOrNull() ?: 0,
+                    studentId = item.studentId,
                     name = item.name,
                     rollNo = item.rollNo,
-                    obtainMark = item.obtainMark.toDoubleOrNull(),
+                    paperType = item.paperType,
+                    obtainMarkTH = item.obtainMarkTH,
+                    obtainMarkPR = item.obtainMarkPR,
+                    subjectRemarks = item.subjectRemarks,
+                    obtainMark = (item.obtainMark as String?)?.toDoubleOrNull(),
                     examDate = item.examDate,
                     remarks = item.remarks
                 )

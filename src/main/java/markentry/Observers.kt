@@ -1,6 +1,16 @@
 package markentry
 
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import app.coroutines.ExamTypeLoader
+import app.teacher.ui.ActionClickListener
+import callback.ResponseCallback
+import calendar.ClassSectionSpinner
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.commonmodel.CasTypeModel
 import dynamic.school.data.model.commonmodel.ReExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
@@ -37,10 +47,58 @@ class ClassSectionLoadObserver(private val fragment: MarkEntryFragment) : (Any?)
             Resource.Status.LOADING -> fragment.showProgress("Loading")
             Resource.Status.SUCCESS -> {
                 fragment.hideProgress()
-                (resource.data as? ClassSectionListModel)?.let { fragment.classSectionList = it }
+                (resource.data as? ClassSectionListModel)?.let {
+                    fragment.classSectionList = it
+                    // A picked class and section go to FragmentLambda 18, which loads its subjects.
+                    ClassSectionSpinner.bind(fragment.binding.spinnerClassSection, it, app.callbacks2.FragmentLambda(18, fragment))
+                    com.bumptech.glide.e_2.L(null, ExamTypeLoader(fragment.academicYearId, fragment.viewModel), 3)
+                        .observe(fragment.viewLifecycleOwner, ResponseCallback(5, ExamTypeObserver(fragment)))
+                }
             }
             Resource.Status.ERROR -> fragment.failed(resource)
         }
+    }
+}
+
+/** The year's exam types: a picked one is the exam the marks are for, and they load for it. */
+class ExamTypeObserver(private val fragment: MarkEntryFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val resource = value as? Resource<*> ?: return
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                val types = (resource.data as? List<*>)?.filterIsInstance<ExamTypeModel>().orEmpty()
+                val spinner = fragment.binding.spinnerExamType
+                spinner.adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_dropdown_item,
+                    listOf("Select Exam") + types.map { it.name })
+                spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                        if (position == 0) return
+                        fragment.examTypeId = types[position - 1].examTypeId
+                        if (fragment.subjectId != MarkEntryFragment.DEFAULT_ID) fragment.loadByMarkEntryType()
+                    }
+
+                    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+                }
+            }
+            Resource.Status.ERROR -> fragment.failed(resource)
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * One single-choice chip per item in the group, the chosen one checked; a tapped chip goes to
+ * ActionClickListener with the given kind (15 a subject, 14 a CAS type).
+ */
+fun MarkEntryFragment.showChoices(group: ChipGroup, items: List<Any>, label: (Any) -> String, chosen: Any?, kind: Int) {
+    group.removeAllViews()
+    group.isSingleSelection = true
+    items.forEach { item ->
+        val chip = Chip(requireContext())
+        chip.text = label(item)
+        chip.setOnClickListener(ActionClickListener(this, kind, item))
+        group.addView(chip)
+        chip.isChecked = item == chosen
     }
 }
 
@@ -74,6 +132,7 @@ class CasObserver(private val fragment: MarkEntryFragment) : (Any?) -> Unit {
                 if (fragment.casType == null || types.none { it == fragment.casType }) {
                     fragment.casType = types.firstOrNull()
                 }
+                fragment.showChoices(fragment.binding.chipGroupCasType, types, { (it as CasTypeModel).name }, fragment.casType, 14)
                 if (fragment.casType != null) fragment.loadStudentMarks()
             }
             Resource.Status.ERROR -> fragment.failed(resource)
@@ -123,11 +182,19 @@ class StudentMarksObserver(private val fragment: MarkEntryFragment) : (Any?) -> 
     }
 }
 
-/** The answer to an upload: success clears the unsaved state, failure shows the message. */
+/**
+ * The answer to an upload: success clears the unsaved state, failure shows the message. With no
+ * network the marks are kept on the device instead (SubmitMarksEntry answers loading), for the
+ * menu's sync to send later.
+ */
 class UploadObserver(private val fragment: MarkEntryFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val resource = value as? Resource<*> ?: return
         when (resource.status) {
+            Resource.Status.LOADING -> {
+                fragment.hideProgress()
+                android.widget.Toast.makeText(fragment.requireContext(), "No network: marks kept on the device, sync them later", android.widget.Toast.LENGTH_SHORT).show()
+            }
             Resource.Status.SUCCESS -> {
                 fragment.hideProgress()
                 val result = resource.data as? ApiCommonResponseModel

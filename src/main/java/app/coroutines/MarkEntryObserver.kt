@@ -4,6 +4,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment
+import markentry.showChoices
 
 /**
  * Subjects of the class and section just chosen on the mark entry screen: the first is taken
@@ -20,6 +21,8 @@ class MarkEntryObserver(private val fragment: MarkEntryFragment) : (Any?) -> Uni
                 if (subjects.none { it.subjectId == fragment.subjectId }) {
                     fragment.subjectId = subjects.firstOrNull()?.subjectId ?: 0
                 }
+                fragment.showChoices(fragment.binding.chipGroupSubject, subjects, { (it as SubjectModel).name },
+                    subjects.firstOrNull { it.subjectId == fragment.subjectId }, 15)
                 if (fragment.subjectId != 0) fragment.loadByMarkEntryType()
             }
             Resource.Status.ERROR -> {

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.ChipGroup;
+
 import dynamic.school.balEktaKalaiya.R;
 
 /**
@@ -17,6 +19,11 @@ import dynamic.school.balEktaKalaiya.R;
  */
 public class MarkEntryBinding extends ViewDataBinding {
     public final MarkEntryHeaderBinding header;
+    /** The class-section, exam type, subject and CAS type pickers. */
+    public final Spinner spinnerClassSection;
+    public final Spinner spinnerExamType;
+    public final ChipGroup chipGroupSubject;
+    public final ChipGroup chipGroupCasType;
     public final LinearLayout layoutDateAndFullMarks;
     public final RadioGroup radioGroup;
     public final RecyclerView rvTable;
@@ -27,6 +34,10 @@ public class MarkEntryBinding extends ViewDataBinding {
     public MarkEntryBinding(View root) {
         super(root);
         header = new MarkEntryHeaderBinding(root.findViewById(R.id.header));
+        spinnerClassSection = root.findViewById(R.id.spinnerClassSection);
+        spinnerExamType = root.findViewById(R.id.spinnerExamType);
+        chipGroupSubject = root.findViewById(R.id.chipGroupSubject);
+        chipGroupCasType = root.findViewById(R.id.chipGroupCasType);
         layoutDateAndFullMarks = root.findViewById(R.id.layoutDateAndFullMarks);
         radioGroup = root.findViewById(R.id.radioGroup);
         rvTable = root.findViewById(R.id.rvTable);

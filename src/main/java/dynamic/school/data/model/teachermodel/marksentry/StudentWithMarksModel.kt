@@ -29,4 +29,16 @@ data class StudentWithMarksModel(
     val remarks: String,
     @SerializedName("SymbolNo")
     val symbolNo: String
-)
+) {
+    /** The student and the marks entered so far, as mark entry reads and sends them per row. */
+    @SerializedName("StudentId")
+    val studentId: Int = 0
+    @SerializedName("PaperType")
+    val paperType: Int? = null
+    @SerializedName("ObtainMarkTH")
+    val obtainMarkTH: Double? = null
+    @SerializedName("ObtainMarkPR")
+    val obtainMarkPR: Double? = null
+    @SerializedName("SubjectRemarks")
+    val subjectRemarks: String? = null
+}
