@@ -1,7 +1,10 @@
 package dynamic.school.ui.teacher.chat.chat;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
@@ -9,21 +12,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * A teacher's chat: the build's screen only says there are no messages and loads none. No screen of the build
- * navigates here (no nav_graph destination), so the test puts it over the activity's content.
- */
+/** A teacher's chat from the drawer: the chat's message rows (fixed in the recovered code; no route); back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void opensSayingThereAreNoMessages() {
-        app.start("Teacher");
-        app.activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ChatFragment(), "chat").commit();
-        app.settle();
-        String shown = app.texts();
-        assertTrue(shown, shown.contains(app.activity.getString(dynamic.school.balEktaKalaiya.R.string.dash_no_messages)));
+    public void showsTheChatsMessageRowsAndGoesBack() {
+        app.signIn("Teacher");
+        int dashboard = app.nav().getCurrentDestination().getId();
+        app.openDrawer();
+        app.tap("Chat");
+        assertEquals(2, ((RecyclerView) app.activity.findViewById(R.id.rvChat)).getChildCount());
+        app.click(R.id.ivBack);
+        assertEquals(dashboard, app.nav().getCurrentDestination().getId());
     }
 }
