@@ -103,11 +103,14 @@ public final class MenuCards {
                 args.putBoolean("isExamType", title == R.string.a_exam_examTopper);
                 return R.id.examOrSubjectTopperFragment;
             case R.string.a_exam_examwise_evaluation:
+            // The class-wise evaluation opens from the exam-wise class rows, which hand on the
+            // class and section.
+            case R.string.a_exam_classWiseEvaluation:
                 return R.id.examWiseEvaluationFragment;
             case R.string.a_exam_subjectWiseEvaluation:
-                return R.id.subjectGradeEvaluationFragment;
-            case R.string.a_exam_classWiseEvaluation:
-                return R.id.classWiseEvaluationFragment;
+                // Its exam type is the one picked on the exam-wise evaluation screen.
+                args.putInt("selectedTab", 2);
+                return R.id.examWiseEvaluationFragment;
             case R.string.t_exam_MarkEntry:
                 args.putSerializable("markEntryType", MarkEntryType.MarkEntry.INSTANCE);
                 return R.id.markEntryFragment;
@@ -256,10 +259,7 @@ public final class MenuCards {
                 return R.id.teacherLeaveRequestFragment;
             case R.string.t_hrm_Payslip:
                 return R.id.payslipFragment;
-            // Setup
-            case R.string.a_setup_DateStyle:
-            case R.string.t_setup_DateStyle:
-                return R.id.settingFragment;
+            // Setup (Date Style has no screen: nothing in the app offers the date style choice)
             case R.string.a_setup_ChangePassword:
             case R.string.t_setup_ChangePassword:
                 return R.id.updatePasswordFragment;
