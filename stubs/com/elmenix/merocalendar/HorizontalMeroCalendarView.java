@@ -1,6 +1,7 @@
 // Stand-in for the maker's HorizontalMeroCalendarView (not served here): a strip of day cells, the selected day
-// with three days on each side; a tapped cell, selectPrevious and selectNext pick a day and hand it to the date
-// listener. The screens set its calendar type, language and listener under the shrunk names (a, b, d) or the
+// with three days on each side; initialize hands the selected day (today) to the date listener, as the screens that
+// set their listener before it and load nothing else read; a tapped cell, selectPrevious and selectNext pick a day
+// and hand it on the same way. The screens set its calendar type, language and listener under the shrunk names (a, b, d) or the
 // plain ones (calendarType, language, dateSelectListener).
 package com.elmenix.merocalendar;
 
@@ -56,10 +57,11 @@ public class HorizontalMeroCalendarView extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** Shows the days around the selected one (today at first). */
+    /** Shows the days around the selected one (today at first) and reports that day. */
     public void initialize() {
         initialized = true;
         showDays();
+        report();
     }
 
     /** Shrunk name of initialize(). */

@@ -63,17 +63,21 @@ public class HomeworkListFragmentTest {
     }
 
     @Test
-    public void aDayTappedOnTheStripLoadsThatDaysHomework() throws Exception {
+    public void openingLoadsTodayAndATappedDayLoadsThatDaysHomework() throws Exception {
         app.answers.put("/Teacher/GetHomeWorkList", "[]");
         app.signIn("Teacher");
         app.tap(app.activity.getString(R.string.home_menu));
         app.tap("Academics Homework");
+        // On opening the strip reports its selected day, today, and that day is asked for.
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        String opened = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
+        assertTrue(opened, opened.contains(ymd.format(Calendar.getInstance().getTime())));
         // The strip shows today in the middle of a week of days; the cell before it is yesterday.
         HorizontalMeroCalendarView strip = app.activity.findViewById(R.id.horizontalCalendar);
         app.tap(((TextView) strip.getChildAt(2)).getText().toString());
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
         String body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
-        assertTrue(body, body.contains(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime())));
+        assertTrue(body, body.contains(ymd.format(yesterday.getTime())));
     }
 }
