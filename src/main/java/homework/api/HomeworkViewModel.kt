@@ -72,7 +72,7 @@ class HomeworkViewModel : ApiRepository() {
 
     /**
      * Sends a new homework (or assignment) from the form's values; ids come as the form keeps them
-     * (text, "0" when unset; sections comma separated). It runs even when nobody observes the
+     * (text, "0" when unset; sections comma separated) with the picked type's id. It runs even when nobody observes the
      * returned result, which ends with one success or error.
      */
     fun saveHomework(
@@ -90,9 +90,11 @@ class HomeworkViewModel : ApiRepository() {
         marks: String,
         isAllowLateSubmission: Boolean,
         isSubmissionRequired: Boolean,
-        attachments: ArrayList<AttachFileModel>
+        attachments: ArrayList<AttachFileModel>,
+        homeworkTypeId: Int = 0
     ): LiveData<Resource<ApiCommonResponseModel>> {
         val request = AddHomeWorkParam(
+            homeworkTypeId = homeworkTypeId,
             classId = classId.toIntOrNull() ?: 0,
             sectionId = sectionIds.split(",").firstOrNull()?.trim()?.toIntOrNull() ?: 0,
             sectionIdColl = sectionIds,

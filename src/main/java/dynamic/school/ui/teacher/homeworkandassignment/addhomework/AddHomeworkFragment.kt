@@ -46,6 +46,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse
 import dynamic.school.ui.MainActivity
+import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.workmanager.AddHomeworkSyncWorker
 import extensions.fromHtml
 import extensions.toEditable
@@ -111,6 +112,9 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
     var redoTime: String = ""
 
     var selectedMarks = DEFAULT_VALUE.toString()
+
+    /** The homework or assignment type picked in tt3; 0 until one is picked. */
+    var selectedTypeId = DEFAULT_VALUE
 
     private var uploadDialog: AlertDialog? = null
     private var uploadProgressBar: ProgressBar? = null
@@ -210,6 +214,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
                                 types
                             )
                         )
+                        tt3.setOnItemClickListener { _, _, position, _ -> selectedTypeId = types[position].homeworkTypeId }
                     }
                 }
 
@@ -248,6 +253,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
                                 types
                             )
                         )
+                        tt3.setOnItemClickListener { _, _, position, _ -> selectedTypeId = types[position].assignmentTypeId }
                     }
                 }
             }
@@ -394,6 +400,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
             // resets it. On later presses the old bar is reset before the new dialog replaces it.
             uploadProgressBar?.progress = 0
             showUploadProgressDialog()
+            selectedMarks = binding.etMarks.text.toString().ifEmpty { DEFAULT_VALUE.toString() }
             // The selected ids, the picked dates and times, and the picked attachments are passed
             // as they currently stand. Unset dates are empty strings and unset ids are "0".
             viewModel.saveHomework(
@@ -411,8 +418,15 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
                 selectedMarks,
                 binding.cbLateSubmision.isChecked,
                 binding.cbSubmissionRequired.isChecked,
-                attachFileModels
-            )
+                attachFileModels,
+                selectedTypeId
+            ).observe(viewLifecycleOwner) { result ->
+                // The dialog closes once the save ends, and its outcome is shown.
+                if (result.status != Resource.Status.LOADING) {
+                    uploadDialog?.dismiss()
+                    (activity as MainActivity).showMessage(result.data?.msg ?: result.exception?.message ?: "")
+                }
+            }
         }
 
         return binding.root

@@ -1,63 +1,73 @@
 package dynamic.school.ui.teacher.homeworkandassignment.addhomework;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import directions.HomeworkListArgs;
-
 import dynamic.school.balEktaKalaiya.R;
-import dynamic.school.data.enums.HomeWorkOrAssignment;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** A new homework: class and subject picked, topic and description typed, sent with them. */
+/** A new homework: class, subject and type picked, topic, description and marks typed, sent with them; the outcome shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AddHomeworkFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    /** Opened as the homework list's add button does, with HomeworkListArgs. */
-    private void open(HomeWorkOrAssignment type) {
+    /** Reached as a teacher does: Menu, the homework (or assignment) card, then the list's add button. */
+    private void open(String card) {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12}]");
         app.answers.put("/Teacher/AddHomeWork", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.answers.put("/Teacher/GetHomeWorkTypeList", "[{\"HomeworkTypeId\":3,\"Name\":\"Written\"},{\"HomeworkTypeId\":4,\"Name\":\"Oral\"}]");
         // The teacher's classes, as a sign-in keeps them on the device.
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.signIn("Teacher");
-        app.open(R.id.addHomeworkFragment, new HomeworkListArgs(type, false, null).getArguments());
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(card);
+        app.pickMenuItem(R.id.add);
     }
 
     @Test
-    public void sendsTheHomeworkForThePickedClassAndSubject() throws Exception {
-        open(HomeWorkOrAssignment.HOMEWORK);
+    public void sendsTheHomeworkForThePickedClassSubjectAndTypeAndShowsTheOutcome() throws Exception {
+        open("Academics Homework");
         ((Spinner) app.activity.findViewById(R.id.spinnerClass)).setSelection(1);
         app.settle();
         String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
         assertTrue(asked, asked.contains("\"5\"") && asked.contains("\"2\""));
         ((Spinner) app.activity.findViewById(R.id.spinnerSubject)).setSelection(1);
+        AutoCompleteTextView type = app.activity.findViewById(R.id.tt3);
+        type.getOnItemClickListener().onItemClick(null, type, 1, 1);
         app.settle();
         ((EditText) app.activity.findViewById(R.id.tt2)).setText("Fractions");
         ((EditText) app.activity.findViewById(R.id.et4)).setText("Exercise 3.1");
         app.click(R.id.tv);
         String body = app.request("/Teacher/AddHomeWork").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ClassId\":5") && body.contains("\"SubjectId\":12"));
+        assertTrue(body, body.contains("\"ClassId\":5") && body.contains("\"SubjectId\":12") && body.contains("\"HomeworkTypeId\":4"));
         assertTrue(body, body.contains("Fractions") && body.contains("Exercise 3.1"));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void anAssignmentGoesToTheAssignmentRoute() {
+    public void anAssignmentGoesToTheAssignmentRouteWithItsMarks() throws Exception {
         app.answers.put("/Teacher/AddAssignment", "{\"IsSuccess\":true}");
-        open(HomeWorkOrAssignment.ASSIGNMENT);
+        open("Academics Assignment");
         ((EditText) app.activity.findViewById(R.id.tt2)).setText("Essay");
+        ((EditText) app.activity.findViewById(R.id.etMarks)).setText("25");
         app.click(R.id.tv);
-        assertNotNull(app.request("/Teacher/AddAssignment"));
+        String body = app.request("/Teacher/AddAssignment").getBody().readUtf8();
+        assertTrue(body, body.contains("\"Marks\":\"25\""));
         assertNull(app.request("/Teacher/AddHomeWork"));
     }
 }
