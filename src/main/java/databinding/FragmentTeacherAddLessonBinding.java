@@ -14,8 +14,8 @@ import dynamic.school.balEktaKalaiya.R;
 
 /**
  * Binding for the fragment_teacher_add_lesson layout as the add-lesson screen names it: the
- * subject and lesson name fields of AddLessonBinding plus the class picker, the page buttons and
- * the topic list.
+ * subject and lesson name fields of AddLessonBinding plus the class picker, the page buttons, the
+ * save button and the topic list.
  */
 public class FragmentTeacherAddLessonBinding extends AddLessonBinding {
     public final AutoCompleteTextView actClassName;
@@ -23,6 +23,7 @@ public class FragmentTeacherAddLessonBinding extends AddLessonBinding {
     public final View btnLoadLessons;
     public final View btnAddLesson;
     public final View btnRemoveLesson;
+    public final View btnSave;
     public final View btnAddNew;
     public final TextView btnNext;
     public final View btnPrevious;
@@ -41,6 +42,7 @@ public class FragmentTeacherAddLessonBinding extends AddLessonBinding {
         btnLoadLessons = root.findViewById(R.id.btnLoadLessons);
         btnAddLesson = root.findViewById(R.id.btnAddLesson);
         btnRemoveLesson = root.findViewById(R.id.btnRemoveLesson);
+        btnSave = root.findViewById(R.id.btnSave);
         btnAddNew = root.findViewById(R.id.btnAddNew);
         btnNext = root.findViewById(R.id.btnNext);
         btnPrevious = root.findViewById(R.id.btnPrevious);

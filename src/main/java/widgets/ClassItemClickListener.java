@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A pick in a class dropdown whose first row is the "Select class" prompt: a real class hands its
- * name to the callback, the prompt does nothing.
+ * id, as text, to the callback (which sends it as the ClassId), the prompt does nothing.
  */
 public final class ClassItemClickListener implements AdapterView.OnItemClickListener {
     public final Function1 onClassSelected;
@@ -29,6 +29,6 @@ public final class ClassItemClickListener implements AdapterView.OnItemClickList
         if (position < 1 || position > classes.size()) {
             return;
         }
-        onClassSelected.invoke(classes.get(position - 1).getName());
+        onClassSelected.invoke(String.valueOf(classes.get(position - 1).getClassId()));
     }
 }

@@ -178,10 +178,11 @@ public final class AddLessonFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(binding, "inflate(\n            inf\u2026          false\n        )");
         final FragmentTeacherAddLessonBinding binding2 = (FragmentTeacherAddLessonBinding) binding;
         this.binding = binding2;
-        binding2.btnBack.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 0));
-        binding2.btnLoadLessons.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 1));
+        binding2.btnBack.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 1));
+        binding2.btnLoadLessons.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 0));
         binding2.btnAddLesson.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 2));
         binding2.btnRemoveLesson.setOnClickListener((View.OnClickListener)new AddLessonClickListener(this, 3));
+        binding2.btnSave.setOnClickListener(new AddLessonClickListener(this, 5));
         this.setupClassSpinner();
         final ViewDataBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -320,7 +321,14 @@ public final class AddLessonFragment extends BaseFragment {
         onLessonPlanLoaded(this, lessonPlan);
     }
 
+    /**
+     * Called when a subject is picked: the class picker keeps the class id under selectedName and
+     * the subject picker the subject id under selectedClassId; the save reads them as
+     * selectedClassID and selectedSubjectID.
+     */
     public final void updateLessons(final LessonPlanByClassSubjectResponse lessonPlan) {
+        selectedClassID = selectedName;
+        selectedSubjectID = selectedClassId;
         onLessonPlanLoaded(this, lessonPlan);
     }
 }

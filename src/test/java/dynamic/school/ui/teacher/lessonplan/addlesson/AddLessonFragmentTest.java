@@ -1,6 +1,9 @@
 package dynamic.school.ui.teacher.lessonplan.addlesson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -11,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Adding lessons to a plan: the lesson count grows and shrinks, never below one. */
+/**
+ * Adding lessons to a plan, reached from the Menu card: the class and subject picked load the plan,
+ * Save sends it for them; the lesson count grows and shrinks, never below one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddLessonFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -19,9 +25,40 @@ public class AddLessonFragmentTest {
 
     @Before
     public void open() {
-        app.start("Teacher");
-        app.open(R.id.fragmentTeacherAddLesson, null);
+        String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
+        app.signIn("Teacher");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Add Lesson");
         screen = app.screen();
+    }
+
+    private void pick(int dropdown, int position) {
+        AutoCompleteTextView view = app.activity.findViewById(dropdown);
+        view.getOnItemClickListener().onItemClick(null, view, position, position);
+        app.settle();
+    }
+
+    @Test
+    public void thePickedClassAndSubjectLoadThePlanAndSaveSendsIt() throws Exception {
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
+        app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":[{\"LessonName\":\"Numbers\",\"TopicList\":[]}]}");
+        app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
+        app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        pick(R.id.actClassName, 1);
+        String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":\"5\""));
+        pick(R.id.actSubject, 2);
+        assertEquals("Numbers", screen.binding.tvLessonName.getText().toString());
+        app.click(R.id.btnSave);
+        String saved = app.request("/Teacher/AddLessionPlan").getBody().readUtf8();
+        assertTrue(saved, saved.contains("\"ClassId\":5") && saved.contains("\"SubjectId\":13"));
+    }
+
+    @Test
+    public void loadLessonsOpensTheListOfLessons() {
+        app.click(R.id.btnLoadLessons);
+        assertEquals(R.id.listOfLessonsFragment, app.nav().getCurrentDestination().getId());
     }
 
     @Test
