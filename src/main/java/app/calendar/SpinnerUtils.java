@@ -39,11 +39,6 @@ public final class SpinnerUtils {
             return classId;
         }
 
-        /** The lesson plan screens read the class id under this name too. */
-        public int getSubjectID() {
-            return classId;
-        }
-
         public String getName() {
             return name;
         }
@@ -67,7 +62,7 @@ public final class SpinnerUtils {
         });
     }
 
-    /** Class spinner: picking a class hands its name on. */
+    /** Class spinner: picking a class hands its id on, as text (the ClassId its callers send). */
     public static void setupSpinner(View spinner, Object items, String hint, Function1 onSelected) {
         final List<String> labels = labels(items);
         bind(spinner, labels, hint, position -> invoke(onSelected, selected(items, position, labels)));
@@ -170,10 +165,10 @@ public final class SpinnerUtils {
         }
     }
 
-    /** For a class list model the picked class's name, else the list entry itself. */
+    /** For a class list model the picked class's id as text, else the list entry itself. */
     private static Object selected(Object items, int position, List<String> labels) {
         if (items instanceof ClassSectionListModel) {
-            return labels.get(position);
+            return String.valueOf(((ClassSectionListModel) items).getClassList().get(position).getClassId());
         }
         return ((List<?>) items).get(position);
     }

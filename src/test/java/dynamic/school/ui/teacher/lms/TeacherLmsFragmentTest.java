@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.lms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,8 @@ public class TeacherLmsFragmentTest {
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.signIn("Teacher");
-        app.open(R.id.teacherLmsFragment, null);
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Syllabus Status");
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();
     }
@@ -34,13 +36,14 @@ public class TeacherLmsFragmentTest {
     @Test
     public void classThenSubjectLoadsThePlanAndCountsItsLessons() throws Exception {
         String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
-        assertTrue(asked, asked.contains("\"Five\""));
+        assertTrue(asked, asked.contains("\"ClassId\":\"5\""));
         app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":["
                 + "{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
                 + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],"
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":2}");
         ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(0);
         app.settle();
+        assertEquals("{\"ClassId\":\"5\",\"SubjectId\":\"12\"}", app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
         String shown = app.texts();
         assertTrue(shown, shown.contains("2 lessons available") && shown.contains("Plants"));
     }

@@ -22,6 +22,8 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import em.LessonPlanLoadHandler;
 
+import cm.SwitchingLambda;
+
 import viewmodel.ViewModelCreator;
 
 import app.listing.BaseFragment;
@@ -35,8 +37,8 @@ import lessonplan.LessonPlanViewModel;
 public final class ViewLessonPlanFragment extends BaseFragment{
     public static final int DEFAULT_INDEX = 0;
     /**
-     * classId and sectionId default to "0"; classId is sent as-is with every lesson plan request,
-     * since nothing shown changes it.
+     * classId and sectionId default to "0"; the class picker sets classId, which is sent with
+     * every lesson plan request.
      */
     public String classId = "0";
     public final String sectionId = "0";
@@ -65,10 +67,9 @@ public final class ViewLessonPlanFragment extends BaseFragment{
 
     private void setupClassSection(ClassSectionListModel classSectionListModel) {
         SpinnerUtils.setup(binding.layoutSpinner.sp1, classSectionListModel, "Select Class", (selectedItem) -> {
-            // Unlike the other lesson plan screens, a selection here stores the subject id and
-            // reloads plans at once.
-            selectedSubjectId = selectedItem.getSubjectID();
-            loadLessonPlans(this);
+            // The picked class is handed on: it is stored and its subjects fill the subject
+            // spinner, whose pick reloads the plans.
+            new SwitchingLambda(2, this).invoke(String.valueOf(selectedItem.getClassId()));
             return null;
         });
     }

@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.lessonplan.viewlessonplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
@@ -12,24 +13,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The teacher's lesson plans: picking a saved class loads its plan and counts the lessons. */
+/** The lesson plans (Menu, Academics Lesson Plan): the picked class offers its subjects, the picked subject loads its plan and counts the lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewLessonPlanFragmentTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void pickingAClassLoadsItsLessonPlan() throws Exception {
+    public void thePickedClassAndSubjectLoadTheirLessonPlan() throws Exception {
         app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":["
                 + "{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
                 + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],"
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":2}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
-        app.signIn("Teacher");
-        app.open(R.id.viewLessonPlanFragment, null);
+        app.signIn("Admin");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap(app.activity.getString(R.string.a_academic));
+        app.tap("Academics Lesson Plan");
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();
-        assertEquals("{\"ClassName\":\"0\",\"ClassId\":\"5\"}",
+        String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":\"5\""));
+        ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":\"5\",\"SubjectId\":\"13\"}",
                 app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
         ViewLessonPlanFragment screen = app.screen();
         assertEquals("2 lessons available", screen.binding.lessonCountText.getText().toString());

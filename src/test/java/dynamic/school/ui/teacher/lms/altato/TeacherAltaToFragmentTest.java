@@ -32,7 +32,7 @@ public class TeacherAltaToFragmentTest {
         app.settle();
         ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(0);
         app.settle();
-        assertEquals("{\"ClassName\":\"Five\",\"ClassId\":\"12\"}",
+        assertEquals("{\"ClassId\":\"5\",\"SubjectId\":\"12\"}",
                 app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
         app.activity.findViewById(R.id.viewPager).findViewById(R.id.btnAddTopic).performClick();
         app.settle();
