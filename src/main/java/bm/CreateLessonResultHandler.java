@@ -2,14 +2,18 @@ package bm;
 
 import core.UnitValue;
 
-import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
+import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.lessonplan.createlessonplan.CreateLessonPlanFragment;
 
 import functions.SingleArgFunction;
 
-import lessonplan.LessonPlanResultShower;
+import app.calendar.SpinnerUtils;
+import app.callbacks2.FragmentLambda;
 
-/** The lesson plan loaded for the picked class: kept on the screen and listed for editing. */
+/**
+ * The subjects loaded for the class picked on the add-lesson-plan screen fill its subject spinner,
+ * whose pick loads that subject's lesson plan; a failure is shown.
+ */
 public final class CreateLessonResultHandler implements SingleArgFunction {
     public final CreateLessonPlanFragment fragment;
 
@@ -19,9 +23,11 @@ public final class CreateLessonResultHandler implements SingleArgFunction {
 
     @Override
     public Object invoke(Object value) {
-        LessonPlanByClassSubjectResponse plan = LessonPlanResultShower.show(fragment, fragment.binding.rvLessonPlan, 3, value);
-        if (plan != null) {
-            fragment.lessonPlan = plan;
+        Resource<?> resource = (Resource<?>) value;
+        if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null) {
+            SpinnerUtils.setupSpinner(fragment.binding.layoutSpinner.sp2, resource.getData(), new FragmentLambda(15, fragment));
+        } else if (resource.getStatus() == Resource.Status.ERROR) {
+            fragment.showError(resource.getException() != null ? resource.getException().getMessage() : null);
         }
         return UnitValue.INSTANCE;
     }

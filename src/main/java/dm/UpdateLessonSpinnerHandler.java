@@ -11,9 +11,11 @@ import dynamic.school.ui.teacher.lessonplan.updatelessonplan.UpdateLessonPlanFra
 
 import functions.SingleArgFunction;
 
+import app.callbacks2.FragmentLambda;
+
 /**
  * The subjects loaded for the class picked on the update-lesson-plan screen fill its second
- * spinner; other states leave it as it was.
+ * spinner, whose pick loads that subject's lesson plan; other states leave it as it was.
  */
 public final class UpdateLessonSpinnerHandler implements SingleArgFunction {
     public final UpdateLessonPlanFragment fragment;
@@ -26,7 +28,7 @@ public final class UpdateLessonSpinnerHandler implements SingleArgFunction {
     public Object invoke(Object value) {
         Resource<?> resource = (Resource<?>) value;
         if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null && fragment.binding != null) {
-            SpinnerUtils.setupSpinner(fragment.binding.layoutSpinner.sp2, (List<?>) resource.getData(), null);
+            SpinnerUtils.setupSpinner(fragment.binding.layoutSpinner.sp2, (List<?>) resource.getData(), new FragmentLambda(17, fragment));
         }
         return UnitValue.INSTANCE;
     }

@@ -24,6 +24,9 @@ import injection.AppComponentProvider;
 
 import lessonplan.LessonPlanViewModel;
 
+import app.homework.bulkcheck.MultiClickListener;
+import zh.FragmentLambda;
+
 public final class CreateLessonPlanFragment extends BaseFragment{
     public static final int DEFAULT_INDEX = 0;
     public LessonPlanViewModel viewModel;
@@ -50,14 +53,15 @@ public final class CreateLessonPlanFragment extends BaseFragment{
         // binding.layoutSpinner.
         binding = (FragmentCreateLessonPlanBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_create_lesson_plan, container, false);
         setupClassSection(viewModel.getClassSections());
+        binding.btnSave.setOnClickListener(new MultiClickListener(3, this));
         return binding.getRoot();
     }
 
     private void setupClassSection(ClassSectionListModel classSectionListModel) {
-        // The listener only records the chosen class id; nothing is loaded on selection, so
-        // selectedClassId stays null until the user picks a class.
+        // The chosen class's id is handed on, which loads its subjects for the subject spinner.
         SpinnerUtils.setup(binding.layoutSpinner.sp1, classSectionListModel, "Select Class", (selectedItem) -> {
             selectedClassId = selectedItem.getClassId();
+            new FragmentLambda(29, this).invoke(String.valueOf(selectedClassId));
             return null;
         });
     }

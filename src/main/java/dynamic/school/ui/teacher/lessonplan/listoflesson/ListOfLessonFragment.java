@@ -23,6 +23,8 @@ import injection.AppComponentProvider;
 
 import lessonplan.LessonPlanViewModel;
 
+import cm.SwitchingLambda;
+
 public final class ListOfLessonFragment extends BaseFragment {
     public LessonPlanViewModel viewModel;
     public FragmentListOfLessonBinding binding;
@@ -49,9 +51,10 @@ public final class ListOfLessonFragment extends BaseFragment {
     }
 
     private void setupClassSection(ClassSectionListModel classSectionListModel) {
-        // Selection only stores the class id; selectedClassId is null until the user picks one.
+        // Selection stores the class id and hands it on, which loads the class's subjects.
         SpinnerUtils.setup(binding.layoutSpinner.sp1, classSectionListModel, "Select Class", (selectedItem) -> {
             selectedClassId = selectedItem.getClassId();
+            new SwitchingLambda(0, this).invoke(String.valueOf(selectedClassId));
             return null;
         });
     }

@@ -24,6 +24,8 @@ import injection.AppComponentProvider;
 
 import lessonplan.LessonPlanViewModel;
 
+import cm.SwitchingLambda;
+
 public final class UpdateLessonPlanFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public LessonPlanViewModel viewModel;
@@ -52,9 +54,10 @@ public final class UpdateLessonPlanFragment extends BaseFragment {
     }
 
     private void setupClassSection(ClassSectionListModel classSectionListModel) {
-        // Picking an item only records its class id; selectedClassId remains null until then.
+        // Picking an item records its class id and hands it on, which loads the class's subjects.
         SpinnerUtils.setup(binding.layoutSpinner.sp1, classSectionListModel, "Select Class", (selectedItem) -> {
             selectedClassId = selectedItem.getClassId();
+            new SwitchingLambda(1, this).invoke(String.valueOf(selectedClassId));
             return null;
         });
     }

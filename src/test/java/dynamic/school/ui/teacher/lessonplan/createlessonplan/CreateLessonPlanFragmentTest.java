@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.lessonplan.createlessonplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
@@ -12,21 +13,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The form for creating a lesson plan: it offers the teacher's saved classes and keeps the one picked (it loads nothing itself). */
+/** The form for creating a lesson plan, from the Menu card: the picked class's subjects, the picked subject's plan, and Save sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLessonPlanFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    @Test
-    public void offersTheSavedClassesAndKeepsThePickedOne() {
+    /** Serves two classes, their subjects and the plan of one subject, and signs in as a teacher. */
+    private void serve() {
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
+        app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":[{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
+                + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],\"ClassId\":6,\"SubjectId\":13,\"NoOfLesson\":2}");
+        app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.signIn("Teacher");
-        app.open(R.id.createLessonPlanFragment, null);
-        CreateLessonPlanFragment screen = app.screen();
-        Spinner classes = app.activity.findViewById(R.id.sp1);
-        assertEquals("Six", classes.getItemAtPosition(2));
-        classes.setSelection(2);
+    }
+
+    /** Picks the class, then the subject, as a user does. */
+    private void pickClassAndSubject() throws Exception {
+        ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(2);
         app.settle();
-        assertEquals(Integer.valueOf(6), screen.selectedClassId);
+        String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":\"6\""));
+        ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":\"6\",\"SubjectId\":\"13\"}", app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
+    }
+
+    @Test
+    public void thePickedClassAndSubjectShowTheirPlanAndSaveSendsIt() throws Exception {
+        serve();
+        app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
+        app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Add Lesson Plan");
+        pickClassAndSubject();
+        CreateLessonPlanFragment screen = app.screen();
+        assertEquals(2, screen.binding.rvLessonPlan.getAdapter().getItemCount());
+        app.click(R.id.btnSave);
+        String saved = app.request("/Teacher/AddLessionPlan").getBody().readUtf8();
+        assertTrue(saved, saved.contains("\"ClassId\":6") && saved.contains("\"SubjectId\":13") && saved.contains("Plants"));
     }
 }

@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.lessonplan.listoflesson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
@@ -12,22 +13,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The list of lessons, opened from the add-lesson screen: it offers the teacher's saved classes. */
+/** The list of lessons, opened from Add lesson's Load lessons: the picked class's subjects, then the picked subject's lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class ListOfLessonFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    @Test
-    public void offersTheSavedClassesAndKeepsThePickedOne() {
-        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
+    /** Serves two classes, their subjects and the plan of one subject, and signs in as a teacher. */
+    private void serve() {
+        app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
+        app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":[{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
+                + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],\"ClassId\":6,\"SubjectId\":13,\"NoOfLesson\":2}");
+        app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.signIn("Teacher");
-        app.open(R.id.fragmentTeacherAddLesson, null);
-        app.click(R.id.btnBack);
-        ListOfLessonFragment screen = app.screen();
-        Spinner classes = app.activity.findViewById(R.id.sp1);
-        assertEquals("Five", classes.getItemAtPosition(1));
-        classes.setSelection(1);
+    }
+
+    /** Picks the class, then the subject, as a user does. */
+    private void pickClassAndSubject() throws Exception {
+        ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(2);
         app.settle();
-        assertEquals(Integer.valueOf(5), screen.selectedClassId);
+        String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":\"6\""));
+        ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":\"6\",\"SubjectId\":\"13\"}", app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
+    }
+
+    @Test
+    public void thePickedClassAndSubjectListTheirLessons() throws Exception {
+        serve();
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Add Lesson");
+        app.click(R.id.btnLoadLessons);
+        pickClassAndSubject();
+        ListOfLessonFragment screen = app.screen();
+        assertEquals(2, screen.binding.viewPager.getAdapter().getItemCount());
     }
 }

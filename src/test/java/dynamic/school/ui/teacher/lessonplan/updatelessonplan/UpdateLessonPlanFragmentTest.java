@@ -1,6 +1,7 @@
 package dynamic.school.ui.teacher.lessonplan.updatelessonplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
@@ -12,21 +13,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The form for updating a lesson plan: it offers the teacher's saved classes and keeps the one picked (it loads nothing itself). */
+/** Updating a lesson plan, from the drawer: the picked class's subjects, then the picked subject's plan listed for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateLessonPlanFragmentTest {
     @Rule public AppRule app = new AppRule();
 
-    @Test
-    public void offersTheSavedClassesAndKeepsThePickedOne() {
+    /** Serves two classes, their subjects and the plan of one subject, and signs in as a teacher. */
+    private void serve() {
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"},{\"ClassId\":6,\"Name\":\"Six\"}]", "[]", "[]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
+        app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":[{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
+                + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],\"ClassId\":6,\"SubjectId\":13,\"NoOfLesson\":2}");
+        app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.signIn("Teacher");
-        app.open(R.id.updateLessonPlanFragment, null);
-        UpdateLessonPlanFragment screen = app.screen();
-        Spinner classes = app.activity.findViewById(R.id.sp1);
-        assertEquals("Six", classes.getItemAtPosition(2));
-        classes.setSelection(2);
+    }
+
+    /** Picks the class, then the subject, as a user does. */
+    private void pickClassAndSubject() throws Exception {
+        ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(2);
         app.settle();
-        assertEquals(Integer.valueOf(6), screen.selectedClassId);
+        String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"ClassId\":\"6\""));
+        ((Spinner) app.activity.findViewById(R.id.sp2)).setSelection(1);
+        app.settle();
+        assertEquals("{\"ClassId\":\"6\",\"SubjectId\":\"13\"}", app.request("/Teacher/GetLessonPlanByClassSubject").getBody().readUtf8());
+    }
+
+    @Test
+    public void thePickedClassAndSubjectShowTheirPlan() throws Exception {
+        serve();
+        app.openDrawer();
+        app.tap("Update lesson plan");
+        pickClassAndSubject();
+        UpdateLessonPlanFragment screen = app.screen();
+        assertEquals(2, screen.lessonPlan.getLessonList().size());
+        assertEquals(2, screen.binding.rvLessonPlan.getAdapter().getItemCount());
     }
 }
