@@ -1,7 +1,7 @@
 // Stand-in for androidx.viewpager.widget.ViewPager (AndroidX is not served here): a FrameLayout that has its
 // adapter make the pages (current one first, others when selected), shows the current page, switches on
-// setCurrentItem or a horizontal swipe, tells its page-change listeners and rebuilds when the adapter's data
-// changes.
+// setCurrentItem or a horizontal swipe, tells its page-change listeners, tells its adapter-change listeners
+// when an adapter is set and rebuilds when the adapter's data changes.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -23,6 +23,20 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
+    }
+
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
+    }
+
+    private final List<OnAdapterChangeListener> adapterChangeListeners = new ArrayList<>();
+
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterChangeListeners.add(listener);
+    }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterChangeListeners.remove(listener);
     }
 
     public static class SimpleOnPageChangeListener implements OnPageChangeListener {
@@ -65,6 +79,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter oldAdapter = this.adapter;
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
             this.adapter.startUpdate(this);
@@ -82,6 +97,9 @@ public class ViewPager extends FrameLayout {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
             populate();
+        }
+        for (OnAdapterChangeListener listener : new ArrayList<>(adapterChangeListeners)) {
+            listener.onAdapterChanged(this, oldAdapter, adapter);
         }
     }
 

@@ -13,10 +13,12 @@ import dynamic.school.balEktaKalaiya.R;
 public class LmsDetailBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public final android.widget.Spinner spinnerTopic;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     public LmsDetailBinding(View root) {
         super(root);
         viewPager = root.findViewById(R.id.viewPager);
         spinnerTopic = root.findViewById(R.id.spinnerTopic);
+        tabLayout = root.findViewById(R.id.tabLayout);
     }
 }

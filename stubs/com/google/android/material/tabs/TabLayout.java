@@ -131,15 +131,30 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Makes one tab per page of the pager's adapter, titled by its page titles. The pager is
-     * reached through its public methods (getAdapter, getCount, getPageTitle, setCurrentItem)
-     * until the ViewPager stand-in is in the build.
+     * Makes one tab per page of the pager's adapter, titled by its page titles, made again when
+     * the pager gets another adapter. The pager is reached through its public methods (getAdapter,
+     * getCount, getPageTitle, setCurrentItem).
      */
     public void setupWithViewPager(View viewPager) {
         setupWithViewPager(viewPager, true);
     }
 
     public void setupWithViewPager(View viewPager, boolean autoRefresh) {
+        if (pager instanceof androidx.viewpager.widget.ViewPager && adapterChangeListener != null) {
+            ((androidx.viewpager.widget.ViewPager) pager).removeOnAdapterChangeListener(adapterChangeListener);
+        }
+        adapterChangeListener = null;
+        makeTabs(viewPager);
+        // With autoRefresh the tabs are made again whenever the pager gets another adapter.
+        if (autoRefresh && viewPager instanceof androidx.viewpager.widget.ViewPager) {
+            adapterChangeListener = (changed, oldAdapter, newAdapter) -> makeTabs(changed);
+            ((androidx.viewpager.widget.ViewPager) viewPager).addOnAdapterChangeListener(adapterChangeListener);
+        }
+    }
+
+    private androidx.viewpager.widget.ViewPager.OnAdapterChangeListener adapterChangeListener;
+
+    private void makeTabs(View viewPager) {
         pager = null;
         removeAllTabs();
         if (viewPager == null) {

@@ -46,5 +46,7 @@ public final class StudentLmsDetailFragment extends BaseFragment {
         }
         binding.spinnerTopic.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, topics));
         binding.spinnerTopic.setOnItemSelectedListener(new TopicTabListener(details, this, binding));
+        // The tabs take the titles of the pages each picked topic gives the pager.
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

@@ -22,8 +22,9 @@ public class StudentLmsDetailFragmentTest {
                 + "{\"SNo\":1,\"LessonName\":\"Plants\",\"TopicColl\":["
                 + "{\"VideosColl\":[{\"Link\":\"https://v.example/1\",\"Title\":\"Roots video\"}],\"TopicContentsColl\":[]},"
                 + "{\"VideosColl\":[],\"TopicContentsColl\":[]}]}]}]}");
-        app.start("Student");
-        app.open(R.id.studentLmsFragment, null);
+        app.signIn("Student");
+        app.openDrawer();
+        app.tap("Lessons");
         androidx.recyclerview.widget.RecyclerView lessons = app.activity.findViewById(R.id.recyclerView);
         lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
@@ -33,6 +34,7 @@ public class StudentLmsDetailFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Roots video"));
         assertEquals(3, screen.binding.viewPager.getAdapter().getCount());
-        assertEquals("Quiz", String.valueOf(screen.binding.viewPager.getAdapter().getPageTitle(2)));
+        assertEquals(3, screen.binding.tabLayout.getTabCount());
+        assertEquals("Quiz", String.valueOf(screen.binding.tabLayout.getTabAt(2).getText()));
     }
 }
