@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.classwisehwbulkcheck;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -50,5 +51,16 @@ public class ClasswiseHwBulkCheckFragmentTest {
         String body = app.request("/Teacher/CheckClassWiseHomeWork").getBody().readUtf8();
         assertTrue(body, body.contains("\"HomeworkId\":31,\"StudentId\":9,\"CheckStatus\":1")
                 && body.contains("\"HomeworkId\":31,\"StudentId\":10,\"CheckStatus\":2"));
+    }
+
+    @Test
+    public void theDrawerOpensTheHomeworkBulkCheck() throws Exception {
+        app.answers.put("/Teacher/GetHomeWorkById", "[" + row("Sita Rai", 9, "DONE") + "," + row("Hari Lal", 10, "Pending") + "]");
+        app.signIn("Teacher");
+        app.openDrawer();
+        app.tap("Homework bulk check");
+        assertTrue(app.screen() instanceof ClasswiseHwBulkCheckFragment);
+        assertNotNull(app.request("/Teacher/GetHomeWorkById"));
+        assertTrue(app.texts(), app.texts().contains("Sita Rai"));
     }
 }
