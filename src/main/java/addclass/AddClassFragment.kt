@@ -30,7 +30,6 @@ class AddClassFragment : DialogFragment() {
 
     /** The class groups offered in the class-group spinner, after its placeholder entry. */
     @JvmField val classGroupList = ArrayList<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>()
-    @JvmField var subjectId: Int = 0
 
     @JvmField var listener: AddClassListener? = null
 

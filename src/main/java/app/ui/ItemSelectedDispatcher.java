@@ -426,9 +426,10 @@ public final class ItemSelectedDispatcher implements AdapterView.OnItemSelectedL
                     subjectText.setText(model.getSubjectName());
                     classText.setText(model.getForClass());
                     // Both ids are set only for a real entry; choosing the placeholder restores
-                    // the labels but keeps the last ids.
-                    fragment.classGroupId = model.getClassGroupId();
-                    fragment.subjectId = model.getSubjectId();
+                    // the labels but keeps the last ids. They are the group and subject the save
+                    // sends for a class group; the picked class's id stays in classGroupId.
+                    fragment.groupIndex = model.getClassGroupId();
+                    fragment.sectionIndex = model.getSubjectId();
                 } else {
                     subjectText.setText("Subject");
                     classText.setText("Class");

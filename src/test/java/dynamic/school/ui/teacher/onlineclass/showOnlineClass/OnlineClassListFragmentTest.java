@@ -10,6 +10,8 @@ import java.util.Calendar;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 
+import android.widget.Spinner;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,8 +33,9 @@ public class OnlineClassListFragmentTest {
                 + "{\"ClassId\":6,\"ClassName\":\"Six\",\"DayId\":" + (today % 7 + 1) + ",\"StartTime\":\"10:30\",\"SubjectName\":\"Nepali\"}]");
         app.answers.put("/Teacher/GetRunningClasses", "[]");
         com.bumptech.glide.f_2.b = null; // no platform login saved in this run
-        app.start("Teacher");
-        app.open(R.id.onlineClassListFragment, null);
+        app.signIn("Teacher");
+        app.tap(app.activity.getString(R.string.home_menu));
+        app.tap("Academics Online Class");
         screen = app.screen();
     }
 
@@ -49,5 +52,25 @@ public class OnlineClassListFragmentTest {
         app.settle();
         assertEquals("Online Class Login Session Expired. Please restart app", ShadowToast.getTextOfLatestToast());
         assertNull(app.request("/Teacher/StartOnlineClass"));
+    }
+
+    @Test
+    public void pickingAClassGroupKeepsThePickedClassAsClassId() throws Exception {
+        app.answers.put("/Teacher/GetClassGroupList", "[{\"SubjectName\":\"Maths\",\"ForClass\":\"Five\",\"ClassGroupId\":41,\"SubjectId\":12},"
+                + "{\"SubjectName\":\"Art\",\"ForClass\":\"Six\",\"ClassGroupId\":42,\"SubjectId\":14}]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Science\",\"SubjectId\":12}]");
+        app.answers.put("/Teacher/StartOnlineClass", "{\"IsSuccess\":true}");
+        com.bumptech.glide.f_2.b = new dynamic.school.data.model.teachermodel.OnlinePlatformSaveReqModel("https://meet.example", "p", "u", 1);
+        app.click(R.id.btnAdd);
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((Spinner) form.findViewById(R.id.spinnerSection)).setSelection(1);
+        app.settle();
+        ((Spinner) form.findViewById(R.id.spinnerClass)).setSelection(2);
+        ((Spinner) form.findViewById(R.id.spinnerSubject)).setSelection(1);
+        app.settle();
+        form.findViewById(R.id.includeFilter).performClick();
+        app.settle();
+        String sent = app.request("/Teacher/StartOnlineClass").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"ClassId\":5,") && sent.contains("\"SubjectId\":12,"));
     }
 }
