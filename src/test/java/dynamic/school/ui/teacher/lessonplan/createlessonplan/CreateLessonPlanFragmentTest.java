@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The form for creating a lesson plan, from the Menu card: the picked class's subjects, the picked subject's plan, and Save sends it. */
+/** The form for creating a lesson plan, from the Menu card: the picked class's subjects, the picked subject's plan, and Save sends it and shows a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLessonPlanFragmentTest {
     @Rule public AppRule app = new AppRule();
@@ -43,7 +43,7 @@ public class CreateLessonPlanFragmentTest {
     public void thePickedClassAndSubjectShowTheirPlanAndSaveSendsIt() throws Exception {
         serve();
         app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
-        app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":false,\"ResponseMSG\":\"Lesson plan is locked\"}");
         app.tap(app.activity.getString(R.string.home_menu));
         app.tap("Academics Add Lesson Plan");
         pickClassAndSubject();
@@ -52,5 +52,6 @@ public class CreateLessonPlanFragmentTest {
         app.click(R.id.btnSave);
         String saved = app.request("/Teacher/AddLessionPlan").getBody().readUtf8();
         assertTrue(saved, saved.contains("\"ClassId\":6") && saved.contains("\"SubjectId\":13") && saved.contains("Plants"));
+        assertEquals("Lesson plan is locked", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
