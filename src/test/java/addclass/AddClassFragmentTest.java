@@ -42,7 +42,7 @@ public class AddClassFragmentTest {
         assertEquals("Science - Six", groups.getAdapter().getItem(2));
         groups.getOnItemSelectedListener().onItemSelected(groups, null, 2, 2);
         app.settle();
-        assertEquals(8, screen.classGroupId);
+        assertEquals(8, screen.groupIndex);
         String shown = app.texts();
         assertTrue(shown, shown.contains("Science") && shown.contains("Six"));
     }
