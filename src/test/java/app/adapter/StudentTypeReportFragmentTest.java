@@ -28,10 +28,9 @@ public class StudentTypeReportFragmentTest {
                 + "{\"Gender\":\"Female\",\"House\":\"Blue\",\"NoOfStudent\":8,\"StudentType\":\"Day Scholar\"},"
                 + "{\"Gender\":\"Male\",\"House\":\"Blue\",\"NoOfStudent\":5,\"StudentType\":\"Boarder\"}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_academic));
-        app.tap(app.activity.getString(R.string.a_academic_studentAnalysis));
-        app.tap("Student Type Wise");
+        app.tapMenu(app.activity.getString(R.string.a_academic),
+                app.activity.getString(R.string.a_academic_studentAnalysis),
+                "Student Type Wise");
         StudentAnalysisFragment analysis = app.screen();
         assertEquals(5, analysis.binding.viewPager.getCurrentItem());
         StudentTypeReportFragment report = null;

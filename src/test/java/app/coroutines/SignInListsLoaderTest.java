@@ -51,8 +51,7 @@ public class SignInListsLoaderTest {
         assertEquals("2084", dao.getCurrentAcademicYear().getName());
         assertEquals(14, dao.getCurrentAcademicYear().getAcademicYearId());
         // The class picker of a screen opened from the menu offers them.
-        rule.tap(rule.activity.getString(R.string.home_menu));
-        rule.tap(rule.activity.getString(R.string.t_academics_AddLessonPlan));
+        rule.tapMenu(rule.activity.getString(R.string.t_academics_AddLessonPlan));
         Spinner picker = rule.activity.findViewById(R.id.sp1);
         assertEquals("Seven", picker.getItemAtPosition(1));
         assertEquals("Eight", picker.getItemAtPosition(2));

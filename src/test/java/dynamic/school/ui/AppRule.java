@@ -128,6 +128,14 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
+    /** Taps Menu in the bottom navigation, then each given text in turn (a category, then a card). */
+    public void tapMenu(String... texts) {
+        tap(activity.getString(R.string.home_menu));
+        for (String text : texts) {
+            tap(text);
+        }
+    }
+
     /** Taps the shown view with this text (or its clickable parent), as a user would, and lets it load; else in the dialog shown. */
     public void tap(String text) {
         View view = find(activity.getWindow().getDecorView(), text);

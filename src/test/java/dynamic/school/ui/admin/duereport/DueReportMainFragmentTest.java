@@ -44,9 +44,7 @@ public class DueReportMainFragmentTest {
                 + "{\"Name\":\"Arun KC\",\"ClassName\":\"Two\",\"Dues\":300.0,\"RollNo\":\"2\"},"
                 + "{\"Name\":\"Chandra Lama\",\"ClassName\":\"Three\",\"Dues\":100.0,\"RollNo\":\"5\"}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_fee));
-        app.tap(app.activity.getString(R.string.a_feeCollection_dueReport));
+        app.tapMenu(app.activity.getString(R.string.a_fee), app.activity.getString(R.string.a_feeCollection_dueReport));
         ((Spinner) app.activity.findViewById(R.id.spinnerClassSection)).setSelection(1);
         app.settle();
         String[] expected = {"", "Arun Binita Chandra", "Binita Arun Chandra", "Chandra Arun Binita", "Arun Chandra Binita"};

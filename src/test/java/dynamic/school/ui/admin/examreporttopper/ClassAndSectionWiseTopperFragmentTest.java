@@ -56,9 +56,7 @@ public class ClassAndSectionWiseTopperFragmentTest {
                 + "{\"StudentType\":\"Topper\",\"Name\":\"Gita Thapa\",\"ClassName\":\"Five\",\"SectionName\":\"B\",\"SectionId\":5,\"ClassId\":3,\"RankInClass\":2,\"RankInSection\":1,"
                 + "\"ObtainMark\":470.0,\"ObtainPer\":94.0,\"RollNo\":\"7\",\"ExamTypeId\":5}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_exam));
-        app.tap(app.activity.getString(R.string.a_exam_classTopper));
+        app.tapMenu(app.activity.getString(R.string.a_exam), app.activity.getString(R.string.a_exam_classTopper));
         assertEquals("{\"ExamTypeId\":5,\"ClassId\":0,\"SectionId\":0}", app.request("/admin/GetClassWiseTop").getBody().readUtf8());
         assertEquals("Sita Rai\nGita Thapa\n", shown(R.id.topperName));
         assertEquals("1\n2\n", shown(R.id.topperRank));

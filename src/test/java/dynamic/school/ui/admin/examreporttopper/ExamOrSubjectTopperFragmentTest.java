@@ -37,9 +37,7 @@ public class ExamOrSubjectTopperFragmentTest {
     private ExamOrSubjectTopperFragment openCardAndPickFirstTerm(int card) {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_exam));
-        app.tap(app.activity.getString(card));
+        app.tapMenu(app.activity.getString(R.string.a_exam), app.activity.getString(card));
         AutoCompleteTextView exams = app.activity.findViewById(R.id.actvExamType);
         exams.getOnItemClickListener().onItemClick(null, exams, 0, 0);
         app.settle();

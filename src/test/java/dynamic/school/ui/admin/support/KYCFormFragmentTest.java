@@ -27,9 +27,7 @@ public class KYCFormFragmentTest {
     public void anEmptyBasicDetailIsMarkedRequired() {
         app.answers.put("/Common/GetKycDet", "{\"NeedToUpdate\":true,\"CompanyCode\":\"SCH-42\"}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_support));
-        app.tap(app.activity.getString(R.string.a_support_kyc_form));
+        app.tapMenu(app.activity.getString(R.string.a_support), app.activity.getString(R.string.a_support_kyc_form));
         for (int id : new int[] {R.id.inputFirst, R.id.inputSecond, R.id.inputThird, R.id.inputFourth, R.id.inputFifth}) {
             assertTrue(field(id).onCheckIsTextEditor());
             field(id).setText("x");

@@ -35,9 +35,7 @@ public class SupportDashboardFragmentTest {
                 + "{\"Name\":\"Hari\",\"TotalT\":\"9\",\"OpenT\":\"4\",\"InProgressT\":\"2\",\"HoldT\":\"1\",\"ClosedT\":\"1\",\"ApprovedT\":\"1\"},"
                 + "{\"Name\":\"Gita\",\"TotalT\":\"3\",\"OpenT\":\"0\",\"InProgressT\":\"1\",\"HoldT\":\"0\",\"ClosedT\":\"2\",\"ApprovedT\":\"0\"}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_support));
-        app.tap(app.activity.getString(R.string.a_support_dashboard));
+        app.tapMenu(app.activity.getString(R.string.a_support), app.activity.getString(R.string.a_support_dashboard));
         String shown = app.texts();
         // Each row in the layout's order: approved, closed, hold, in progress, name, open, total.
         assertTrue(shown, shown.contains("1\n1\n1\n2\nHari\n4\n9\n"));

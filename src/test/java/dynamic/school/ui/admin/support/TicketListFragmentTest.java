@@ -26,9 +26,7 @@ public class TicketListFragmentTest {
                 + "{\"TicketId\":3,\"TicketStatus\":\"Closed\",\"RequirementType\":\"Support\",\"RequirementProblem\":\"Old login\","
                 + "\"CustomerApprovedRemarks\":\"Thanks\"}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_support));
-        app.tap(app.activity.getString(R.string.a_support_ticket_list));
+        app.tapMenu(app.activity.getString(R.string.a_support), app.activity.getString(R.string.a_support_ticket_list));
     }
 
     @Test

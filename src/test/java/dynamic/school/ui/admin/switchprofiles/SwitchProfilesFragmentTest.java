@@ -33,9 +33,7 @@ public class SwitchProfilesFragmentTest {
     /** Signs in as an admin and opens Menu › Setup › switch accounts. */
     private void open() {
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_setup));
-        app.tap(app.activity.getString(R.string.a_setup_switch_accounts));
+        app.tapMenu(app.activity.getString(R.string.a_setup), app.activity.getString(R.string.a_setup_switch_accounts));
         list = app.activity.findViewById(R.id.profilesRecyclerView);
     }
 

@@ -76,9 +76,7 @@ public class GalleryFragmentTest {
     public void aTappedPhotoOpensInTheViewerFromTheEventsCardAndFromViewAll() {
         app.answers.put("/General/GetGalleryList", GALLERIES);
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_events));
-        app.tap(app.activity.getString(R.string.t_event_Gallery));
+        app.tapMenu(app.activity.getString(R.string.t_events), app.activity.getString(R.string.t_event_Gallery));
         View sports = row("Sports day");
         ((ViewGroup) sports.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.imageView).performClick();
         assertEquals("/b.jpg", shadowOf(app.activity).getNextStartedActivity().getDataString());

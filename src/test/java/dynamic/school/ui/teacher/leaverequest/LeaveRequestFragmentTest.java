@@ -27,8 +27,7 @@ public class LeaveRequestFragmentTest {
         app.answers.put("/Teacher/GetLeaveTypes", "[{\"LeaveTypeId\":2,\"Name\":\"Sick\",\"Code\":\"SL\"}]");
         app.answers.put("/Teacher/AddLeaveRequest", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_hrm_LeaverRequest));
+        app.tapMenu(app.activity.getString(R.string.t_hrm_LeaverRequest));
         set(R.id.etStartDate, "2026-12-20");
         set(R.id.etEndDate, "2026-12-21");
         set(R.id.etRemarks, "Fever");

@@ -27,8 +27,7 @@ public class TeacherLmsFragmentTest {
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Syllabus Status");
+        app.tapMenu("Academics Syllabus Status");
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();
     }

@@ -38,8 +38,7 @@ public class StudentListFragmentTest {
                 "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
                         + "{\"SectionId\":3,\"SectionName\":\"B\",\"ClassId\":5,\"ClassName\":\"Five\"}]", "[]");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_student_Record));
+        app.tapMenu(app.activity.getString(R.string.t_student_Record));
         Spinner classes = app.activity.findViewById(R.id.spinnerClass);
         // Row 0 is the "Select Class" hint.
         classes.getOnItemSelectedListener().onItemSelected(classes, null, 1, 1);

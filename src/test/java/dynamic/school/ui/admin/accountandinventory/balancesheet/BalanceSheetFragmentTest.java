@@ -48,9 +48,8 @@ public class BalanceSheetFragmentTest {
     public void thePickedRangeReadsFromTo() {
         app.answers.put("/Account/GetBSAsT", "{\"DataColl\":[]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
-        app.tap(app.activity.getString(R.string.a_accountsInventory_balanceSheet));
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_balanceSheet));
         app.click(R.id.dateRangeButton);
         app.pickDate(2026, 11, 1);
         app.pickDate(2026, 11, 13);

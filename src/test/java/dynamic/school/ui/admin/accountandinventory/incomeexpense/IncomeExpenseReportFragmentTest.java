@@ -49,9 +49,8 @@ public class IncomeExpenseReportFragmentTest {
                 + "\"IncomeHeading\":\"Tuition Fees\",\"IncomeAmt\":45000.0},{\"ExpensesHeading\":\"Salaries\",\"ExpensesAmt\":30000.0,"
                 + "\"IncomeHeading\":\"Donations\",\"IncomeAmt\":5000.0}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
-        app.tap(app.activity.getString(R.string.a_accountsInventory_incomeAndExpense));
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_incomeAndExpense));
         Spinner sort = app.activity.findViewById(R.id.sortSpinner);
         sort.setSelection(2);
         app.settle();

@@ -24,9 +24,8 @@ public class ProfitAndLossACFragmentTest {
     public void loadsTodayThenThePickedRange() throws Exception {
         app.answers.put("/Account/GetPLAsT", "{}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
-        app.tap(app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
         String today = AdminScreens.today();
         assertEquals("{\"DateFrom\":\"" + today + "\",\"DateTo\":\"" + today + "\"}",
                 app.request("/Account/GetPLAsT").getBody().readUtf8());
@@ -45,9 +44,8 @@ public class ProfitAndLossACFragmentTest {
         app.answers.put("/Account/GetPLAsT", "{\"DataColl\":[{\"LedgerName\":\"Income\",\"Amount\":52000.5,"
                 + "\"ChieldsCOll\":[{\"LedgerName\":\"Tuition Fee\",\"Amount\":50000}]},{\"LedgerName\":\"Expenses\",\"Amount\":31000}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_accounts_and_inventory));
-        app.tap(app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_profitAndLossAccount));
         assertTrue(app.texts(), app.texts().contains("Income  52000.50\nExpenses  31000.00\n"));
         app.tap("Income  52000.50");
         assertTrue(app.texts(), app.texts().contains("Tuition Fee  50000.00"));

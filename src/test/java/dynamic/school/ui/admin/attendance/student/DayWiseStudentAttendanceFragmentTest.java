@@ -45,9 +45,8 @@ public class DayWiseStudentAttendanceFragmentTest {
     @Test
     public void aFailedAnswerShowsTheNoDataView() {
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_attendance));
-        app.tap(app.activity.getString(R.string.a_attendance_studentsAtt));
+        app.tapMenu(app.activity.getString(R.string.a_attendance),
+                app.activity.getString(R.string.a_attendance_studentsAtt));
         DayWiseStudentAttendanceFragment screen = app.screen();
         assertEquals(View.VISIBLE, screen.binding.includeAddData.e.getVisibility());
     }

@@ -29,9 +29,7 @@ public class UpcomingExamFragmentTest {
                 + "{\"SectionId\":2,\"SectionName\":\"B\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_exam));
-        app.tap(app.activity.getString(card));
+        app.tapMenu(app.activity.getString(R.string.a_exam), app.activity.getString(card));
     }
 
     /** Picks the entry of the class (sp1) or section (sp2) picker as a user would. */

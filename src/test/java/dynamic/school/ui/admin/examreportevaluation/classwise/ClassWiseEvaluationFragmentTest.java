@@ -30,9 +30,8 @@ public class ClassWiseEvaluationFragmentTest {
                 + "\"RollNo\":\"4\",\"Name\":\"Sita Rai\",\"Per\":91.5},{\"RankInClass\":2,\"Division\":\"First\",\"RollNo\":\"9\","
                 + "\"Name\":\"Ram Thapa\",\"Per\":78.25}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_exam));
-        app.tap(app.activity.getString(R.string.a_exam_classWiseEvaluation));
+        app.tapMenu(app.activity.getString(R.string.a_exam),
+                app.activity.getString(R.string.a_exam_classWiseEvaluation));
         ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(1);
         app.settle();
         app.tap("Five - A");

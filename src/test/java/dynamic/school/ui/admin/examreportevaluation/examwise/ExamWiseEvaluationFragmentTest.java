@@ -45,9 +45,8 @@ public class ExamWiseEvaluationFragmentTest {
         app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":5}]");
         app.answers.put("/admin/GetSubjectWiseEvaluation", "{}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_exam));
-        app.tap(app.activity.getString(R.string.a_exam_subjectWiseEvaluation));
+        app.tapMenu(app.activity.getString(R.string.a_exam),
+                app.activity.getString(R.string.a_exam_subjectWiseEvaluation));
         assertEquals(2, ((ViewPager) app.activity.findViewById(R.id.evaluationContainer)).getCurrentItem());
         ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(1);
         app.settle();

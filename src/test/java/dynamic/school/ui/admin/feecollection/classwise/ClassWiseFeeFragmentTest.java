@@ -32,9 +32,7 @@ public class ClassWiseFeeFragmentTest {
                 + "{\"Name\":\"Gita Thapa\",\"StudentId\":52,\"Debit\":6500.0,\"Credit\":1500.0,\"DrDiscountAmt\":300.0,\"Dues\":5000.0,\"RollNo\":\"8\"},"
                 + "{\"Name\":\"Ram Thapa\",\"StudentId\":51,\"Debit\":900.0,\"Credit\":500.0,\"DrDiscountAmt\":0,\"Dues\":400.0,\"RollNo\":\"2\"}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_fee));
-        app.tap(app.activity.getString(R.string.a_feeCollection_classwise));
+        app.tapMenu(app.activity.getString(R.string.a_fee), app.activity.getString(R.string.a_feeCollection_classwise));
         ((Spinner) app.activity.findViewById(R.id.sectionSpinner)).setSelection(2);
         app.settle();
     }

@@ -69,9 +69,8 @@ public class DailyFeeCollectionFragmentTest {
                 + "\"FeeHeadingWiseColl\":[{\"ReceivedAmt\":500.0,\"FeeHeading\":\"Tuition Fee\"},{\"ReceivedAmt\":400.0,\"FeeHeading\":\"Bus Fee\"}],"
                 + "\"ReceiptColl\":[{\"StudentId\":41,\"Name\":\"Sita Rai\",\"RollNo\":\"3\",\"AutoVoucherNo\":\"RC-88\"}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_fee));
-        app.tap(app.activity.getString(R.string.a_feeCollection_dailyCollection));
+        app.tapMenu(app.activity.getString(R.string.a_fee),
+                app.activity.getString(R.string.a_feeCollection_dailyCollection));
         Spinner viewType = app.activity.findViewById(R.id.spinnerViewType);
         viewType.setSelection(1);
         app.settle();

@@ -42,9 +42,7 @@ public class FeeSummaryFragmentTest {
     public void opensOnTheFirstMonthToThisMonth() throws Exception {
         app.answers.put("/admin/GetClassWiseFeeSummary", "{\"DataColl\":[]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_fee));
-        app.tap(app.activity.getString(R.string.a_feeCollection_summary));
+        app.tapMenu(app.activity.getString(R.string.a_fee), app.activity.getString(R.string.a_feeCollection_summary));
         FeeSummaryFragment screen = app.screen();
         assertEquals("From Month:", ((Spinner) app.activity.findViewById(R.id.sv1)).getItemAtPosition(0));
         String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();

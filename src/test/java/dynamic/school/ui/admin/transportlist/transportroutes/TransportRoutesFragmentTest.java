@@ -61,9 +61,8 @@ public class TransportRoutesFragmentTest {
         app.answers.put("/teacher/GetRouteList", "[{\"RouteName\":\"North\",\"VehicleId\":5,\"PickupPointColl\":[]},"
                 + "{\"RouteName\":\"South\",\"VehicleId\":6,\"PickupPointColl\":[{\"PickupPointName\":\"Lakeside\",\"PickupRate\":1500}]}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_hostel_and_transport));
-        app.tap(app.activity.getString(R.string.a_hostelTransport_transportRoutes));
+        app.tapMenu(app.activity.getString(R.string.a_hostel_and_transport),
+                app.activity.getString(R.string.a_hostelTransport_transportRoutes));
         AutoCompleteTextView routes = app.activity.findViewById(R.id.actvRoute);
         assertEquals("Select Route", routes.getText().toString());
         assertEquals(2, routes.getAdapter().getCount());

@@ -75,9 +75,8 @@ public class StdPastClassesFragmentTest {
                 + "{\"SubjectName\":\"Maths\",\"TeacherName\":\"Gita\",\"StartDateTimeAD\":\"2026-12-10T11:00:00\",\"EndDateTimeAD\":\"2026-12-10T11:40:00\","
                 + "\"Duration\":40,\"ContactNo\":\"97\",\"FirstJoinAt\":\"\",\"ClassName\":\"Five\",\"SectionName\":\"A\",\"TranId\":2}]}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_onlineClass));
-        app.tap(app.activity.getString(R.string.a_onlineClass_completedClasses));
+        app.tapMenu(app.activity.getString(R.string.a_onlineClass),
+                app.activity.getString(R.string.a_onlineClass_completedClasses));
         String shown = app.texts();
         assertTrue(shown, shown.contains("2 classes") && shown.contains("Science") && shown.contains("Maths"));
         // A sort, then "Sort By" again: the classes as served.

@@ -48,8 +48,7 @@ public class AddClasswiseAttendanceFragmentNewTest {
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"UserName\":\"sita\","
                 + "\"Attendance\":1,\"LateMin\":0,\"StudentId\":41},{\"RollNo\":\"4\",\"Name\":\"Gita Rai\",\"StudentId\":42}]");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_student_Classwise_Attendance_New));
+        app.tapMenu(app.activity.getString(R.string.t_student_Classwise_Attendance_New));
         AutoCompleteTextView classes = app.activity.findViewById(R.id.actvClass);
         classes.getOnItemClickListener().onItemClick(null, classes, 0, 0);
         app.settle();

@@ -24,8 +24,7 @@ public class SubjectwiseAttendanceFragmentNewTest {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"Attendance\":2,\"StudentId\":41}]");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_student_Subjectwise_Attendance_New));
+        app.tapMenu(app.activity.getString(R.string.t_student_Subjectwise_Attendance_New));
         AutoCompleteTextView classes = app.activity.findViewById(R.id.actvClass);
         classes.getOnItemClickListener().onItemClick(null, classes, 0, 0);
         app.settle();

@@ -33,8 +33,7 @@ public class AddHomeworkFragmentTest {
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(card);
+        app.tapMenu(card);
         app.pickMenuItem(R.id.add);
     }
 

@@ -66,8 +66,7 @@ public class HomeworkListFragmentTest {
     public void openingLoadsTodayAndATappedDayLoadsThatDaysHomework() throws Exception {
         app.answers.put("/Teacher/GetHomeWorkList", "[]");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Homework");
+        app.tapMenu("Academics Homework");
         // On opening the strip reports its selected day, today, and that day is asked for.
         SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String opened = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();

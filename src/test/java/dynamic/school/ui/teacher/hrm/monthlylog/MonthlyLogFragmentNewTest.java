@@ -28,8 +28,7 @@ public class MonthlyLogFragmentNewTest {
         app.answers.put("/Teacher/GetAttendanceLog", "{\"DataColl\":[{\"InTime\":\"\",\"OutTime\":\"\",\"WorkingHour\":\"6:30\","
                 + "\"Remarks\":\"Left early\",\"DateAD\":\"2026-12-10T00:00:00\",\"Attendance\":\"P\",\"TotalPresent\":9,\"TotalDays\":10}]}");
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.t_hrm_monthlyLog));
+        app.tapMenu(app.activity.getString(R.string.t_hrm_monthlyLog));
         String body = app.request("/Teacher/GetAttendanceLog").getBody().readUtf8();
         assertTrue(body, body.contains("\"dateFrom\"") && body.contains("\"dateTo\""));
         String shown = app.texts();

@@ -28,8 +28,7 @@ public class AddLessonFragmentTest {
         String sections = "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]";
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", sections, sections);
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Add Lesson");
+        app.tapMenu("Academics Add Lesson");
         screen = app.screen();
     }
 

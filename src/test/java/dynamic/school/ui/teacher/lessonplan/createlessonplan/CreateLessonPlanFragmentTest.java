@@ -44,8 +44,7 @@ public class CreateLessonPlanFragmentTest {
         serve();
         app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
         app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":false,\"ResponseMSG\":\"Lesson plan is locked\"}");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Add Lesson Plan");
+        app.tapMenu("Academics Add Lesson Plan");
         pickClassAndSubject();
         CreateLessonPlanFragment screen = app.screen();
         assertEquals(2, screen.binding.rvLessonPlan.getAdapter().getItemCount());

@@ -42,8 +42,7 @@ public class ListOfLessonFragmentTest {
     @Test
     public void thePickedClassAndSubjectListTheirLessons() throws Exception {
         serve();
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Add Lesson");
+        app.tapMenu("Academics Add Lesson");
         app.click(R.id.btnLoadLessons);
         pickClassAndSubject();
         ListOfLessonFragment screen = app.screen();

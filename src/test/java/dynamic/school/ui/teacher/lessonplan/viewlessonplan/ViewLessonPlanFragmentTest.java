@@ -28,9 +28,7 @@ public class ViewLessonPlanFragmentTest {
         app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":12},{\"Name\":\"Science\",\"SubjectId\":13}]");
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[]", "[]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_academic));
-        app.tap("Academics Lesson Plan");
+        app.tapMenu(app.activity.getString(R.string.a_academic), "Academics Lesson Plan");
         ((Spinner) app.activity.findViewById(R.id.sp1)).setSelection(1);
         app.settle();
         String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();

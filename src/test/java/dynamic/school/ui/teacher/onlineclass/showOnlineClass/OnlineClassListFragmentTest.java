@@ -36,8 +36,7 @@ public class OnlineClassListFragmentTest {
     private void open() {
         serveSchedule();
         app.signIn("Teacher");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap("Academics Online Class");
+        app.tapMenu("Academics Online Class");
         screen = app.screen();
     }
 
@@ -67,9 +66,8 @@ public class OnlineClassListFragmentTest {
         app.answers.put("/Teacher/GetOnlineClassAttById", "{\"DataColl\":[{\"Name\":\"Sita Rai\",\"RollNo\":\"4\",\"StudentId\":31,\"ContactNo\":\"98\"},"
                 + "{\"Name\":\"Ram Thapa\",\"RollNo\":\"9\",\"StudentId\":32,\"ContactNo\":\"97\"}]}");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_onlineClass));
-        app.tap(app.activity.getString(R.string.a_onlineClass_todaysClasses));
+        app.tapMenu(app.activity.getString(R.string.a_onlineClass),
+                app.activity.getString(R.string.a_onlineClass_todaysClasses));
         assertTrue(app.texts(), app.texts().contains("09:30  Five - Science"));
         app.click(R.id.btnPrevious);
         screen = app.screen();

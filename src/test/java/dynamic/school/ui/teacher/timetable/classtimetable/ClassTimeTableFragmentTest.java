@@ -45,9 +45,7 @@ public class ClassTimeTableFragmentTest {
         app.answers.put("/Teacher/GetClassSchedule", "[{\"ShiftName\":\"Day\",\"StartTime\":\"10:00\",\"EndTime\":\"10:45\","
                 + "\"ClassName\":\"Six\",\"SectionName\":\"B\",\"SubjectName\":\"Nepali\",\"TeacherName\":\"Hari\"}]");
         app.signIn("Admin");
-        app.tap(app.activity.getString(R.string.home_menu));
-        app.tap(app.activity.getString(R.string.a_academic));
-        app.tap(app.activity.getString(R.string.class_schedule));
+        app.tapMenu(app.activity.getString(R.string.a_academic), app.activity.getString(R.string.class_schedule));
         pick(R.id.sp1);
         pick(R.id.sp2);
         assertEquals("{\"ClassId\":6,\"SectionId\":2}", app.request("/Teacher/GetClassSchedule").getBody().readUtf8());
