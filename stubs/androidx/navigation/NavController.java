@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavController: navigates the host's fragments by destination or
-// action id and keeps the back stack of destinations.
+// action id and keeps the back stack of destinations, telling its listeners of each destination shown.
 package androidx.navigation;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class NavController implements school.app.handlers.l0_2 {
     private final int containerId;
     private NavGraph graph;
     private final List<NavDestination> backStack = new ArrayList<>();
+    private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     public NavController(Context context, FragmentManager fragmentManager, int containerId) {
         this.context = context;
@@ -98,9 +99,7 @@ public class NavController implements school.app.handlers.l0_2 {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
-        fragmentManager.popBackStackImmediate();
-        return true;
+        return popFrom(backStack.size() - 1);
     }
 
     /** Pops down to the destination; the graph's own id pops every destination shown in it. */
@@ -121,22 +120,29 @@ public class NavController implements school.app.handlers.l0_2 {
         return popFrom(inclusive ? index : index + 1);
     }
 
-    /** Pops the destinations from this index of the back stack up. */
+    /**
+     * Pops the destinations from this index of the back stack up, as one operation: the screens in
+     * between are not shown again on the way.
+     */
     private boolean popFrom(int keep) {
-        boolean popped = false;
+        int records = 0;
         while (backStack.size() > keep && backStack.size() > 1) {
-            popped |= popBackStack();
+            backStack.remove(backStack.size() - 1);
+            records++;
         }
-        if (backStack.size() > keep) {
-            // The root destination itself is popped: its fragment leaves without a back stack record.
+        // The root destination itself is popped: its fragment leaves without a back stack record.
+        boolean root = backStack.size() > keep;
+        if (root) {
             backStack.clear();
-            Fragment root = fragmentManager.findFragmentById(containerId);
-            if (root != null) {
-                fragmentManager.beginTransaction().remove(root).commitNow();
-            }
-            popped = true;
         }
-        return popped;
+        if (records == 0 && !root) {
+            return false;
+        }
+        if (!backStack.isEmpty()) {
+            dispatchDestinationChanged(null);
+        }
+        fragmentManager.popBackStackImmediate(records, root ? containerId : 0);
+        return true;
     }
 
     public boolean navigateUp() {
@@ -157,7 +163,26 @@ public class NavController implements school.app.handlers.l0_2 {
             transaction.addToBackStack(String.valueOf(destination.getId()));
         }
         backStack.add(destination);
+        dispatchDestinationChanged(fragment.getArguments());
         transaction.commit();
+    }
+
+    /** Told of each destination shown, before its screen starts. */
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
+    }
+
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        listeners.add(listener);
+        if (!backStack.isEmpty()) {
+            listener.onDestinationChanged(this, getCurrentDestination(), null);
+        }
+    }
+
+    private void dispatchDestinationChanged(Bundle arguments) {
+        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onDestinationChanged(this, getCurrentDestination(), arguments);
+        }
     }
 
     /** Shrunk name of navigate(resId, args, navOptions). */

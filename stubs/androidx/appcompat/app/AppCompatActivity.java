@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity: a toolbar set as the action bar holds the options
-// menu, built from the activity and its fragments.
+// menu, built from the activity and its fragments, and shows the activity's title.
 package androidx.appcompat.app;
 
 import android.os.Handler;
@@ -31,11 +31,23 @@ public class AppCompatActivity extends w_2 {
         }
     }
 
-    /** The toolbar shows the options menu from now on, and hands a picked item to onOptionsItemSelected. */
+    /**
+     * The toolbar shows the options menu and the activity's title from now on, and hands a picked
+     * item to onOptionsItemSelected.
+     */
     public void setSupportActionBar(Toolbar toolbar) {
         actionBarToolbar = toolbar;
+        toolbar.setTitle(getTitle());
         toolbar.setOnMenuItemClickListener((android.widget.Toolbar.OnMenuItemClickListener) this::onOptionsItemSelected);
         invalidateOptionsMenu();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (actionBarToolbar != null) {
+            actionBarToolbar.setTitle(title);
+        }
     }
 
     /** Builds the options menu into the toolbar again, once the calls of this turn are done. */

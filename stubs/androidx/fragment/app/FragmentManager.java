@@ -21,6 +21,8 @@ public abstract class FragmentManager {
     final List<Fragment> added = new ArrayList<>();
     final List<BackStackRecord> backStack = new ArrayList<>();
     int state = Fragment.INITIALIZING;
+    /** Set while records are popped as one operation: fragments added back wait to be started. */
+    private boolean deferring;
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
@@ -73,6 +75,29 @@ public abstract class FragmentManager {
         popBackStackImmediate();
     }
 
+    /**
+     * Pops the last count records as one operation, then takes off the fragment shown in the
+     * container (if not 0): the fragments brought back on the way are not started again; only what
+     * stays moves to this manager's state.
+     */
+    public void popBackStackImmediate(int count, int clearContainerId) {
+        deferring = true;
+        try {
+            for (int i = 0; i < count && !backStack.isEmpty(); i++) {
+                backStack.remove(backStack.size() - 1).reverse();
+            }
+            Fragment shown = clearContainerId == 0 ? null : findFragmentById(clearContainerId);
+            if (shown != null) {
+                removeFragment(shown, false);
+            }
+        } finally {
+            deferring = false;
+        }
+        for (Fragment fragment : new ArrayList<>(added)) {
+            moveToState(fragment, state);
+        }
+    }
+
     /** Lets each created fragment with an options menu (and its children) add its items; true if any did. */
     boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         boolean shown = false;
@@ -116,7 +141,9 @@ public abstract class FragmentManager {
         if (!added.contains(fragment)) {
             added.add(fragment);
         }
-        moveToState(fragment, state);
+        if (!deferring) {
+            moveToState(fragment, state);
+        }
         invalidateMenu();
     }
 

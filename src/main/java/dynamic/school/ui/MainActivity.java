@@ -45,6 +45,9 @@ public final class MainActivity extends AppCompatActivity implements LoginListen
         drawerLayout = findViewById(R.id.drawerLayout);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         navController = host.getNavController();
+        // The toolbar reads the shown destination's label (the app's name where it has none).
+        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
+                setTitle(destination.getLabel() != null ? destination.getLabel() : getString(R.string.app_name)));
         NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_graph);
         LoginResponseModel session = SessionState.getLoginResponse();
         if (session != null) {

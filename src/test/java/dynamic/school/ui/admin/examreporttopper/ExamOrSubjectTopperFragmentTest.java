@@ -3,6 +3,8 @@ package dynamic.school.ui.admin.examreporttopper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
 import app.callbacks.FragmentCallbackDispatcher;
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -76,5 +79,7 @@ public class ExamOrSubjectTopperFragmentTest {
         assertEquals(1, written.length);
         String csv = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(csv, csv.contains("Sita Rai") && csv.contains("First Term"));
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Open", done.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.bumptech.glide.SessionState;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -46,6 +48,18 @@ public class SettingFragmentTest {
     public void logoutForgetsTheLoginAndStartsAfresh() {
         screen.requireView().findViewById(R.id.btnLogout).performClick();
         assertLoggedOutAndRestarted();
+    }
+
+    /** The screens left on the way are not started again (My leave reads the session), and the toolbar reads the login's label. */
+    @Test
+    public void logoutFromSettingsOpenedOverMyLeaveLeavesAtOnce() {
+        app.openDrawer();
+        app.tap("My leave");
+        app.openDrawer();
+        app.tap("Settings");
+        ((SettingFragment) app.screen()).requireView().findViewById(R.id.btnLogout).performClick();
+        assertLoggedOutAndRestarted();
+        assertEquals("Login", ((Toolbar) app.activity.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test
