@@ -47,7 +47,7 @@ import callbacks.StudentListObserver;
 
 import databinding.StudentListFragmentBinding;
 
-import selection.SortSelectedListener;
+import app.ui.ItemSelectedDispatcher;
 
 import support.ClassSelectedLambda;
 
@@ -211,7 +211,7 @@ public final class StudentListFragment extends BaseFragment implements SendNotic
             sortSpinner.setAdapter(sortAdapter);
             SpinnerUtils.setupClassSpinner(classSpinner, classSectionList, "Select Class",
                     new ClassSelectedLambda(4, this, binding, classSectionList));
-            sortSpinner.setOnItemSelectedListener(new SortSelectedListener(22, this));
+            sortSpinner.setOnItemSelectedListener(new ItemSelectedDispatcher(22, this));
         }
         StudentListFragmentBinding binding = this.binding;
         ActionClickListener optionsListener = new ActionClickListener(this, 0);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Student Record (Menu card): a class's students, picked from the teacher's saved classes, sorted by
- * name or roll number, or of a picked section; a remark goes to every listed student.
+ * name, roll number or gender, or of a picked section; a remark goes to every listed student.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentListFragmentTest {
@@ -31,8 +31,8 @@ public class StudentListFragmentTest {
 
     @Before
     public void openClassFive() {
-        app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"12\",\"Name\":\"Sita Rai\",\"StudentId\":55},"
-                + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56}]");
+        app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"12\",\"Name\":\"Sita Rai\",\"StudentId\":55,\"Gender\":\"Female\"},"
+                + "{\"RollNo\":\"13\",\"Name\":\"Gita Rai\",\"StudentId\":56,\"Gender\":\"Male\"}]");
         // The classes a sign-in keeps on the device.
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]",
                 "[{\"SectionId\":2,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"},"
@@ -55,12 +55,17 @@ public class StudentListFragmentTest {
     }
 
     @Test
-    public void sortsByNameAndLoadsAPickedSection() throws Exception {
+    public void sortsByNameOrGenderAndLoadsAPickedSection() throws Exception {
         Spinner sort = app.activity.findViewById(R.id.spinnerSort);
-        sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
+        assertEquals(6, sort.getAdapter().getCount());
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 1, 1);
         app.settle();
         String shown = app.texts();
         assertTrue(shown, shown.indexOf("Gita Rai") < shown.indexOf("Sita Rai"));
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 5, 5);
+        app.settle();
+        shown = app.texts();
+        assertTrue(shown, shown.indexOf("Sita Rai") < shown.indexOf("Gita Rai"));
         Spinner sections = app.activity.findViewById(R.id.spinnerSection);
         assertEquals(2, sections.getAdapter().getCount());
         sections.getOnItemSelectedListener().onItemSelected(sections, null, 1, 1);
