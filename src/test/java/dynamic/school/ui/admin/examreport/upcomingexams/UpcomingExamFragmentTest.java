@@ -49,6 +49,8 @@ public class UpcomingExamFragmentTest {
                 + "\"StartDate_AD\":\"2099-02-10\",\"EndDate_AD\":\"2099-02-20\",\"SectionName\":\"A, B\",\"ClassId\":5}]");
         openCard(app, R.string.a_exam_upcomingExams);
         assertNull(app.request("/Teacher/GetExamSchedule"));
+        assertEquals("Class", ((AutoCompleteTextView) app.activity.findViewById(R.id.sp1)).getHint().toString());
+        assertEquals("Section", ((AutoCompleteTextView) app.activity.findViewById(R.id.sp2)).getHint().toString());
         pick(app, R.id.sp1, 0);
         assertEquals("{\"ClassId\":5,\"SectionId\":0}", app.request("/Teacher/GetExamSchedule").getBody().readUtf8());
         String shown = app.texts();

@@ -44,6 +44,8 @@ public class AddLessonFragmentTest {
         app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":[{\"LessonName\":\"Numbers\",\"TopicList\":[]}]}");
         app.answers.put("/Teacher/AddLessonTopicContent", "{\"IsSuccess\":true}");
         app.answers.put("/Teacher/AddLessionPlan", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        assertEquals("Class", screen.binding.actClassName.getHint().toString());
+        assertEquals("Subject", ((AutoCompleteTextView) app.activity.findViewById(R.id.actSubject)).getHint().toString());
         pick(R.id.actClassName, 1);
         String asked = app.request("/Teacher/GetSubjectList").getBody().readUtf8();
         assertTrue(asked, asked.contains("\"ClassId\":\"5\""));
