@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Marks entry from the Exam cards: the picked class-section, exam and subject load the students, whose
  * typed marks are saved; saving before a class is chosen is refused; marks saved with no network are kept
- * on the device and the menu's sync sends them.
+ * on the device and the menu's sync sends them; CAS marks go out of the full marks given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarkEntryFragmentTest {
@@ -75,6 +75,23 @@ public class MarkEntryFragmentTest {
         String sent = app.request("/teacher/AddmarkEntry").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"ExamTypeId\":3,\"StudentId\":41,\"SubjectId\":12,\"PaperType\":1,\"ObtainMarkTH\":45.0"));
         assertTrue(sent, sent.contains("\"StudentId\":42,\"SubjectId\":12,\"PaperType\":1,\"ObtainMarkTH\":38.5"));
+    }
+
+    @Test
+    public void casMarksAreSentOutOfTheFullMarksGiven() throws Exception {
+        app.answers.put("/Teacher/GetCASTypeList", "[{\"Name\":\"Project\",\"CASTypeId\":6},{\"Name\":\"Oral\",\"CASTypeId\":7}]");
+        app.answers.put("/Teacher/GetStudentForCASME", "[{\"StudentId\":41,\"Name\":\"Sita Rai\"},{\"StudentId\":42,\"Name\":\"Hari Rai\"}]");
+        app.answers.put("/Teacher/AddCASMarkEntry", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        openCard("Exam Cas Mark Entry");
+        ((Spinner) app.activity.findViewById(R.id.spinnerClassSection)).setSelection(1);
+        app.settle();
+        EditText fullMarks = app.activity.findViewById(R.id.etFullMarks);
+        assertTrue(fullMarks.isShown());
+        fullMarks.setText("20");
+        typeTheoryMark(app.activity.findViewById(R.id.rvTable), 0, "17");
+        app.pickMenuItem(R.id.save);
+        String sent = app.request("/Teacher/AddCASMarkEntry").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"StudentId\":41,\"SubjectId\":11,\"CasTypeId\":6,\"MaxMarks\":20.0,\"ObtainMarks\":17.0"));
     }
 
     @Test
