@@ -166,7 +166,7 @@ class ClickListener(
             }
             else -> if (fragment.classId == "0") fragment.showNoClassSelected()
             else if (kind == 3) fragment.saveStudentAttendance(fragment.viewModel, fragment.classId, fragment.sectionId,
-                shownDate(0), fragment.selectedIndex, fragment.callbacks.items as? List<*>)
+                shownDate(0), fragment.selectedIndex, fragment.callbacks.items as? List<*>, fragment.binding.attendanceCheck.isChecked)
         }
     }
 

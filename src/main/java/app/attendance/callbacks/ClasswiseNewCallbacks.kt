@@ -212,8 +212,9 @@ class ViewClickListener(
             return
         }
         val subjectId = (fragment.subjectList.firstOrNull() as? Number)?.toInt()
+        // No attendance box here: checked, as the first commit's add-attendance save sends it.
         fragment.saveStudentAttendance(fragment.viewModel, fragment.selectedClassId, fragment.selectedSectionId,
-            fragment.selectedDate, subjectId, fragment.dropDownHelper?.items as? List<*>)
+            fragment.selectedDate, subjectId, fragment.dropDownHelper?.items as? List<*>, true)
     }
 }
 

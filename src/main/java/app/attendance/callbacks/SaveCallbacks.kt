@@ -24,16 +24,18 @@ private fun BaseFragment.showSaveResult(value: Any?) {
 
 /**
  * Sends the listed students' attendance for the class, section and date (subject-wise when a
- * subject is given) and shows the server's answer.
+ * subject is given) as the first commit's saves do (AttendanceType 3, IsChecked [checked]: the
+ * screen's attendance box) and shows the server's answer.
  */
 fun BaseFragment.saveStudentAttendance(
-    viewModel: AttendanceViewModel, classId: String, sectionId: String, date: String, subjectId: Int?, students: List<*>?
+    viewModel: AttendanceViewModel, classId: String, sectionId: String, date: String, subjectId: Int?, students: List<*>?,
+    checked: Boolean
 ) {
     val records = students.orEmpty().filterIsInstance<StudentListResModel>().map {
         StudentAttendanceModel(
-            classId.toInt(), sectionId.toIntOrNull() ?: 0, date, 1,
+            classId.toInt(), sectionId.toIntOrNull() ?: 0, date, 3,
             it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks ?: "",
-            it.attendance == 1, subjectId
+            checked, subjectId
         )
     }
     showProgress()

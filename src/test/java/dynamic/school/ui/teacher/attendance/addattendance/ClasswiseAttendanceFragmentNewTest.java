@@ -34,7 +34,8 @@ public class ClasswiseAttendanceFragmentNewTest {
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         app.click(R.id.btnSubmit);
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\""));
+        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
+                && body.contains("\"AttendanceType\":3"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -46,10 +46,11 @@ public class SubjectwiseAttendanceFragmentTest {
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         app.answers.put("/Teacher/SaveSubjectWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
+        app.click(R.id.attendanceCheck);
         app.click(R.id.btnSubmit);
         String sent = app.request("/Teacher/SaveSubjectWiseAttendance").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41,\"Attendance\":\"2\"")
-                && sent.contains("\"SubjectId\":12"));
+                && sent.contains("\"SubjectId\":12") && sent.contains("\"AttendanceType\":3") && sent.contains("\"IsChecked\":true"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
