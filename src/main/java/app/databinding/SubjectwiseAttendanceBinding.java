@@ -23,6 +23,8 @@ public class SubjectwiseAttendanceBinding extends ViewDataBinding {
     public final LinearLayout llSummaryContainer;
     public final TextView presentCountText;
     public final RecyclerView recyclerView;
+    /** The options (add attendance, absentee, the summaries), in llSummaryContainer. */
+    public final RecyclerView rvOptions;
     public final AutoCompleteTextView spSortBy;
     public final TextView totalCountText;
 
@@ -34,6 +36,7 @@ public class SubjectwiseAttendanceBinding extends ViewDataBinding {
         llSummaryContainer = root.findViewById(R.id.llSummaryContainer);
         presentCountText = root.findViewById(R.id.presentCountText);
         recyclerView = root.findViewById(R.id.recyclerView);
+        rvOptions = root.findViewById(R.id.rvOptions);
         spSortBy = root.findViewById(R.id.spSortBy);
         totalCountText = root.findViewById(R.id.totalCountText);
     }

@@ -95,6 +95,14 @@ class AttendanceViewModel : ApiRepository() {
 
     fun fetchStudents(request: StudentListRequestModel) = getStudentList(request)
 
+    /** The attendance already taken: "subject_wise" asks the subject-wise path, anything else the class-wise. */
+    fun getAttendance(
+        type: String,
+        request: dynamic.school.data.model.teachermodel.GetStudentAttReqModel
+    ): LiveData<Resource<List<dynamic.school.data.model.teachermodel.StudentAttFetchResModel>>> =
+        if (type == "subject_wise") resourceLiveData { apiService().getSubjectWiseAtt(request) }
+        else resourceLiveData { apiService().getClassWiseAtt(request) }
+
     /** The column ("student id", "name", "gender" or "late min") the student list is sorted by. */
     val studentSortColumn = androidx.lifecycle.MutableLiveData<String>()
 

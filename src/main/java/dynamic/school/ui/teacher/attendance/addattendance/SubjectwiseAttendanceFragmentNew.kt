@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.attendance.addattendance
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,31 +8,37 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HomeDashboardAdapter
 import app.attendance.callbacks.AttendanceViewModel
+import app.attendance.callbacks.CallbackObserver
+import app.attendance.callbacks.SubjectwiseFetchCallback
 import app.attendance.callbacks.SubjectwiseItemClickListener
 import app.databinding.SubjectwiseAttendanceBinding
 import app.listing.BaseFragment
 import dynamic.school.MyApp
 import app.notification.ActionClickListener
+import app.ui.actions.LateMinuteClickListener
 import com.google.android.material.chip.Chip
+import databinding.DialogAddAttendanceBinding
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
+import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
-import dynamic.school.data.remote.apiService.ApiService
 import dynamic.school.data.remote.apiresponse.Resource
 import functions.SingleArgFunction
+import refs.AlertDialogHolder
+import school.app.handlers.CallbackHandler
+import reports.ReportItemAdapter
 import sp.u_2
-import util.ResourceErrorMapper
 
 /**
  * Subject-wise attendance (new layout): the teacher's class sections to pick from, then the chosen
- * class's subjects; the students of the class and section with the total, present and absent
- * counts; [subjectId] is the subject the attendance is for.
+ * class's subjects; the students of the class and section with the attendance taken for the class
+ * (or [subjectId], the subject picked) and the total, present and absent counts; the options list.
  */
 class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     lateinit var addAttendanceBinding: SubjectwiseAttendanceBinding
@@ -63,10 +70,22 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         val noAction = object : SingleArgFunction {
             override fun invoke(p1: Any?): Any? = Unit
         }
-        val adapter = HomeDashboardAdapter(noAction, noAction)
+        val lateTicked = object : SingleArgFunction {
+            override fun invoke(p1: Any?): Any? = showLateDialog(p1 as StudentListResModel)
+        }
+        val adapter = HomeDashboardAdapter(noAction, lateTicked)
         attendanceAdapter = adapter
+        // A row marked anew (late-minute dialog, Present switch) is counted again.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = showCounts()
+        })
         addAttendanceBinding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         addAttendanceBinding.recyclerView.adapter = adapter
+        val options = ReportItemAdapter(1, CallbackHandler(addAttendanceBinding, 21, this))
+        options.setItems(arrayListOf("Add Attendance", "Absentee", "Class Wise Att. Summary",
+            "Subject Wise Att. Summary", "Student Wise Att. Summary"))
+        addAttendanceBinding.rvOptions.layoutManager = LinearLayoutManager(inflater.context)
+        addAttendanceBinding.rvOptions.adapter = options
         viewModel.getClasses().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
@@ -88,35 +107,49 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         return addAttendanceBinding.root
     }
 
-    /** Loads the students of the class and section and shows their counts; no class chosen ("0") loads nothing. */
+    /**
+     * Loads the students of the class and section, then the attendance taken for them ("class_wise")
+     * or for the picked subject, which SubjectwiseFetchCallback lists and counts; no class chosen
+     * ("0") loads nothing.
+     */
     fun loadAttendance(type: String) {
         if (classId == "0") return
         attendanceLoaded = false
         showProgress()
-        val request = StudentListRequestModel(classId, sectionId)
-        val result = liveData<Resource<List<StudentListResModel>>> {
-            try {
-                val apiService = MyApp.appComponent.apiServiceLazy.get() as ApiService
-                emit(Resource.success(apiService.getStudentList(request)))
-            } catch (exception: Exception) {
-                emit(ResourceErrorMapper.toErrorResource(exception, Resource.Companion, null))
-            }
-        }
-        result.observe(viewLifecycleOwner) { resource ->
-            hideProgress()
+        viewModel.getStudentList(StudentListRequestModel(classId, sectionId)).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                    val students = resource.data ?: emptyList()
-                    attendanceAdapter?.setItems(students)
-                    addAttendanceBinding.totalCountText.text = students.size.toString()
-                    addAttendanceBinding.presentCountText.text = students.count { it.attendance == 1 || it.attendance == 3 }.toString()
-                    addAttendanceBinding.absentCountText.text = students.count { it.attendance == 2 }.toString()
-                    attendanceLoaded = true
+                    hideProgress()
+                    val taken = AlertDialogHolder()
+                    taken.value = ArrayList<StudentListResModel>()
+                    viewModel.getAttendance(type, GetStudentAttReqModel(classId, sectionId, subjectId)).observe(viewLifecycleOwner,
+                        CallbackObserver(0, SubjectwiseFetchCallback(this, resource.data.orEmpty(), taken, type)))
                 }
                 Resource.Status.ERROR -> showError(resource.exception?.message ?: "Could not load the students")
                 else -> Unit
             }
         }
+    }
+
+    /** Present (1) and absent (2) as SubjectwiseFetchCallback counts them, over the listed students. */
+    fun showCounts() {
+        val students = (attendanceAdapter?.items as? List<*>).orEmpty().filterIsInstance<StudentListResModel>()
+        addAttendanceBinding.totalCountText.text = students.size.toString()
+        addAttendanceBinding.presentCountText.text = students.count { it.attendance == 1 }.toString()
+        addAttendanceBinding.absentCountText.text = students.count { it.attendance == 2 }.toString()
+    }
+
+    /** Late ticked on a row: the late-minute dialog, whose Save (LateMinuteClickListener) marks the student late or present. */
+    fun showLateDialog(student: StudentListResModel) {
+        val dialogBinding: DialogAddAttendanceBinding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_attendance, null, false)
+        val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+        dialogBinding.tvStudentName.text = student.name + "  (" + student.rollNo + ")"
+        dialogBinding.lateCheck.isChecked = true
+        student.lateMin?.let { dialogBinding.lateMinuteInput.setText(it.toString()) }
+        val position = (attendanceAdapter?.items as? List<*>)?.indexOf(student) ?: -1
+        dialogBinding.btnSave.setOnClickListener(LateMinuteClickListener(dialogBinding, this, student, position, dialog, 9))
+        dialog.show()
     }
 
     companion object {
