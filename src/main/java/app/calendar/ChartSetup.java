@@ -146,14 +146,18 @@ public final class ChartSetup {
         return list;
     }
 
-    /** Opens the image at the position with an app that views images. */
+    /**
+     * Opens the image at the position with an app that views images; a path without a scheme is
+     * taken under the school server's address, as the thumbnails load it.
+     */
     public static void openImageViewer(Context context, java.util.List images, int position, Object options, int mask) {
         if (images == null || images.isEmpty()) {
             return;
         }
         int index = position >= 0 && position < images.size() ? position : 0;
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.parse(String.valueOf(images.get(index))), "image/*");
+        String url = dynamic.school.ui.FileViewActivity.absolute(String.valueOf(images.get(index)));
+        intent.setDataAndType(android.net.Uri.parse(url), "image/*");
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

@@ -58,6 +58,6 @@ public class BirthdayListFragmentTest {
         app.signIn("Admin");
         app.activity.findViewById(R.id.civUser).performClick();
         Intent viewer = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals("/photos/gita.jpg", viewer.getDataString());
+        assertEquals(app.server.url("/photos/gita.jpg").toString(), viewer.getDataString());
     }
 }

@@ -31,7 +31,7 @@ public final class FileViewActivity extends AppCompatActivity {
     }
 
     /** The address as given when it has a scheme, otherwise under the configured server. */
-    static String absolute(String url) {
+    public static String absolute(String url) {
         if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file:")) {
             return url;
         }

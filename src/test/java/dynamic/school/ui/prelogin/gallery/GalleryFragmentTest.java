@@ -79,10 +79,10 @@ public class GalleryFragmentTest {
         app.tapMenu(app.activity.getString(R.string.t_events), app.activity.getString(R.string.t_event_Gallery));
         View sports = row("Sports day");
         ((ViewGroup) sports.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.imageView).performClick();
-        assertEquals("/b.jpg", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        assertEquals(app.server.url("/b.jpg").toString(), shadowOf(app.activity).getNextStartedActivity().getDataString());
         sports.findViewById(R.id.viewAll).performClick();
         app.settle();
         ((ViewGroup) app.activity.findViewById(R.id.rvGallery)).getChildAt(0).findViewById(R.id.imageView).performClick();
-        assertEquals("/a.jpg", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        assertEquals(app.server.url("/a.jpg").toString(), shadowOf(app.activity).getNextStartedActivity().getDataString());
     }
 }
