@@ -22,7 +22,7 @@ data class SchoolEventModel(
     @SerializedName("ForClass")
     val forClass: String,
     @SerializedName("Description")
-    val description: String,
+    val description: String?,
     @SerializedName("Name")
     val name: String,
     @SerializedName("EventType")
@@ -37,7 +37,7 @@ data class SchoolEventModel(
      * not kept.
      */
     constructor(
-        holidayEvent: String, eventType: Int, name: String, description: String,
+        holidayEvent: String, eventType: Int, name: String, description: String?,
         fromDateAD: String, toDateAD: String, fromDateBS: String, toDateBS: String,
         forClass: String, colorCode: String, imagePath: String, remaining: String, atTime: String,
         extra1: Any?, extra2: Any?, mask: Int, marker: Any?

@@ -84,7 +84,8 @@ public class Dashboard1FragmentTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         app.answers.put("/General/GetEventHoliday", "[{\"Name\":\"Sports day\",\"Description\":\"Games\",\"EventType\":1,"
                 + "\"HolidayEvent\":\"Event\",\"ColorCode\":\"#E53935\",\"Remaining\":\"\",\"FromDateAD\":\"" + today
-                + "T00:00:00\",\"ToDateAD\":\"" + today + "T00:00:00\"}]");
+                + "T00:00:00\",\"ToDateAD\":\"" + today + "T00:00:00\"},{\"Name\":\"Holiday\",\"EventType\":2,"
+                + "\"HolidayEvent\":\"Holiday\",\"ColorCode\":\"#1E88E5\",\"Remaining\":\"\",\"FromDateAD\":\"" + today + "T00:00:00\",\"ToDateAD\":\"" + today + "T00:00:00\"}]");
         open();
         MeroCalendarView calendar = ((Dashboard1Fragment) app.screen()).binding.calendarView;
         String month = MonthCalendarCells.header(calendar);
