@@ -2,6 +2,10 @@ package dialog;
 
 import daterange.DateRangeListener;
 
+import databinding.StudentHomeworkFragmentBinding;
+
+import dynamic.school.balEktaKalaiya.R;
+
 import dynamic.school.data.enums.HomeWorkOrAssignment;
 import dynamic.school.ui.student.stdonlineclass.past.StdPastClassesFragment;
 import dynamic.school.ui.student.studenthomeworkassignment.StudentHomeworkFragment;
@@ -39,6 +43,9 @@ public final class DialogCallback implements DateRangeListener {
             }
             case 2: {
                 StudentHomeworkFragment fragment = (StudentHomeworkFragment) first;
+                StudentHomeworkFragmentBinding binding = (StudentHomeworkFragmentBinding) second;
+                binding.layoutDateNav.tvDateRange.setText(fragment.getString(R.string.date_start_text) + " " + displayStartDate + " "
+                        + fragment.getString(R.string.date_middle_text) + " " + displayEndDate + " " + fragment.getString(R.string.date_end_text));
                 HomeWorkOrAssignment type = StudentHomeworkFragmentArgs.fromBundle(fragment.getArguments()).homeworkOrAssignment;
                 fragment.fetchHomework(adStartDate, adEndDate, type);
                 return;

@@ -1,4 +1,4 @@
-// Stand-in for EasyPermissions (not served here): checks permissions with the Context, asks the host's activity for the missing ones, and hands a result to the receivers' callbacks.
+// Stand-in for EasyPermissions (not served here): checks permissions with the Context, asks the host fragment for the missing ones (the answer comes back to it), and hands a result to the receivers' callbacks.
 package pub.devrel.easypermissions;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class EasyPermissions {
             onRequestPermissionsResult(requestCode, perms, results, host);
             return;
         }
-        host.requireActivity().requestPermissions(perms, requestCode);
+        host.requestPermissions(perms, requestCode);
     }
 
     /** Splits the result into granted and denied and tells each receiver that takes callbacks. */

@@ -341,7 +341,7 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
                         when (type.ordinal) {
                             0 -> {
                                 val model = StudentHomeworkSubmitModel(listItem.homeWorkId, note)
-                                fragment.showProgress()
+                                fragment.showUploadingDialog()
                                 val viewModel = fragment.viewModel
                                 // The upload runs inside a liveData block, so it starts only once
                                 // the observer below is attached and is tied to the fragment's
@@ -354,7 +354,7 @@ class ActionClickListener(val actionId: Int, val firstArg: Any?, val secondArg: 
                             }
                             1 -> {
                                 val model = StudentAssignmentSubmitModel(listItem.assignmentId, note)
-                                fragment.showProgress()
+                                fragment.showUploadingDialog()
                                 val viewModel = fragment.viewModel
                                 val result = liveData(block = AssignmentSubmitAction(model, selectedFiles, viewModel, null))
                                 result.observe(

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,6 +28,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import studenthomework.ui.StudentHomeworkUploadObserver;
@@ -86,18 +89,26 @@ public class StudentHomeworkFragmentTest {
 
     @Test
     public void submittingWithoutAFileAsksForOneAndWithAFileSendsIt() throws Exception {
-        HomeworkDetailFragment sheet = openFractions();
+        openFractions();
         app.click(R.id.llSubmit);
         assertEquals("Please attach your file", ShadowToast.getTextOfLatestToast());
         assertNull(app.request("/Student/SubmitHomeWork"));
         File pdf = new File(app.activity.getCacheDir(), "answer.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        // The file picker's answer, as the attach button's picker gives it back.
-        sheet.onActivityResult(205, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        // The attach icon asks for storage once; "Allow" opens the picker, whose answer is the file.
+        app.click(R.id.ivIcon1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         ((EditText) app.activity.findViewById(R.id.etNote)).setText("done");
         app.click(R.id.llSubmit);
         String body = app.request("/Student/SubmitHomeWork").getBody().readUtf8();
         assertTrue(body, body.contains("\"HomeworkId\":31") && body.contains("done") && body.contains("answer.pdf"));
+        // The refusal is shown and the upload's progress closes.
+        assertEquals("Server says no", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -108,6 +119,7 @@ public class StudentHomeworkFragmentTest {
         app.pickDate(2026, 10, 20);
         String body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
         assertTrue(body, body.contains("2026-11-01") && body.contains("2026-11-20"));
+        assertTrue(app.texts().contains("From 2026-11-01 To 2026-11-20"));
     }
 
     @Test

@@ -79,7 +79,6 @@ public final class ExamDetailsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         OnlineExamModel exam = (OnlineExamModel) this.examModel.getValue();
-        showProgress();
         observeLiveData(e_2.L(null, new LoadOnlineExamDetails(this.viewModel, exam.getExamSetupId()), 3),
                 new ExamDetailsLoadedHandler(this));
     }

@@ -1,6 +1,7 @@
 package dynamic.school.ui.student.onlineexam.examdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** An online exam's details, opened by tapping it in the student's exam list (drawer); "Start Exam" asks the school to start it. */
@@ -39,6 +41,7 @@ public class ExamDetailsFragmentTest {
         String shown = app.texts();
         assertTrue(shown, shown.contains("Science") && shown.contains("Pass marks: 16") && shown.contains("Total marks: 40")
                 && shown.contains("10  Questions") && shown.contains("45.0 Min"));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
