@@ -137,8 +137,8 @@ class ButtonClickListener(
         val students = (fragment.studentAdapter.items as? List<*>)?.filterIsInstance<StudentListResModel>().orEmpty()
         val records = students.map {
             StudentAttendanceModel(
-                fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 1,
-                it.studentId, (it.attendance ?: 2).toString(), (it.lateMin ?: 0).toString(), "", it.attendance == 1,
+                fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 3,
+                it.studentId, (it.attendance ?: 2).toString(), (it.lateMin ?: 0).toString(), "", true,
                 if (fragment.subjectId == 0) null else fragment.subjectId
             )
         }

@@ -52,9 +52,9 @@ class ClickHandler(
         val subjectWise = fragment.reportType == "subject_wise"
         val records = students.map {
             StudentAttendanceModel(
-                fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 1,
+                fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 3,
                 it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks,
-                it.attendance == 1, if (subjectWise) fragment.subjectId else null
+                true, if (subjectWise) fragment.subjectId else null
             )
         }
         fragment.showProgress()

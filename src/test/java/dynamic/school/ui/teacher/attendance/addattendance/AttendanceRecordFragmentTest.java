@@ -47,7 +47,8 @@ public class AttendanceRecordFragmentTest {
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         app.click(R.id.btnSave);
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\""));
+        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
+                && body.contains("\"AttendanceType\":3") && body.contains("\"IsChecked\":true"));
     }
 
     @Test
