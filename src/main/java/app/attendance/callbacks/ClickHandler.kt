@@ -2,12 +2,7 @@ package app.attendance.callbacks
 
 import android.app.DatePickerDialog
 import android.view.View
-import androidx.lifecycle.Observer
 import app.calendar.DateHelper
-import dynamic.school.data.model.ApiCommonResponseModel
-import dynamic.school.data.model.teachermodel.StudentAttendanceModel
-import dynamic.school.data.model.teachermodel.StudentListResModel
-import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment
 import extensions.toEditable
@@ -48,24 +43,8 @@ class ClickHandler(
             (fragment.requireActivity() as MainActivity).showMessage("Select class")
             return
         }
-        val students = (fragment.attendanceCallbacks?.items as? List<*>)?.filterIsInstance<StudentListResModel>().orEmpty()
-        val subjectWise = fragment.reportType == "subject_wise"
-        val records = students.map {
-            StudentAttendanceModel(
-                fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 3,
-                it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks,
-                true, if (subjectWise) fragment.subjectId else null
-            )
-        }
-        fragment.showProgress()
-        fragment.viewModel.saveAttendance(fragment.reportType, records)
-            .observe(fragment.viewLifecycleOwner, Observer<Resource<ApiCommonResponseModel>> { resource ->
-                if (resource.status == Resource.Status.LOADING) return@Observer
-                fragment.hideProgress()
-                val message = if (resource.status == Resource.Status.SUCCESS)
-                    (resource.data?.msg?.ifEmpty { null } ?: "Attendance saved")
-                else resource.exception?.message.toString()
-                (fragment.requireActivity() as MainActivity).showMessage(message)
-            })
+        // The shared save: AttendanceType 3, checked, as the first commit's add-attendance save.
+        fragment.saveStudentAttendance(fragment.viewModel, fragment.classId, fragment.sectionId, fragment.selectedDate,
+            if (fragment.reportType == "subject_wise") fragment.subjectId else null, fragment.attendanceCallbacks?.items as? List<*>, true)
     }
 }
