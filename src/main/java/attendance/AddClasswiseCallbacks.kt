@@ -138,7 +138,7 @@ class ButtonClickListener(
         val records = students.map {
             StudentAttendanceModel(
                 fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, fragment.selectedDate, 3,
-                it.studentId, (it.attendance ?: 2).toString(), (it.lateMin ?: 0).toString(), "", true,
+                it.studentId, (it.attendance ?: 1).toString(), (it.lateMin ?: 0).toString(), it.remarks ?: "", true,
                 if (fragment.subjectId == 0) null else fragment.subjectId
             )
         }

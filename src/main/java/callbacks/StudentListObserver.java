@@ -1,8 +1,12 @@
 package callbacks;
 
+import android.widget.Spinner;
+
 import androidx.lifecycle.Observer;
 
 import java.util.List;
+
+import app.ui.ItemSelectedDispatcher;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -10,7 +14,7 @@ import dynamic.school.ui.teacher.studentlist.StudentListFragment;
 
 /**
  * Receives the student list of the chosen class and section: keeps it on the screen (notices and
- * remarks go to these students) and refreshes the list. The kind is the merged lambda's id.
+ * remarks go to these students) and refreshes the list in the order the sort picker shows. The kind is the merged lambda's id.
  */
 public final class StudentListObserver implements Observer {
     public final int kind;
@@ -38,6 +42,9 @@ public final class StudentListObserver implements Observer {
                 }
                 // The list's adapter keeps its own rows, so it is handed the students.
                 this.fragment.getStudentAdapter().setData(this.fragment.students);
+                // Then in the order the sort picker shows, as a pick there gives it.
+                Spinner sort = this.fragment.binding.spinnerSort;
+                new ItemSelectedDispatcher(22, this.fragment).onItemSelected(sort, null, sort.getSelectedItemPosition(), 0);
                 break;
             }
             default: {

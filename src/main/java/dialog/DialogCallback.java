@@ -44,6 +44,9 @@ public final class DialogCallback implements DateRangeListener {
             case 2: {
                 StudentHomeworkFragment fragment = (StudentHomeworkFragment) first;
                 StudentHomeworkFragmentBinding binding = (StudentHomeworkFragmentBinding) second;
+                // Kept with the header, as the screen's own writers of it do: a reload after a submit reads them.
+                fragment.startDate = adStartDate;
+                fragment.middleDate = adEndDate;
                 binding.layoutDateNav.tvDateRange.setText(fragment.getString(R.string.date_start_text) + " " + displayStartDate + " "
                         + fragment.getString(R.string.date_middle_text) + " " + displayEndDate + " " + fragment.getString(R.string.date_end_text));
                 HomeWorkOrAssignment type = StudentHomeworkFragmentArgs.fromBundle(fragment.getArguments()).homeworkOrAssignment;

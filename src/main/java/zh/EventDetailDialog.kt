@@ -16,10 +16,10 @@ class EventDetailDialog(private val event: SchoolEventModel) : DialogFragment() 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.dialog_dash_event_detail, container, false)
         root.findViewById<TextView>(R.id.tvEventDetailName).text = event.name
-        val dates = if (event.toDateAD.isBlank() || event.toDateAD == event.fromDateAD) event.fromDateAD
+        val dates = if (event.toDateAD.isNullOrBlank() || event.toDateAD == event.fromDateAD) event.fromDateAD
         else "${event.fromDateAD} - ${event.toDateAD}"
         root.findViewById<TextView>(R.id.tvEventDetailDate).text =
-            if (event.atTime.isBlank()) dates else "$dates, ${event.atTime}"
+            if (event.atTime.isNullOrBlank()) dates else "$dates, ${event.atTime}"
         root.findViewById<TextView>(R.id.tvEventDetailDescription).text = event.description
         root.findViewById<Button>(R.id.btnEventDetailClose).setOnClickListener { dismiss() }
         return root

@@ -470,7 +470,8 @@ class CallbackHandler(
                     }
 
                     "Add Attendance" -> fragment.findNavController().navigate(
-                        R.id.action_classWiseAttendanceFragmentNew_to_addclassWiseAttendanceFragmentNew, null, null
+                        R.id.action_classWiseAttendanceFragmentNew_to_addclassWiseAttendanceFragmentNew,
+                        bundleOf("classId" to fragment.classId, "sectionId" to fragment.sectionId), null
                     )
 
                     "Subject Wise Att. Summary" -> fragment.findNavController().navigate(

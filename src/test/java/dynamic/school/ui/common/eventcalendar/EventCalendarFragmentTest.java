@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,8 @@ public class EventCalendarFragmentTest {
     @Test
     public void asksFromTodayShowsEventsAndOpensOne() throws Exception {
         app.answers.put("/General/GetEventHoliday", "[{\"Name\":\"Sports Day\",\"FromDateAD\":\"2026-12-20\","
-                + "\"ToDateAD\":\"2026-12-21\",\"Remaining\":\"8 days\",\"AtTime\":\"10 AM\",\"Description\":\"On the ground\"}]");
+                + "\"ToDateAD\":\"2026-12-21\",\"Remaining\":\"8 days\",\"AtTime\":\"10 AM\",\"Description\":\"On the ground\"},"
+                + "{\"Name\":\"Open Day\",\"FromDateAD\":\"2026-12-25\",\"Remaining\":\"12 days\",\"Description\":\"Parents visit\"}]");
         show();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         assertTrue(app.request("/General/GetEventHoliday").getBody().readUtf8().startsWith("{\"DateFrom\":\"" + today + "\""));
@@ -51,6 +53,13 @@ public class EventCalendarFragmentTest {
         Fragment dialog = app.activity.getSupportFragmentManager().findFragmentByTag("EventDetailDialog");
         assertEquals("2026-12-20 - 2026-12-21, 10 AM",
                 ((TextView) dialog.getView().findViewById(R.id.tvEventDetailDate)).getText().toString());
+        // An event without a time or an end date shows its day.
+        ((DialogFragment) dialog).dismiss();
+        app.settle();
+        list.getChildAt(1).performClick();
+        app.settle();
+        dialog = app.activity.getSupportFragmentManager().findFragmentByTag("EventDetailDialog");
+        assertEquals("2026-12-25", ((TextView) dialog.getView().findViewById(R.id.tvEventDetailDate)).getText().toString());
     }
 
     @Test

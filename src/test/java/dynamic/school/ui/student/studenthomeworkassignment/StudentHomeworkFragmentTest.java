@@ -120,6 +120,12 @@ public class StudentHomeworkFragmentTest {
         String body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
         assertTrue(body, body.contains("2026-11-01") && body.contains("2026-11-20"));
         assertTrue(app.texts().contains("From 2026-11-01 To 2026-11-20"));
+        // A submission's answer reloads the range the header reads.
+        app.requests.clear();
+        new StudentHomeworkUploadObserver(app.screen()).invoke(Resource.Companion.success(new ApiCommonResponseModel("Homework submitted", true)));
+        app.settle();
+        body = app.request("/Teacher/GetHomeWorkList").getBody().readUtf8();
+        assertTrue(body, body.contains("2026-11-01") && body.contains("2026-11-20"));
     }
 
     @Test

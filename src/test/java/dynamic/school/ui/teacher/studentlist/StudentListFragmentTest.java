@@ -58,20 +58,24 @@ public class StudentListFragmentTest {
     public void sortsByNameOrGenderAndLoadsAPickedSection() throws Exception {
         Spinner sort = app.activity.findViewById(R.id.spinnerSort);
         assertEquals(6, sort.getAdapter().getCount());
-        sort.getOnItemSelectedListener().onItemSelected(sort, null, 1, 1);
-        app.settle();
-        String shown = app.texts();
-        assertTrue(shown, shown.indexOf("Gita Rai") < shown.indexOf("Sita Rai"));
         sort.getOnItemSelectedListener().onItemSelected(sort, null, 5, 5);
         app.settle();
-        shown = app.texts();
+        String shown = app.texts();
         assertTrue(shown, shown.indexOf("Sita Rai") < shown.indexOf("Gita Rai"));
+        sort.setSelection(1);
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 1, 1);
+        app.settle();
+        shown = app.texts();
+        assertTrue(shown, shown.indexOf("Gita Rai") < shown.indexOf("Sita Rai"));
         Spinner sections = app.activity.findViewById(R.id.spinnerSection);
         assertEquals(2, sections.getAdapter().getCount());
         sections.getOnItemSelectedListener().onItemSelected(sections, null, 1, 1);
         app.settle();
         assertEquals("{\"ClassId\":\"5\",\"SectionId\":\"3\"}",
                 app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8());
+        // The new section's students come in the order the picker still shows (A-Z).
+        shown = app.texts();
+        assertTrue(shown, shown.indexOf("Gita Rai") < shown.indexOf("Sita Rai"));
     }
 
     @Test

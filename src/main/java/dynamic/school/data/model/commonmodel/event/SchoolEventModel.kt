@@ -6,13 +6,13 @@ data class SchoolEventModel(
     @SerializedName("FromDateAD")
     val fromDateAD: String,
     @SerializedName("AtTime")
-    val atTime: String,
+    val atTime: String?,
     @SerializedName("FromDateBS")
     val fromDateBS: String,
     @SerializedName("ToDateBS")
     val toDateBS: String,
     @SerializedName("ToDateAD")
-    val toDateAD: String,
+    val toDateAD: String?,
     @SerializedName("Remaining")
     val remaining: String,
     @SerializedName("ImagePath")
@@ -38,8 +38,8 @@ data class SchoolEventModel(
      */
     constructor(
         holidayEvent: String, eventType: Int, name: String, description: String?,
-        fromDateAD: String, toDateAD: String, fromDateBS: String, toDateBS: String,
-        forClass: String, colorCode: String, imagePath: String, remaining: String, atTime: String,
+        fromDateAD: String, toDateAD: String?, fromDateBS: String, toDateBS: String,
+        forClass: String, colorCode: String, imagePath: String, remaining: String, atTime: String?,
         extra1: Any?, extra2: Any?, mask: Int, marker: Any?
     ) : this(
         fromDateAD, atTime, fromDateBS, toDateBS, toDateAD, remaining, imagePath, colorCode,

@@ -26,7 +26,8 @@ public class AddClasswiseAttendanceFragmentTest {
     public void savesThePickedClassesAttendance() throws Exception {
         app.answers.put("/Teacher/GetClassForClassTeacher", "[{\"ClassName\":\"Five\",\"ClassId\":5,\"SectionId\":2,\"SectionName\":\"A\"}]");
         app.answers.put("/Teacher/GetClassWiseStudentList", "[{\"RollNo\":\"3\",\"Name\":\"Sita Rai\",\"RegdNo\":\"R3\",\"PhotoPath\":\"\","
-                + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"}]");
+                + "\"UserName\":\"sita\",\"Attendance\":1,\"LateMin\":0,\"Remarks\":\"\",\"StudentId\":41,\"IsCheck\":false,\"Gender\":\"F\"},"
+                + "{\"RollNo\":\"4\",\"Name\":\"Hari Rai\",\"Attendance\":null,\"Remarks\":\"Sick\",\"StudentId\":42}]");
         app.answers.put("/Teacher/SaveClassWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.start("Teacher");
         app.open(R.id.classWiseAttendanceFragment, null);
@@ -48,7 +49,8 @@ public class AddClasswiseAttendanceFragmentTest {
         app.settle();
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
         assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
-                && body.contains("\"AttendanceType\":3") && body.contains("\"IsChecked\":true"));
+                && body.contains("\"AttendanceType\":3") && body.contains("\"IsChecked\":true")
+                && body.contains("\"StudentId\":42,\"Attendance\":\"1\",\"LateMin\":\"0\",\"Remarks\":\"Sick\""));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }

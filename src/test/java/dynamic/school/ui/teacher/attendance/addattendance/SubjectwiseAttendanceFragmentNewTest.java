@@ -55,5 +55,13 @@ public class SubjectwiseAttendanceFragmentNewTest {
         assertEquals("1", absent.getText().toString());
         app.tap("Absentee");
         assertTrue(String.valueOf((Object) app.screen()), app.screen() instanceof AbsenteeFragment);
+        app.activity.onBackPressed();
+        app.settle();
+        app.requests.clear();
+        app.tap("Add Attendance");
+        assertTrue(String.valueOf((Object) app.screen()), app.screen() instanceof AddClasswiseAttendanceFragmentNew);
+        asked = app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"5\"") && asked.contains("\"2\""));
+        assertTrue(app.texts(), app.texts().contains("Sita Rai"));
     }
 }
