@@ -386,6 +386,17 @@ public class RecyclerView extends ViewGroup {
         return Math.max(0, Math.min(value, Math.max(0, contentExtent - visible)));
     }
 
+    /** The whole list's length, so that the list reports that it can scroll as far as its items reach. */
+    @Override
+    protected int computeVerticalScrollRange() {
+        return isVertical() ? contentExtent + getPaddingTop() + getPaddingBottom() : super.computeVerticalScrollRange();
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return isVertical() ? super.computeHorizontalScrollRange() : contentExtent + getPaddingLeft() + getPaddingRight();
+    }
+
     // --- drawing ---
 
     @Override
