@@ -1,5 +1,6 @@
 // Stand-in for Material's NavigationView (not served here): a FrameLayout holding a menu, whose
-// items it shows as a column of rows when it shows; a tapped row selects its item.
+// items it shows as a column of rows that scrolls, as the library's list does, when it shows; a
+// tapped row selects its item.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 public class NavigationView extends FrameLayout {
@@ -27,8 +29,10 @@ public class NavigationView extends FrameLayout {
         menu = new PopupMenu(context, this).getMenu();
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
-        rows.setBackgroundColor(0xFFFFFFFF);
-        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ScrollView scroller = new ScrollView(context);
+        scroller.setBackgroundColor(0xFFFFFFFF);
+        scroller.addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public Menu getMenu() {
