@@ -4,8 +4,4 @@ package v7;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class BottomSheetBase extends BottomSheetDialogFragment {
-    /** dismiss() under its shrunk name. */
-    public void t0() {
-        dismiss();
-    }
 }

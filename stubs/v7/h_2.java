@@ -12,9 +12,4 @@ public class h_2 extends BottomSheetDialogFragment {
         super.setArguments(args);
         g = args;
     }
-
-    /** dismiss() under its shrunk name. */
-    public void t0() {
-        dismiss();
-    }
 }

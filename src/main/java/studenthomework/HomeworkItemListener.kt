@@ -29,6 +29,6 @@ class HomeworkItemListener(
         sheet.submitListener = HomeworkSubmitHandler(fragment, item)
         // The sheet's Submit: the shared submit (kind 19) with the sheet's note and files.
         sheet.callback = HomeworkSubmitListener { submitted, _ -> ActionClickListener(19, sheet.binding, sheet, submitted).onClick(null) }
-        fragment.parentFragmentManager.beginTransaction().add(fragment.id, sheet).addToBackStack(null).commit()
+        sheet.show(fragment.parentFragmentManager, HomeworkDetailFragment::class.simpleName)
     }
 }

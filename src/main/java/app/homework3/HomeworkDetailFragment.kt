@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import attachment.AttachmentAdapter
-import app.listing.BaseFragment
+import base.BaseFragment
 import app.calendar.ChartSetup
 import app.calendar.DateHelper
 import app.databinding.DashboardBinding2
@@ -536,8 +536,4 @@ open class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCa
 
     /** What the submit hands on to, set by the screen that opens this one. */
     var submitListener: Any? = null
-    /** Closes this sheet, as the submit click does once files are attached. */
-    fun dismiss() {
-        if (isAdded) parentFragmentManager.popBackStack()
-    }
 }

@@ -102,9 +102,4 @@ public final class NotificationDetailFragment extends HomeworkDetailFragment {
     public final void downloadFiles(java.util.ArrayList<?> files) {
         HomeworkDetailFragment.Companion.downloadFiles((java.util.ArrayList<String>) files);
     }
-
-    /** Opens this detail screen over the activity's content, as a dialog-style screen, until back is pressed. */
-    public final void show(androidx.fragment.app.FragmentManager manager, String tag) {
-        manager.beginTransaction().add(android.R.id.content, this, tag).addToBackStack(tag).commit();
-    }
 }

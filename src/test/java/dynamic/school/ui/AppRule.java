@@ -239,8 +239,32 @@ public class AppRule extends ExternalResource {
     }
 
     public void click(int id) {
-        activity.findViewById(id).performClick();
+        view(id).performClick();
         settle();
+    }
+
+    /** The view with this id in the window on top: a shown dialog (a sheet) first, else the activity. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T view(int id) {
+        for (View root : windows()) {
+            View found = root.findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown windows, the top one first: the shown dialogs, latest first, then the activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
     }
 
     /** Rounds of idling the main looper (40 ms apart) that settle() waits. */
@@ -257,10 +281,12 @@ public class AppRule extends ExternalResource {
         }
     }
 
-    /** Every text shown in the activity, one per line. */
+    /** Every text shown in the activity and the dialogs (sheets) over it, one per line. */
     public String texts() {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        for (View root : windows()) {
+            collect(root, out);
+        }
         return out.toString();
     }
 

@@ -1,30 +1,16 @@
-// Stand-in for Material's BottomSheetDialogFragment (not served here): extends the Fragment stand-in until the DialogFragment stand-in is in the build; show adds it to the manager, dismiss removes it.
+// Stand-in for Material's BottomSheetDialogFragment (not served here): the DialogFragment stand-in whose dialog is a
+// BottomSheetDialog, so its view shows as a sheet over the screen in its own window; show adds it to the manager,
+// dismiss closes the sheet and removes it.
 package com.google.android.material.bottomsheet;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import android.app.Dialog;
+import android.os.Bundle;
 
-public class BottomSheetDialogFragment extends androidx.fragment.app.t_2 {
-    private boolean cancelable = true;
+import androidx.fragment.app.DialogFragment;
 
-    public void show(FragmentManager manager, String tag) {
-        manager.beginTransaction().add(this, tag).commit();
-    }
-
-    /** Shrunk name of {@link #show(FragmentManager, String)}. */
-    public void z0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    public void dismiss() {
-        if (isAdded()) getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-    }
-
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-    }
-
-    public boolean isCancelable() {
-        return cancelable;
+public class BottomSheetDialogFragment extends DialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

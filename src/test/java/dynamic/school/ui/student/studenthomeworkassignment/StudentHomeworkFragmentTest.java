@@ -102,7 +102,7 @@ public class StudentHomeworkFragmentTest {
         Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        ((EditText) app.activity.findViewById(R.id.etNote)).setText("done");
+        ((EditText) app.view(R.id.etNote)).setText("done");
         app.click(R.id.llSubmit);
         String body = app.request("/Student/SubmitHomeWork").getBody().readUtf8();
         assertTrue(body, body.contains("\"HomeworkId\":31") && body.contains("done") && body.contains("answer.pdf"));
