@@ -243,9 +243,13 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
-    /** The view with this id in the window on top: a shown dialog (a sheet) first, else the activity. */
+    /** The view with this id in the activity, else in a shown dialog (a sheet), the latest first. */
     @SuppressWarnings("unchecked")
     public <T extends View> T view(int id) {
+        View inActivity = activity.findViewById(id);
+        if (inActivity != null) {
+            return (T) inActivity;
+        }
         for (View root : windows()) {
             View found = root.findViewById(id);
             if (found != null) {
