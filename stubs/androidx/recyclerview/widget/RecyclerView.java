@@ -386,6 +386,28 @@ public class RecyclerView extends ViewGroup {
         return Math.max(0, Math.min(value, Math.max(0, contentExtent - visible)));
     }
 
+    // --- scroll range: what the list holds past its edges, so canScrollVertically/Horizontally answer as the library's ---
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return isVertical() ? contentExtent : super.computeVerticalScrollRange();
+    }
+
+    @Override
+    protected int computeVerticalScrollExtent() {
+        return isVertical() ? getHeight() - getPaddingTop() - getPaddingBottom() : super.computeVerticalScrollExtent();
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return isVertical() ? super.computeHorizontalScrollRange() : contentExtent;
+    }
+
+    @Override
+    protected int computeHorizontalScrollExtent() {
+        return isVertical() ? super.computeHorizontalScrollExtent() : getWidth() - getPaddingLeft() - getPaddingRight();
+    }
+
     // --- drawing ---
 
     @Override
