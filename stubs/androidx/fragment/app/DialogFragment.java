@@ -90,8 +90,9 @@ public class DialogFragment extends t_2 implements DialogInterface.OnCancelListe
         return dialog;
     }
 
+    /** With no theme given, a dialog theme with the minimum width of the library's dialogs (most of a phone's width). */
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), theme);
+        return new Dialog(requireContext(), theme != 0 ? theme : android.R.style.Theme_Material_Light_Dialog_MinWidth);
     }
 
     @Override
