@@ -40,9 +40,8 @@ public final class StudentListObserver implements Observer {
                 if (list != null) {
                     this.fragment.students.addAll(list);
                 }
-                // The list's adapter keeps its own rows, so it is handed the students.
-                this.fragment.getStudentAdapter().setData(this.fragment.students);
-                // Then in the order the sort picker shows, as a pick there gives it.
+                // The list's adapter keeps its own rows, so it is handed the students, in the order
+                // the sort picker shows, as a pick there hands them (position 0: as loaded).
                 Spinner sort = this.fragment.binding.spinnerSort;
                 new ItemSelectedDispatcher(22, this.fragment).onItemSelected(sort, null, sort.getSelectedItemPosition(), 0);
                 break;
