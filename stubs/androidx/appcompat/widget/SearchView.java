@@ -1,15 +1,18 @@
 // Stand-in for androidx.appcompat.widget.SearchView (AndroidX is not served here): a horizontal LinearLayout
-// holding a query field. Typing calls onQueryTextChange, the IME search action onQueryTextSubmit; a suggestions
-// adapter fills a drop-down under the field, whose rows go to the suggestion listener (q(position) = the
-// internal onItemSelected, t(query) = setQuery(query, false)).
+// holding a search icon (a plain placeholder) and a query field. Typing calls onQueryTextChange, the IME search
+// action onQueryTextSubmit; a suggestions adapter fills a drop-down under the field, whose rows go to the
+// suggestion listener (q(position) = the internal onItemSelected, t(query) = setQuery(query, false)).
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cursoradapter.widget.CursorAdapter;
@@ -65,6 +68,18 @@ public class SearchView extends LinearLayout {
         if (queryId != 0) {
             queryField.setId(queryId);
         }
+        // The search icon beside the field, as a plain placeholder: one solid grey circle.
+        int iconSize = Math.round(24 * getResources().getDisplayMetrics().density);
+        GradientDrawable icon = new GradientDrawable();
+        icon.setShape(GradientDrawable.OVAL);
+        icon.setColor(0xFF757575);
+        icon.setSize(iconSize, iconSize);
+        ImageView searchIcon = new ImageView(context);
+        searchIcon.setImageDrawable(icon);
+        searchIcon.setContentDescription("Search");
+        LayoutParams iconParams = new LayoutParams(iconSize, iconSize);
+        iconParams.gravity = Gravity.CENTER_VERTICAL;
+        addView(searchIcon, iconParams);
         addView(queryField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         queryField.addTextChangedListener(new TextWatcher() {
             @Override

@@ -6,6 +6,7 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 
 public class DialogFragment extends t_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
@@ -95,17 +96,25 @@ public class DialogFragment extends t_2 implements DialogInterface.OnCancelListe
         return new Dialog(requireContext(), theme != 0 ? theme : android.R.style.Theme_Material_Light_Dialog_MinWidth);
     }
 
+    /** The dialog is made before onCreateView, so the view's code can hold it (getDialog()). */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        if (containerId == 0) {
+            dialog = onCreateDialog(savedInstanceState);
+            r0 = dialog;
+            if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
+                dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            }
+        }
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (containerId != 0) {
+        if (dialog == null) {
             // Added into a container: shown there as a plain fragment, with no dialog.
             return;
-        }
-        dialog = onCreateDialog(savedInstanceState);
-        r0 = dialog;
-        if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
-            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
         View content = getView();
         if (content != null) {

@@ -300,6 +300,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return onCreateView(inflater, container, savedInstanceState);
     }
 
+    /** The inflater handed to onCreateView, asked for just before it (a DialogFragment makes its dialog here). */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return getLayoutInflater();
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
@@ -365,7 +370,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     final void performCreateView(LayoutInflater inflater, ViewGroup container) {
         viewLifecycleOwner = new e1_2();
-        view = P(inflater, container, null);
+        view = P(onGetLayoutInflater(null), container, null);
         if (view == null) {
             viewLifecycleOwner = null;
             // A fragment without a view (a dialog made in onCreateDialog) still gets this call.

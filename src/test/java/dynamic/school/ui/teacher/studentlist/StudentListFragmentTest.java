@@ -1,9 +1,11 @@
 package dynamic.school.ui.teacher.studentlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +97,24 @@ public class StudentListFragmentTest {
         assertTrue(body, body.contains("\"StudentIds\":\"55,56\""));
         assertTrue(body, body.contains("\"Description\":\"Tidy homework\""));
         assertTrue(body, body.contains("\"Point\":2.0"));
+    }
+
+    @Test
+    public void noticeGoesToEveryListedStudentAndItsDialogClosesOnceSent() throws Exception {
+        app.answers.put("/Teacher/SendNoticeToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Sent\"}");
+        StudentListFragment screen = app.screen();
+        app.click(R.id.fabOptions);
+        app.click(R.id.btnSendNotice);
+        Dialog dialog = ((DialogFragment) screen.getParentFragmentManager().findFragmentByTag("send_notice_frag")).getDialog();
+        dialog.findViewById(R.id.btnSendNotice).performClick();
+        assertTrue("an empty title keeps the form open", dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.titleInput)).setText("Trip");
+        ((EditText) dialog.findViewById(R.id.bodyInput)).setText("Bring lunch");
+        dialog.findViewById(R.id.btnSendNotice).performClick();
+        app.settle();
+        assertFalse(dialog.isShowing());
+        String body = app.request("/Teacher/SendNoticeToStudent").getBody().readUtf8();
+        assertTrue(body, body.contains("55,56") && body.contains("Trip"));
     }
 
     private static EditText firstEdit(View view) {
