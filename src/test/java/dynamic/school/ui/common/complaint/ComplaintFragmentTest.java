@@ -41,7 +41,7 @@ public class ComplaintFragmentTest {
         assertEquals("Search Student", String.valueOf(search.getQueryHint()));
         search.setQuery("Hari", false);
         assertEquals(1, search.getSuggestionsAdapter().getCount());
-        ((AutoCompleteTextView) search.getChildAt(0)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((AutoCompleteTextView) search.findViewById(R.id.search_src_text)).getOnItemClickListener().onItemClick(null, null, 0, 0);
         app.settle();
         assertEquals(56, screen.studentId);
         SearchView picked = app.activity.findViewById(R.id.searchViewRv);

@@ -103,7 +103,7 @@ public class HomeMenuTest {
         // The card search: typing filters the cards, and the picked suggestion opens its screen.
         SearchView search = rule.activity.findViewById(R.id.searchView);
         search.setQuery("payslip", false);
-        AutoCompleteTextView field = (AutoCompleteTextView) search.getChildAt(0);
+        AutoCompleteTextView field = (AutoCompleteTextView) search.findViewById(R.id.search_src_text);
         assertEquals(1, search.getSuggestionsAdapter().getCount());
         field.getOnItemClickListener().onItemClick(null, null, 0, 0);
         rule.settle();
