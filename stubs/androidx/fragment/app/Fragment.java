@@ -368,7 +368,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     // --- driven by the manager ---
 
-    final void performCreateView(LayoutInflater inflater, ViewGroup container) {
+    final void performCreateView(ViewGroup container) {
         viewLifecycleOwner = new e1_2();
         view = P(onGetLayoutInflater(null), container, null);
         if (view == null) {

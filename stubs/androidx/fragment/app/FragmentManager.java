@@ -3,7 +3,6 @@
 // through their lifecycle, and keeps a back stack of transactions.
 package androidx.fragment.app;
 
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -197,7 +196,7 @@ public abstract class FragmentManager {
                     dispatchChild(f, Fragment.CREATED);
                     break;
                 case Fragment.CREATED:
-                    f.performCreateView(LayoutInflater.from(activity), findContainer(f));
+                    f.performCreateView(findContainer(f));
                     f.state = Fragment.VIEW_CREATED;
                     dispatchChild(f, Fragment.VIEW_CREATED);
                     break;
