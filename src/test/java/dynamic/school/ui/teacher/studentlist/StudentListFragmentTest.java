@@ -83,11 +83,7 @@ public class StudentListFragmentTest {
     @Test
     public void remarkIsSentToEveryListedStudent() throws Exception {
         app.answers.put("/Teacher/AddRemarksToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
-        StudentListFragment screen = app.screen();
-        app.click(R.id.fabOptions);
-        app.click(R.id.btnAddRemarks);
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getParentFragmentManager()
-                .findFragmentByTag("add_remarks_frag")).getDialog();
+        AlertDialog dialog = (AlertDialog) openOption(R.id.btnAddRemarks, "add_remarks_frag");
         ViewGroup form = (ViewGroup) firstEdit(dialog.getWindow().getDecorView()).getParent();
         ((EditText) form.getChildAt(0)).setText("Tidy homework");
         ((EditText) form.getChildAt(1)).setText("2");
@@ -102,10 +98,7 @@ public class StudentListFragmentTest {
     @Test
     public void noticeGoesToEveryListedStudentAndItsDialogClosesOnceSent() throws Exception {
         app.answers.put("/Teacher/SendNoticeToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Sent\"}");
-        StudentListFragment screen = app.screen();
-        app.click(R.id.fabOptions);
-        app.click(R.id.btnSendNotice);
-        Dialog dialog = ((DialogFragment) screen.getParentFragmentManager().findFragmentByTag("send_notice_frag")).getDialog();
+        Dialog dialog = openOption(R.id.btnSendNotice, "send_notice_frag");
         dialog.findViewById(R.id.btnSendNotice).performClick();
         assertTrue("an empty title keeps the form open", dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.titleInput)).setText("Trip");
@@ -115,6 +108,14 @@ public class StudentListFragmentTest {
         assertFalse(dialog.isShowing());
         String body = app.request("/Teacher/SendNoticeToStudent").getBody().readUtf8();
         assertTrue(body, body.contains("55,56") && body.contains("Trip"));
+    }
+
+    /** The options button, then one of its actions: the dialog that action shows. */
+    private Dialog openOption(int action, String tag) {
+        StudentListFragment screen = app.screen();
+        app.click(R.id.fabOptions);
+        app.click(action);
+        return ((DialogFragment) screen.getParentFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     private static EditText firstEdit(View view) {
