@@ -11,6 +11,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendanceFragment
+import dynamic.school.ui.teacher.attendance.addattendance.showLateDialog
 import extensions.toEditable
 import functions.SingleArgFunction
 import java.util.Calendar
@@ -126,7 +127,7 @@ class StudentsObserver(
 
 /**
  * Row callbacks of the student list: kind 0 a tapped row (the student marked present), kind 1 a
- * toggled attendance (present or absent); the counts follow.
+ * ticked Late (the late minutes asked).
  */
 class ListItemCallback(
     private val fragment: AddSubjectwiseAttendanceFragment,
@@ -134,7 +135,8 @@ class ListItemCallback(
 ) : SingleArgFunction {
     override fun invoke(p1: Any?): Any? {
         val student = p1 as? StudentListResModel ?: return Unit
-        student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+        if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 4)
+        student.attendance = 1
         fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
         return Unit
     }

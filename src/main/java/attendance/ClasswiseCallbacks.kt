@@ -7,6 +7,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
+import dynamic.school.ui.teacher.attendance.addattendance.showLateDialog
 import functions.SingleArgFunction
 
 private fun ClasswiseAttendanceFragment.showLoadError(resource: Resource<*>) {
@@ -66,24 +67,32 @@ class StudentListCallback(
                     fragment.addAttendanceBinding.rvStudentList.adapter = it
                 }
                 fragment.setListVisibility(students.isNotEmpty())
-                fragment.addAttendanceBinding.txtTotalPR.text = students.count { it.attendance == 1 }.toString()
-                fragment.addAttendanceBinding.txtTotalAB.text = students.count { it.attendance == 2 }.toString()
-                fragment.addAttendanceBinding.txtTotalCL.text = students.size.toString()
+                showCounts(fragment, students)
             }
             Resource.Status.ERROR -> fragment.showLoadError(resource)
             else -> {}
         }
     }
+
+    companion object {
+        /** Present is attendance 1, absent 2. */
+        fun showCounts(fragment: ClasswiseAttendanceFragment, students: List<StudentListResModel>) {
+            fragment.addAttendanceBinding.txtTotalPR.text = students.count { it.attendance == 1 }.toString()
+            fragment.addAttendanceBinding.txtTotalAB.text = students.count { it.attendance == 2 }.toString()
+            fragment.addAttendanceBinding.txtTotalCL.text = students.size.toString()
+        }
+    }
 }
 
-/** Row callbacks of the student list: kind 0 marks the row present, kind 1 toggles present/absent. */
+/** Row callbacks of the student list: kind 0 marks the row present, kind 1 (Late ticked) asks the late minutes. */
 class OptionCallback(
     private val fragment: ClasswiseAttendanceFragment,
     private val kind: Int
 ) : SingleArgFunction {
     override fun invoke(p1: Any?): Any? {
         val student = p1 as? StudentListResModel ?: return Unit
-        student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+        if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 6)
+        student.attendance = 1
         fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
         return Unit
     }

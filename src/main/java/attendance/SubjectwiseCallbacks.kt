@@ -12,6 +12,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragment
+import dynamic.school.ui.teacher.attendance.addattendance.showLateDialog
 import extensions.toEditable
 import functions.SingleArgFunction
 import java.util.Calendar
@@ -126,24 +127,32 @@ class StudentListHandler(
                 fragment.callbacks.setItems(students)
                 fragment.binding.rvStudentList.adapter = fragment.callbacks
                 fragment.setListVisible(students.isNotEmpty())
-                fragment.binding.tvPresentCount.text = students.count { it.attendance == 1 }.toString()
-                fragment.binding.tvAbsentCount.text = students.count { it.attendance == 2 }.toString()
-                fragment.binding.tvLeaveCount.text = students.count { it.attendance == 3 }.toString()
+                showCounts(fragment, students)
             }
             Resource.Status.ERROR -> fragment.showLoadError(resource)
             else -> {}
         }
     }
+
+    companion object {
+        /** Present is attendance 1, absent 2, late 3 (the leave count). */
+        fun showCounts(fragment: SubjectwiseAttendanceFragment, students: List<StudentListResModel>) {
+            fragment.binding.tvPresentCount.text = students.count { it.attendance == 1 }.toString()
+            fragment.binding.tvAbsentCount.text = students.count { it.attendance == 2 }.toString()
+            fragment.binding.tvLeaveCount.text = students.count { it.attendance == 3 }.toString()
+        }
+    }
 }
 
-/** Row callbacks of the student list: kind 0 marks the row present, kind 1 toggles present/absent. */
+/** Row callbacks of the student list: kind 0 marks the row present, kind 1 (Late ticked) asks the late minutes. */
 class DashboardCallback(
     private val fragment: SubjectwiseAttendanceFragment,
     private val kind: Int
 ) : SingleArgFunction {
     override fun invoke(p1: Any?): Any? {
         val student = p1 as? StudentListResModel ?: return Unit
-        student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+        if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 8)
+        student.attendance = 1
         fragment.binding.rvStudentList.adapter?.notifyDataSetChanged()
         return Unit
     }

@@ -7,6 +7,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment
+import dynamic.school.ui.teacher.attendance.addattendance.showLateDialog
 
 /** Shows the error of a failed load of the attendance record screen. */
 private fun AttendanceRecordFragment.showLoadError(resource: Resource<*>) {
@@ -55,9 +56,7 @@ class StudentListObserver(
                 fragment.hideProgress()
                 @Suppress("UNCHECKED_CAST")
                 val students = resource.data as? List<StudentListResModel> ?: emptyList()
-                fragment.addAttendanceBinding.tvTotal.text = students.size.toString()
-                fragment.addAttendanceBinding.tvPresent.text = students.count { it.attendance == 1 }.toString()
-                fragment.addAttendanceBinding.tvAbsent.text = students.count { it.attendance == 2 }.toString()
+                showCounts(fragment, students)
                 fragment.attendanceCallbacks?.let {
                     it.setItems(students)
                     fragment.addAttendanceBinding.rvStudentList.adapter = it.rows
@@ -69,11 +68,20 @@ class StudentListObserver(
             else -> {}
         }
     }
+
+    companion object {
+        /** Present is attendance 1, absent 2. */
+        fun showCounts(fragment: AttendanceRecordFragment, students: List<StudentListResModel>) {
+            fragment.addAttendanceBinding.tvTotal.text = students.size.toString()
+            fragment.addAttendanceBinding.tvPresent.text = students.count { it.attendance == 1 }.toString()
+            fragment.addAttendanceBinding.tvAbsent.text = students.count { it.attendance == 2 }.toString()
+        }
+    }
 }
 
 /**
  * Row callbacks of the attendance record list: kind 0 a tapped row (marked present), kind 1 a
- * toggled attendance (present or absent).
+ * ticked Late (the late minutes asked).
  */
 class ClassSectionCallback(
     private val fragment: AttendanceRecordFragment,
@@ -81,7 +89,8 @@ class ClassSectionCallback(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val student = value as? StudentListResModel ?: return Unit
-        student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+        if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 5)
+        student.attendance = 1
         fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
         return Unit
     }

@@ -18,6 +18,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragmentNew
+import dynamic.school.ui.teacher.attendance.addattendance.showLateDialog
 import extensions.toEditable
 import functions.SingleArgFunction
 import java.util.Calendar
@@ -136,14 +137,15 @@ class StudentListHandler(
     }
 }
 
-/** Row callbacks of the student list: kind 0 marks the row present, kind 1 toggles present/absent. */
+/** Row callbacks of the student list: kind 0 marks the row present, kind 1 (Late ticked) asks the late minutes. */
 class DropDownCallback(
     private val fragment: ClasswiseAttendanceFragmentNew,
     private val kind: Int
 ) : SingleArgFunction {
     override fun invoke(p1: Any?): Any? {
         val student = p1 as? StudentListResModel ?: return Unit
-        student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+        if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 7)
+        student.attendance = 1
         fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
         StudentListHandler.showCounts(fragment)
         return Unit

@@ -243,6 +243,15 @@ public class AppRule extends ExternalResource {
         settle();
     }
 
+    /** Ticks Late on the first student row and saves the late-minute dialog with these minutes. */
+    public void markLate(String minutes) {
+        click(R.id.cbLate);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etLateMinute)).setText(minutes);
+        dialog.findViewById(R.id.btnSave).performClick();
+        settle();
+    }
+
     /** The view with this id in the activity, else in a shown dialog (a sheet), the latest first. */
     @SuppressWarnings("unchecked")
     public <T extends View> T view(int id) {

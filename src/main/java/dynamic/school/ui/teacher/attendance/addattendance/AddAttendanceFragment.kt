@@ -69,6 +69,7 @@ class AddAttendanceFragment : BaseFragment() {
         val binding = addAttendanceBinding
 
         attendanceAdapter = HomeDashboardAdapter(RowCallback(this, 0), RowCallback(this, 1))
+        attendanceAdapter?.onRowMarked { showCounts() }
         binding.rvStudentList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvStudentList.adapter = attendanceAdapter
 
@@ -188,11 +189,12 @@ class AddAttendanceFragment : BaseFragment() {
         }
     }
 
-    /** Row callbacks: kind 0 marks the row present, kind 1 toggles present/absent. */
+    /** Row callbacks: kind 0 marks the row present, kind 1 (Late ticked) asks the late minutes. */
     class RowCallback(private val fragment: AddAttendanceFragment, private val kind: Int) : SingleArgFunction {
         override fun invoke(p1: Any?): Any? {
             val student = p1 as? StudentListResModel ?: return Unit
-            student.attendance = if (kind == 0) 1 else if (student.attendance == 1) 2 else 1
+            if (kind == 1) return fragment.showLateDialog(student, fragment.attendanceAdapter, 1)
+            student.attendance = 1
             fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
             fragment.showCounts()
             return Unit

@@ -156,6 +156,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
             ToggleClickListener(this@AddClasswiseAttendanceFragment, 0x1)
         )
         attendanceAdapter = studentAdapter
+        studentAdapter.onRowMarked { ClasswiseStudentsCallback.showCounts(this, it) }
 
         addAttendanceBinding.apply {
             // The toolbar menu and its listener are set up while the toolbar stays hidden.

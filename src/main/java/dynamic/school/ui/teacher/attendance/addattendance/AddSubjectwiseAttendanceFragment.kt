@@ -121,6 +121,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             ListItemCallback(this, 0), ListItemCallback(this, 1)
         )
         attendanceAdapter = listCallbacks
+        listCallbacks?.onRowMarked { StudentsObserver.updateCounts(this, it) }
         addAttendanceBinding.toolbar.apply {
             visibility = View.GONE
             inflateMenu(R.menu.menu_optons)

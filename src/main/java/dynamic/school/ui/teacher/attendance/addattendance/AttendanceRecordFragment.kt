@@ -126,6 +126,7 @@ class AttendanceRecordFragment : BaseFragment() {
             ClassSectionCallback(this, 1)
         )
         attendanceAdapter = attendanceCallbacks?.rows
+        attendanceAdapter?.onRowMarked { StudentListObserver.showCounts(this, it) }
 
         addAttendanceBinding.toolbar.apply {
             inflateMenu(R.menu.menu_optons)

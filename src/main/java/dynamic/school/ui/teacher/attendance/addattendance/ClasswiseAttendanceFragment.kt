@@ -130,6 +130,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         optionCallbacks = HomeDashboardAdapter(OptionCallback(this, 0),
             OptionCallback(this, 1))
         attendanceAdapter = optionCallbacks
+        optionCallbacks?.onRowMarked { StudentListCallback.showCounts(this, it) }
         addAttendanceBinding.app.inflateMenu(R.menu.menu_optons)
         addAttendanceBinding.app.setOnMenuItemClickListener(MenuItemClickHandler(addAttendanceBinding,4,this))
 

@@ -288,6 +288,7 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
             onClassItem = DropDownCallback(this, 1)
         )
         attendanceAdapter = dropDownHelper
+        dropDownHelper?.onRowMarked { StudentListHandler.showCounts(this) }
         binding.toolbar.inflateMenu(R.menu.menu_sync)
         binding.toolbar.setOnMenuItemClickListener(
             TypedHolder(

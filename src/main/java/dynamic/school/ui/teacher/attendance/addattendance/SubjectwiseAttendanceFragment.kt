@@ -129,6 +129,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
                 DashboardCallback(this, 1)
             )
         attendanceAdapter = callbacks
+        callbacks.onRowMarked { StudentListHandler.showCounts(this, it) }
 
         binding.toolbar.apply {
             inflateMenu(R.menu.menu_optons)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,14 +72,11 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
             override fun invoke(p1: Any?): Any? = Unit
         }
         val lateTicked = object : SingleArgFunction {
-            override fun invoke(p1: Any?): Any? = showLateDialog(p1 as StudentListResModel)
+            override fun invoke(p1: Any?): Any? = showLateDialog(p1 as StudentListResModel, attendanceAdapter, 9)
         }
         val adapter = HomeDashboardAdapter(noAction, lateTicked)
         attendanceAdapter = adapter
-        // A row marked anew (late-minute dialog, Present switch) is counted again.
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = showCounts()
-        })
+        adapter.onRowMarked { showCounts() }
         addAttendanceBinding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         addAttendanceBinding.recyclerView.adapter = adapter
         val options = ReportItemAdapter(1, CallbackHandler(addAttendanceBinding, 21, this))
@@ -139,19 +137,6 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         addAttendanceBinding.absentCountText.text = students.count { it.attendance == 2 }.toString()
     }
 
-    /** Late ticked on a row: the late-minute dialog, whose Save (LateMinuteClickListener) marks the student late or present. */
-    fun showLateDialog(student: StudentListResModel) {
-        val dialogBinding: DialogAddAttendanceBinding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_attendance, null, false)
-        val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
-        dialogBinding.tvStudentName.text = student.name + "  (" + student.rollNo + ")"
-        dialogBinding.lateCheck.isChecked = true
-        student.lateMin?.let { dialogBinding.lateMinuteInput.setText(it.toString()) }
-        val position = (attendanceAdapter?.items as? List<*>)?.indexOf(student) ?: -1
-        dialogBinding.btnSave.setOnClickListener(LateMinuteClickListener(dialogBinding, this, student, position, dialog, 9))
-        dialog.show()
-    }
-
     companion object {
         /**
          * A new class or section was picked: the subject choice starts over, the list reloads and
@@ -182,3 +167,27 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     /** False once the options card is closed to show the attendance record itself. */
     var isAttendanceRecord: Boolean = true
 }
+
+/**
+ * Late ticked on a row of [adapter]: the late-minute dialog with the student's name, roll and stored
+ * minutes, whose Save (LateMinuteClickListener [kind], the screen's own) marks the student late or
+ * present and tells the adapter.
+ */
+fun Fragment.showLateDialog(student: StudentListResModel, adapter: HomeDashboardAdapter?, kind: Int) {
+    val dialogBinding: DialogAddAttendanceBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_attendance, null, false)
+    val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+    dialogBinding.tvStudentName.text = student.name + "  (" + student.rollNo + ")"
+    dialogBinding.lateCheck.isChecked = true
+    student.lateMin?.let { dialogBinding.lateMinuteInput.setText(it.toString()) }
+    val position = (adapter?.items as? List<*>)?.indexOf(student) ?: -1
+    dialogBinding.btnSave.setOnClickListener(LateMinuteClickListener(dialogBinding, this, student, position, dialog, kind))
+    dialog.show()
+}
+
+/** [recount] with the listed students each time a row is marked anew (late-minute dialog, Present switch). */
+fun HomeDashboardAdapter.onRowMarked(recount: (List<StudentListResModel>) -> Unit) =
+    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) =
+            recount((items as List<*>).filterIsInstance<StudentListResModel>())
+    })

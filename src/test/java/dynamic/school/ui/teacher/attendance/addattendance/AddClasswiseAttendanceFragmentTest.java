@@ -45,12 +45,14 @@ public class AddClasswiseAttendanceFragmentTest {
         classes.getOnItemClickListener().onItemClick(null, classes, 0, 0);
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("5");
+        assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
         screen.findViewById(R.id.btnSave).performClick();
         app.settle();
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
         assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
                 && body.contains("\"AttendanceType\":3") && body.contains("\"IsChecked\":true")
-                && body.contains("\"StudentId\":42,\"Attendance\":\"1\",\"LateMin\":\"0\",\"Remarks\":\"Sick\""));
+                && body.contains("\"StudentId\":42,\"Attendance\":\"3\",\"LateMin\":\"5\",\"Remarks\":\"Sick\""));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -49,11 +49,13 @@ public class AddSubjectwiseAttendanceFragmentTest {
         ((ViewGroup) screen.findViewById(R.id.cgSubject)).getChildAt(0).performClick();
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("7");
+        assertTrue(app.texts(), app.texts().contains("Late: 7 min"));
         app.answers.put("/Teacher/SaveSubjectWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         screen.findViewById(R.id.btnSubmit).performClick();
         app.settle();
         String sent = app.request("/Teacher/SaveSubjectWiseAttendance").getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41") && sent.contains("\"SubjectId\":14"));
+        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41,\"Attendance\":\"3\",\"LateMin\":\"7\"") && sent.contains("\"SubjectId\":14"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -45,9 +45,11 @@ public class AttendanceRecordFragmentTest {
         String asked = app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8();
         assertTrue(asked, asked.contains("\"5\"") && asked.contains("\"2\""));
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("5");
+        assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
         app.click(R.id.btnSave);
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
+        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"3\",\"LateMin\":\"5\"")
                 && body.contains("\"AttendanceType\":3") && body.contains("\"IsChecked\":true"));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -32,9 +33,12 @@ public class ClasswiseAttendanceFragmentNewTest {
         classes.getOnItemClickListener().onItemClick(null, classes, 0, 0);
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("5");
+        assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
+        assertEquals("1", ((TextView) app.activity.findViewById(R.id.tvLateCount)).getText().toString());
         app.click(R.id.btnSubmit);
         String body = app.request("/Teacher/SaveClassWiseAttendance").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"1\"")
+        assertTrue(body, body.contains("\"ClassId\":5,\"SectionId\":2") && body.contains("\"StudentId\":41,\"Attendance\":\"3\",\"LateMin\":\"5\"")
                 && body.contains("\"AttendanceType\":3"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }

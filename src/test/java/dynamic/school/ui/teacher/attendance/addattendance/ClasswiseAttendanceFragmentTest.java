@@ -35,5 +35,7 @@ public class ClasswiseAttendanceFragmentTest {
         String asked = app.request("/Teacher/GetClassWiseStudentList").getBody().readUtf8();
         assertTrue(asked, asked.contains("\"5\"") && asked.contains("\"2\""));
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("5");
+        assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
     }
 }

@@ -3,7 +3,6 @@ package dynamic.school.ui.teacher.attendance.addattendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Subject-wise attendance (new), from its Menu card: a class of the teacher's, then a subject chip, lists the students
@@ -44,11 +42,7 @@ public class SubjectwiseAttendanceFragmentNewTest {
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
         TextView absent = app.activity.findViewById(R.id.absentCountText);
         assertEquals("1", absent.getText().toString());
-        app.click(R.id.cbLate);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.etLateMinute)).setText("5");
-        dialog.findViewById(R.id.btnSave).performClick();
-        app.settle();
+        app.markLate("5");
         assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
         assertEquals("0", absent.getText().toString());
         app.click(R.id.switchPresent);

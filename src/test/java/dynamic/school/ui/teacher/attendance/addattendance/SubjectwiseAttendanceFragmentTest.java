@@ -45,11 +45,13 @@ public class SubjectwiseAttendanceFragmentTest {
         chips.getChildAt(0).performClick();
         app.settle();
         assertTrue(app.texts(), app.texts().contains("Sita Rai"));
+        app.markLate("5");
+        assertTrue(app.texts(), app.texts().contains("Late: 5 min"));
         app.answers.put("/Teacher/SaveSubjectWiseAttendance", "{\"IsSuccess\":true,\"ResponseMSG\":\"Saved\"}");
         app.click(R.id.attendanceCheck);
         app.click(R.id.btnSubmit);
         String sent = app.request("/Teacher/SaveSubjectWiseAttendance").getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41,\"Attendance\":\"2\"")
+        assertTrue(sent, sent.contains("\"ClassId\":5,\"SectionId\":2") && sent.contains("\"StudentId\":41,\"Attendance\":\"3\",\"LateMin\":\"5\"")
                 && sent.contains("\"SubjectId\":12") && sent.contains("\"AttendanceType\":3") && sent.contains("\"IsChecked\":true"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
