@@ -13,9 +13,6 @@ import core.UnitValue;
 
 import dynamic.school.data.model.adminmodel.StudentAnalysisModel;
 
-import dynamic.school.data.model.teachermodel.payslip.PaySlipModel;
-import dynamic.school.ui.teacher.payslip.PaySlipFragmentNew;
-
 import functions.SingleArgFunction;
 
 import java.util.ArrayList;
@@ -28,11 +25,10 @@ import lambdas.LambdaBase;
 import studentanalysis.AnalysisTabFragment;
 
 /**
- * The screens' merged one-argument callbacks, told apart by id. 19, the pay slip screen: the
- * tapped month becomes the screen's month and its pay slip is loaded and opened. 15, the student
- * analysis' Student Type Wise tab: the shared analysis rows, summed per student type, become the
- * tab's legend rows (the ones its export writes), or the no-data notice when there are none. 17 (a
- * dashboard tab's item) needs no reaction beyond what its screen already does.
+ * The screens' merged one-argument callbacks, told apart by id. 15, the student analysis' Student
+ * Type Wise tab: the shared analysis rows, summed per student type, become the tab's legend rows
+ * (the ones its export writes), or the no-data notice when there are none. 17 (a dashboard tab's
+ * item) needs no reaction beyond what its screen already does.
  */
 public final class FragmentCallback extends LambdaBase implements SingleArgFunction {
     public final int id;
@@ -47,11 +43,7 @@ public final class FragmentCallback extends LambdaBase implements SingleArgFunct
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object value) {
-        if (this.id == 19 && value instanceof PaySlipModel) {
-            PaySlipFragmentNew paySlipFragment = (PaySlipFragmentNew) this.fragment;
-            paySlipFragment.currentMonth = ((PaySlipModel) value).getNm();
-            paySlipFragment.loadPayslips(true);
-        } else if (this.id == 15) {
+        if (this.id == 15) {
             showStudentTypes((StudentTypeReportFragment) this.fragment, value instanceof List ? (List<StudentAnalysisModel>) value : new ArrayList<>());
         }
         return UnitValue.INSTANCE;

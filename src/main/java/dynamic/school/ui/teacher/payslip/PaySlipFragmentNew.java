@@ -39,8 +39,8 @@ import nepali.NepaliDateResult;
 import nepalidate.NepaliDate;
 import ranges.YearRange;
 import windows.StringFormatter;
-import adapters.ItemAdapter;
-import handlers.FragmentCallback;
+import achievement.AchievementListAdapter;
+import app.callbacks2.FragmentLambda;
 
 import dynamic.school.MyApp;
 import dynamic.school.balEktaKalaiya.R;
@@ -76,7 +76,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
     public final ArrayList<PaySlipModel> allMonths = new ArrayList<>();
     public boolean pendingFlag;
     public PaySlipListState viewModel;
-    public ItemAdapter adapter;
+    public AchievementListAdapter adapter;
     public Preference preference;
     public FragmentPaySlipNewBinding binding;
     /**
@@ -306,7 +306,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ItemAdapter itemAdapter = this.adapter;
+        AchievementListAdapter itemAdapter = this.adapter;
         if (itemAdapter != null) {
             // The old adapter is emptied before being replaced so the list does not keep showing
             // stale rows.
@@ -314,11 +314,11 @@ public final class PaySlipFragmentNew extends BaseFragment {
             itemAdapter.notifyDataSetChanged();
         }
 
-        ItemAdapter itemAdapter2 = new ItemAdapter(3, new FragmentCallback(19, this));
+        AchievementListAdapter itemAdapter2 = new AchievementListAdapter(3, new FragmentLambda(19, this));
         this.adapter = itemAdapter2;
         binding.recyclerView.setAdapter(itemAdapter2);
         if (!allMonths.isEmpty()) {
-            ItemAdapter itemAdapter3 = this.adapter;
+            AchievementListAdapter itemAdapter3 = this.adapter;
             if (itemAdapter3 != null) {
                 itemAdapter3.replaceItems(currentMonths);
             }

@@ -2,7 +2,9 @@ package dynamic.school.ui.teacher.payslip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The teacher's payslip months: tapping a month fetches its payslip and opens it under that month. */
+/**
+ * The teacher's payslip months: a month's View fetches its payslip and opens it under that month, its
+ * Download asks the download.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaySlipFragmentNewTest {
     @Rule public AppRule app = new AppRule();
@@ -25,18 +30,15 @@ public class PaySlipFragmentNewTest {
 
     @Before
     public void openMonths() {
-        app.start("Teacher");
-        app.open(R.id.payslipFragment, null);
+        app.signIn("Teacher");
+        app.tapMenu(app.activity.getString(R.string.t_hrm_Payslip));
         year = ((PaySlipFragmentNew) app.screen()).currentYear;
         assertTrue(app.texts(), app.texts().contains("Baisakh"));
     }
 
-    private void tapMonth(String month) {
-        View row = withText(app.activity.findViewById(R.id.recyclerView), month);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+    private void tapMonth(String month, int button) {
+        View row = (View) withText(app.activity.findViewById(R.id.recyclerView), month).getParent();
+        row.findViewById(button).performClick();
         app.settle();
     }
 
@@ -58,7 +60,7 @@ public class PaySlipFragmentNewTest {
     @Test
     public void tappedMonthsPayslipOpensUnderThatMonth() throws Exception {
         app.answers.put("/Teacher/PaySlip", "{\"Msg\":\"Upload/payslip-7.pdf\",\"IsSuccess\":true}");
-        tapMonth("Baisakh");
+        tapMonth("Baisakh", R.id.btnPrimaryAction);
         assertEquals("{\"yearId\":" + year + ",\"monthId\":1}", app.request("/Teacher/PaySlip").getBody().readUtf8());
         assertEquals(R.id.payslipDetailsFragment, app.nav().getCurrentDestination().getId());
         assertEquals("Baisakh, " + year, app.activity.getTitle().toString());
@@ -67,8 +69,20 @@ public class PaySlipFragmentNewTest {
     @Test
     public void monthWithoutPayslipIsReported() {
         app.answers.put("/Teacher/PaySlip", "{\"Msg\":\"\",\"IsSuccess\":false}");
-        tapMonth("Baisakh");
+        tapMonth("Baisakh", R.id.btnPrimaryAction);
         assertEquals("No payslip found for this date", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.payslipFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void downloadAsksTheDownloadOfThatMonthsPayslip() throws Exception {
+        app.answers.put("/Teacher/PaySlip", "{\"Msg\":\"Upload/payslip-7.pdf\",\"IsSuccess\":true}");
+        tapMonth("Baisakh", R.id.btnSecondaryAction);
+        assertEquals("{\"yearId\":" + year + ",\"monthId\":1}", app.request("/Teacher/PaySlip").getBody().readUtf8());
+        DownloadManager downloads = app.activity.getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(app.server.url("/Upload/payslip-7.pdf").toString(),
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals(R.id.payslipFragment, app.nav().getCurrentDestination().getId());
     }
 }
