@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks2.ActionClickListener;
 import app.databinding.LeaveApproveBinding;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse;
@@ -18,8 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Employee leave requests, one row each; the approve button hands a LeaveApproveParam with the
- * row's note to the listener. binding is the row last bound, whose note the click branch reads.
+ * Employee leave requests, one row each; the approve and reject buttons hand a LeaveApproveParam
+ * with the row's note to the listener. binding is the row last bound, whose note the click branch
+ * reads.
  */
 public final class EmployeeLeaveAdapter extends RecyclerView.Adapter<EmployeeLeaveAdapter.Holder> {
     public final ArrayList responses = new ArrayList();
@@ -54,9 +56,11 @@ public final class EmployeeLeaveAdapter extends RecyclerView.Adapter<EmployeeLea
         GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) responses.get(position);
         binding = holder.binding;
         holder.info.setText(item.getName() + "\n" + item.getLogDateTime());
-        // Own requests (no listener) have nothing to approve: no note, no approve button.
+        // Own requests (no listener) have nothing to decide: no note, no approve or reject button.
         holder.binding.etNote.setVisibility(listener != null ? View.VISIBLE : View.GONE);
         holder.approve.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.reject.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.reject.setOnClickListener(new ActionClickListener(14, holder.binding, listener, item));
         holder.approve.setOnClickListener(v -> {
             String note = holder.binding.etNote.getText().toString();
             holder.binding.etNote.setError(null);
@@ -72,12 +76,14 @@ public final class EmployeeLeaveAdapter extends RecyclerView.Adapter<EmployeeLea
         public final LeaveApproveBinding binding;
         public final TextView info;
         public final Button approve;
+        public final Button reject;
 
         public Holder(View row) {
             super(row);
             binding = new LeaveApproveBinding(row);
             info = row.findViewById(R.id.tvLeaveInfo);
             approve = row.findViewById(R.id.btnApprove);
+            reject = row.findViewById(R.id.btnReject);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks2.ActionClickListener;
 import app.databinding.LeaveApproveBinding;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
@@ -19,7 +20,8 @@ import java.util.List;
 
 /**
  * Student leave requests, one row each with the student, class and leave type; the row's approve
- * button hands a LeaveApproveParam with the row's note to the listener (none when it is null).
+ * and reject buttons hand a LeaveApproveParam with the row's note to the listener (none when it is
+ * null).
  */
 public final class StudentLeaveRequestAdapter extends RecyclerView.Adapter<StudentLeaveRequestAdapter.Holder> {
     public final ArrayList<GetStdLeaveReqListResponse.LeaveColl> items = new ArrayList<>();
@@ -56,9 +58,11 @@ public final class StudentLeaveRequestAdapter extends RecyclerView.Adapter<Stude
         GetStdLeaveReqListResponse.LeaveColl item = items.get(position);
         holder.info.setText(item.getName() + " (" + item.getClassName() + " " + item.getSectionName()
                 + ", Roll " + item.getRollNo() + ")\n" + item.getLeaveType() + " - " + item.getLogDateTime());
-        // Own requests (no listener) have nothing to approve: no note, no approve button.
+        // Own requests (no listener) have nothing to decide: no note, no approve or reject button.
         holder.binding.etNote.setVisibility(listener != null ? View.VISIBLE : View.GONE);
         holder.approve.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.reject.setVisibility(listener != null ? View.VISIBLE : View.GONE);
+        holder.reject.setOnClickListener(new ActionClickListener(15, holder.binding, listener, item));
         holder.approve.setOnClickListener(v -> {
             String note = holder.binding.etNote.getText().toString();
             holder.binding.etNote.setError(null);
@@ -74,12 +78,14 @@ public final class StudentLeaveRequestAdapter extends RecyclerView.Adapter<Stude
         public final LeaveApproveBinding binding;
         public final TextView info;
         public final Button approve;
+        public final Button reject;
 
         public Holder(View row) {
             super(row);
             binding = new LeaveApproveBinding(row);
             info = row.findViewById(R.id.tvLeaveInfo);
             approve = row.findViewById(R.id.btnApprove);
+            reject = row.findViewById(R.id.btnReject);
         }
     }
 }
