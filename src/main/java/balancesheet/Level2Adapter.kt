@@ -1,4 +1,4 @@
 package balancesheet
 
-/** Rows of one level of the balance sheet's nested accounts. */
-class Level2Adapter : NestedRowsAdapter()
+/** A level2 account's own accounts, shown as level2 rows again (kind 6). */
+class Level2Adapter : ChildItemAdapter()

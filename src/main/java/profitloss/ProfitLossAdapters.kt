@@ -67,4 +67,4 @@ class ProfitLossChildAdapter : RecyclerView.Adapter<ProfitLossChildAdapter.Child
 class ProfitLossSubChildAdapter : NestedRowsAdapter()
 
 /** A ledger row's text: its name, then its amount to two decimals. */
-private fun rowText(name: String?, amount: Double?): String = name.orEmpty() + "  " + formatTwoDecimals(amount)
+fun rowText(name: String?, amount: Double?): String = name.orEmpty() + "  " + formatTwoDecimals(amount)

@@ -1,17 +1,26 @@
 package app.ledger;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks2.ActionClickListener;
+import app.databinding.LedgerChildItemBinding;
+
+import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.data.model.adminmodel.account.LedgerGroupSummaryResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rows one level down in the trial balance: name, opening and closing. */
-public class LedgerChildAdapter extends RecyclerView.Adapter<LedgerChildAdapter.Holder> {
+/**
+ * The rows one level down in the trial balance: name, opening and closing; a tap opens or closes
+ * the row's own ledgers (ActionClickListener kind 8).
+ */
+public class LedgerChildAdapter extends RecyclerView.Adapter<LedgerChildAdapterOwner> {
     protected final ArrayList<LedgerGroupSummaryResponse.DataColl.ChieldColl.ChieldColl_2> items = new ArrayList<>();
 
     public LedgerChildAdapter(List<LedgerGroupSummaryResponse.DataColl.ChieldColl.ChieldColl_2> list) {
@@ -26,23 +35,17 @@ public class LedgerChildAdapter extends RecyclerView.Adapter<LedgerChildAdapter.
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(new TextView(parent.getContext()));
+    public LedgerChildAdapterOwner onCreateViewHolder(ViewGroup parent, int viewType) {
+        LedgerChildItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.ledger_child_item, parent, false);
+        return new LedgerChildAdapterOwner(binding);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(LedgerChildAdapterOwner holder, int position) {
         LedgerGroupSummaryResponse.DataColl.ChieldColl.ChieldColl_2 item = items.get(position);
-        holder.text.setText((item.isLedgerGroup() ? item.getLedgerGroupName() : item.getParticulars())
+        TextView title = holder.getBinding().e.findViewById(R.id.tvTitle);
+        title.setText((item.isLedgerGroup() ? item.getLedgerGroupName() : item.getParticulars())
                 + "  " + item.getOpening() + " / " + item.getClosing());
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView text;
-
-        public Holder(TextView text) {
-            super(text);
-            this.text = text;
-        }
+        holder.getBinding().e.setOnClickListener(new ActionClickListener(8, holder.getBinding(), holder, item));
     }
 }

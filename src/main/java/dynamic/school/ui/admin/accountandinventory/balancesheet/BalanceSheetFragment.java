@@ -11,7 +11,7 @@ import app.click2.ClickDispatcher;
 import app.databinding.BalanceSheetBinding;
 import app.listing.BaseFragment;
 
-import balancesheet.Level1Adapter;
+import balancesheet.BalanceSheetAdapter;
 
 import com.bumptech.glide.e_2;
 
@@ -30,7 +30,7 @@ public final class BalanceSheetFragment extends BaseFragment {
     public BalanceSheetBinding binding;
     public String adStart = AdminScreens.today();
     public String adEnd = AdminScreens.today();
-    private final Level1Adapter adapter = new Level1Adapter();
+    private final BalanceSheetAdapter adapter = new BalanceSheetAdapter();
     private AdminLoadViewModel viewModel;
 
     @Override

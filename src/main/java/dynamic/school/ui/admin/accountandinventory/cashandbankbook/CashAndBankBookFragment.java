@@ -15,7 +15,7 @@ import app.listing.BaseFragment;
 
 import appcontext.AppContextProvider;
 
-import balancesheet.Level1Adapter;
+import balancesheet.NestedRowsAdapter;
 
 import cashbook.CashBookCallback;
 import cashbook.CashBookFetchAction;
@@ -45,7 +45,7 @@ public final class CashAndBankBookFragment extends BaseFragment {
         AppContextProvider.getAppComponent().inject(model);
         return model;
     });
-    private final Level1Adapter adapter = new Level1Adapter();
+    private final NestedRowsAdapter adapter = new NestedRowsAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -3,11 +3,14 @@ package dynamic.school.ui.admin.accountandinventory.balancesheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +33,25 @@ public class BalanceSheetFragmentTest {
         assertEquals("{\"DateFrom\":\"" + today + "\",\"DateTo\":\"" + today + "\"}",
                 app.request("/Account/GetBSAsT").getBody().readUtf8());
         String shown = app.texts();
-        assertTrue(shown, shown.contains("Fixed Assets\n1500.5\nCapital\n900.0"));
+        assertTrue(shown, shown.contains("Fixed Assets  1500.50\nCapital  900.00"));
+    }
+
+    @Test
+    public void aGroupOpensAndClosesItsAccounts() {
+        app.answers.put("/Account/GetBSAsT", "{\"DataColl\":[{\"LedgerName\":\"Capital Account\",\"Amount\":125000.5,\"ChieldsCOll\":["
+                + "{\"LedgerName\":\"Share Capital\",\"Amount\":100000.0,\"ChieldsCOll\":[{\"LedgerName\":\"Equity Shares\",\"Amount\":60000.0,"
+                + "\"ChieldsCOll\":[{\"LedgerName\":\"Founders Shares\",\"Amount\":40000.0}]}]},{\"LedgerName\":\"Reserves\",\"Amount\":25000.5}]}]}");
+        app.signIn("Admin");
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_balanceSheet));
+        app.tap("Capital Account  125000.50");
+        app.tap("Share Capital  100000.00");
+        app.tap("Equity Shares  60000.00");
+        assertTrue(app.texts(), app.texts().contains("Reserves  25000.50\n") && app.texts().contains("Founders Shares  40000.00\n"));
+        app.tap("Capital Account  125000.50");
+        ArrayList<View> shown = new ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(shown, "Share Capital", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(app.texts(), shown.isEmpty());
     }
 
     @Test

@@ -9,6 +9,8 @@ import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
 
+import java.util.ArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,24 @@ public class TrialBalanceFragmentTest {
         assertTrue(shown, shown.contains("Primary  (2)"));
         assertTrue(shown, shown.contains("Current Assets"));
         assertTrue(shown, shown.contains("Fee Income"));
+    }
+
+    @Test
+    public void aGroupOpensAndClosesItsLedgers() {
+        app.answers.put("/Account/GetLedgerGroupSummary", "{\"DataColl\":{\"IsLedgerGroup\":true,\"LedgerGroupName\":\"Primary\",\"ChieldColl\":["
+                + "{\"IsLedgerGroup\":true,\"LedgerGroupName\":\"Current Assets\",\"Opening\":100.0,\"Closing\":200.0,\"ChieldColl\":["
+                + "{\"IsLedgerGroup\":true,\"LedgerGroupName\":\"Bank Accounts\",\"Opening\":60.0,\"Closing\":120.0,\"ChieldColl\":["
+                + "{\"Particulars\":\"Nabil Bank\",\"Opening\":40.0,\"Closing\":80.0}]},{\"Particulars\":\"Cash\",\"Opening\":40.0,\"Closing\":80.0}]}]}}");
+        app.signIn("Admin");
+        app.tapMenu(app.activity.getString(R.string.a_accounts_and_inventory),
+                app.activity.getString(R.string.a_accountsInventory_trailBalance));
+        app.tap("Current Assets  100.0 / 200.0");
+        app.tap("Bank Accounts  60.0 / 120.0");
+        assertTrue(app.texts(), app.texts().contains("Nabil Bank  40.0 / 80.0\n") && app.texts().contains("Cash  40.0 / 80.0\n"));
+        app.tap("Current Assets  100.0 / 200.0");
+        ArrayList<View> shown = new ArrayList<>();
+        app.activity.getWindow().getDecorView().findViewsWithText(shown, "Bank Accounts", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(app.texts(), shown.isEmpty());
     }
 
     @Test
