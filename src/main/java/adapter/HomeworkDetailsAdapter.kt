@@ -12,7 +12,7 @@ class HomeworkDetailsAdapter(
     removeOnClick: (AttachFileModel) -> Unit
 ) : shared.AttachmentAdapter({ removed -> removeOnClick(removed) }) {
 
-    /** Shows [list] (a copy is kept). */
+    /** Shows [list] (the list itself is kept). */
     fun setData(list: List<AttachFileModel>?) {
         setItems(list)
     }

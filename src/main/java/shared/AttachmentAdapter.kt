@@ -19,7 +19,8 @@ open class AttachmentAdapter(val onDelete: (AttachFileModel) -> Unit) :
     fun getItems(): MutableList<AttachFileModel>? = items
 
     fun setItems(list: List<AttachFileModel>?) {
-        items = if (list == null) null else ArrayList(list)
+        // The caller's own list is kept, so a row removed here leaves that list too.
+        items = list as? MutableList<AttachFileModel> ?: list?.toMutableList()
         notifyDataSetChanged()
     }
 

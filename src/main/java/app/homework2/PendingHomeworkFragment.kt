@@ -10,11 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks2.ActionClickListener
 import app.databinding.PendingFooterBinding
+import app.homework.bulkcheck.MultiClickListener
 import app.listing.BaseFragment
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel
+import gallery.ActionHandler
 import appcontext.AppContextProvider
 import logging.AppLogger
 import notice.SendNoticeCallback
@@ -83,20 +86,15 @@ class PendingHomeworkFragment : BaseFragment(), SendNoticeCallback {
      * Recreates the adapter on each call and replaces its data with a copy of the given list.
      */
     private fun showHomeworkList(data: ArrayList<HomeworkDetailsModel>) {
-        pendingHomeworkAdapter = HomeworkAdapter {
-            when (it.first){
-                NO_SELECTION -> {}
-                else -> {}
-            }
-        }
+        pendingHomeworkAdapter = HomeworkAdapter(ActionHandler(fragmentPendingHomeworkBinding, 1, this))
         pendingHomeworkAdapter.dataList.clear()
         pendingHomeworkAdapter.dataList.addAll(data)
         pendingHomeworkAdapter.notifyDataSetChanged()
         fragmentPendingHomeworkBinding.rvHomework.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
         fragmentPendingHomeworkBinding.rvHomework.adapter = pendingHomeworkAdapter
-        fragmentPendingHomeworkBinding.btnSend.setOnClickListener {
-        }
+        fragmentPendingHomeworkBinding.btnSend.setOnClickListener(MultiClickListener(1, this))
+        fragmentPendingHomeworkBinding.checkBox.setOnClickListener(ActionClickListener(27, homeworkList, this, fragmentPendingHomeworkBinding))
     }
 
     /**

@@ -1,9 +1,12 @@
 package app.homework2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist1.HomeworkDetailsListFragment;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,5 +53,40 @@ public class PendingHomeworkFragmentTest {
                 details.getChildFragmentManager().getFragments().get(1) instanceof PendingHomeworkFragment);
         String shown = app.texts();
         assertTrue(shown, shown.contains("1/40") && shown.contains("Hari Lal"));
+    }
+
+    @Test
+    public void aTickedStudentShowsTheFooterWhoseSendSendsTheNoticeToTheListed() throws Exception {
+        app.answers.put("/Teacher/GetHomeWorkList", "[{\"ClassName\":\"Five\",\"SectionName\":\"A\",\"DataColl\":[{\"SubjectName\":\"Maths\","
+                + "\"Topic\":\"Fractions\",\"HomeWorkType\":\"Written\",\"DeadlineDateAD\":\"2026-12-12T10:00:00\",\"TotalStudent\":\"40\",\"HomeWorkId\":31}]}]");
+        app.answers.put("/Teacher/GetHomeWorkById", "[" + row("Sita Rai", "Submitted") + "," + row("Hari Lal", "Pending").replace("\"StudentId\":9", "\"StudentId\":11")
+                + "," + row("Gita Thapa", "Pending").replace("\"StudentId\":9", "\"StudentId\":12") + "]");
+        app.answers.put("/Teacher/SendNoticeToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Sent\"}");
+        app.signIn("Teacher");
+        app.tapMenu("Academics Homework");
+        app.tap("Five - A  (1)");
+        app.click(R.id.imgMenu);
+        app.tap("Pending");
+        View footer = app.view(R.id.llFooter);
+        assertEquals(View.GONE, footer.getVisibility());
+        ArrayList<View> boxes = new ArrayList<>();
+        app.activity.findViewById(R.id.rvHomework).findViewsWithText(boxes, "Check box", View.FIND_VIEWS_WITH_TEXT);
+        boxes.get(0).performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        boxes.get(0).performClick();
+        app.settle();
+        assertEquals(View.GONE, footer.getVisibility());
+        boxes.get(1).performClick();
+        app.tap("Select all");
+        boxes.clear();
+        app.activity.findViewById(R.id.rvHomework).findViewsWithText(boxes, "Check box", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((CheckBox) boxes.get(0)).isChecked() && ((CheckBox) boxes.get(1)).isChecked());
+        app.tap("Send");
+        ((TextView) app.view(R.id.titleInput)).setText("Homework due");
+        ((TextView) app.view(R.id.bodyInput)).setText("Please hand it in");
+        app.click(R.id.btnSendNotice);
+        String body = app.request("/Teacher/SendNoticeToStudent").getBody().readUtf8();
+        assertTrue(body, body.contains("\"StudentIdColl\":\"11,12\"") && body.contains("Please hand it in"));
     }
 }

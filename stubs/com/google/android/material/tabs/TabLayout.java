@@ -29,6 +29,16 @@ public class TabLayout extends HorizontalScrollView {
         addView(strip);
     }
 
+    /** A TabItem written inside the layout's TabLayout becomes a tab with its text. */
+    @Override
+    public void addView(View child, android.view.ViewGroup.LayoutParams params) {
+        if (child instanceof TabItem) {
+            addTab(newTab().setText(((TabItem) child).text));
+        } else {
+            super.addView(child, params);
+        }
+    }
+
     public Tab newTab() {
         Tab tab = new tabs.TabItem();
         tab.parent = this;

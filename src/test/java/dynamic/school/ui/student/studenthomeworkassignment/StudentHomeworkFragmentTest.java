@@ -112,6 +112,31 @@ public class StudentHomeworkFragmentTest {
     }
 
     @Test
+    public void aRemovedFileIsNotSubmitted() throws Exception {
+        openFractions();
+        app.click(R.id.ivIcon1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+        shadowOf(app.activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        for (String name : new String[] {"page1.pdf", "page2.pdf"}) {
+            File pdf = new File(app.activity.getCacheDir(), name);
+            Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+            if (name.equals("page2.pdf")) {
+                app.click(R.id.ivIcon1);
+            }
+            Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+            shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        }
+        app.settle();
+        app.tap("page1.pdf");
+        assertFalse(app.texts().contains("page1.pdf"));
+        ((EditText) app.view(R.id.etNote)).setText("done");
+        app.click(R.id.llSubmit);
+        String body = app.request("/Student/SubmitHomeWork").getBody().readUtf8();
+        assertTrue(body, body.contains("page2.pdf") && !body.contains("page1.pdf"));
+    }
+
+    @Test
     public void theDateRangeButtonLoadsThePickedRange() throws Exception {
         app.requests.clear();
         app.click(R.id.dateRangeButton);
