@@ -45,7 +45,7 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                     fragment.openCamera();
                     // The holder's element may still be null if the dialog was never built, so the
                     // dismiss is guarded.
-                    Dialog dialog = (AlertDialog) alertDialog.element;
+                    Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -79,7 +79,7 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                     }
                     // The chooser closes on every path, including the one that only requests
                     // permission.
-                    Dialog dialog = (AlertDialog) alertDialog.element;
+                    Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -111,7 +111,7 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                     } else {
                         PermissionUtils.requestPermissions(fragment, fragment.getString(R.string.msg_need_permission_to_attach), 207, "android.permission.READ_EXTERNAL_STORAGE");
                     }
-                    Dialog dialog = (AlertDialog) alertDialog.element;
+                    Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -26,6 +26,7 @@ public class SendNoticeBinding2 extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextInputEditText titleInput;
     public final TextInputLayout titleLayout;
+    public final Button btnAttach;
     public final Button btnSendNotice;
 
     public SendNoticeBinding2(View root) {
@@ -38,6 +39,7 @@ public class SendNoticeBinding2 extends ViewDataBinding {
         checkBox = root.findViewById(R.id.checkBox);
         titleInput = root.findViewById(R.id.titleInput);
         titleLayout = root.findViewById(R.id.titleLayout);
+        btnAttach = root.findViewById(R.id.btnAttach);
         btnSendNotice = root.findViewById(R.id.btnSendNotice);
     }
 }

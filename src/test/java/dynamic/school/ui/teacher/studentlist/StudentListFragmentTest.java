@@ -3,16 +3,24 @@ package dynamic.school.ui.teacher.studentlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -22,6 +30,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Student Record (Menu card): a class's students, picked from the teacher's saved classes, sorted by
@@ -108,6 +119,28 @@ public class StudentListFragmentTest {
         assertFalse(dialog.isShowing());
         String body = app.request("/Teacher/SendNoticeToStudent").getBody().readUtf8();
         assertTrue(body, body.contains("55,56") && body.contains("Trip"));
+    }
+
+    @Test
+    public void noticeCarriesADocumentPickedWithItsAttachButton() throws Exception {
+        app.answers.put("/Teacher/SendNoticeToStudent", "{\"IsSuccess\":true,\"ResponseMSG\":\"Sent\"}");
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trip.pdf");
+        new FileOutputStream(pdf).close();
+        Dialog dialog = openOption(R.id.btnSendNotice, "send_notice_frag");
+        app.click(R.id.btnAttach);
+        app.click(R.id.btnThirdOption);
+        assertFalse("the chooser closes", ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity activity = shadowOf(app.activity);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        app.settle();
+        assertEquals("trip.pdf", ((TextView) dialog.findViewById(R.id.attachmentName)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.titleInput)).setText("Trip");
+        ((EditText) dialog.findViewById(R.id.bodyInput)).setText("Bring lunch");
+        dialog.findViewById(R.id.btnSendNotice).performClick();
+        app.settle();
+        String body = app.request("/Teacher/SendNoticeToStudent").getBody().readUtf8();
+        assertTrue(body, body.contains("filename=\"trip.pdf\""));
     }
 
     /** The options button, then one of its actions: the dialog that action shows. */
