@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface PermissionCallbacks {
-    void onPermissionsGranted(int requestCode, ArrayList perms);
+    void onPermissionsGranted(int requestCode, ArrayList<String> perms);
 
-    void onPermissionsDenied(int requestCode, List perms);
+    void onPermissionsDenied(int requestCode, List<String> perms);
 }

@@ -1,4 +1,4 @@
-// Stand-in for EasyPermissions (not served here): checks permissions with the Context, asks the host fragment for the missing ones (the answer comes back to it), and hands a result to the receivers' callbacks.
+// Stand-in for EasyPermissions (not served here): checks permissions with the Context, asks the host fragment for the missing ones (the answer comes back to it), and hands a result to the receivers' callbacks, also when all are already held.
 package pub.devrel.easypermissions;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class EasyPermissions {
         host.requestPermissions(perms, requestCode);
     }
 
-    /** Splits the result into granted and denied and tells each receiver that takes callbacks. */
+    /** Splits the result into granted and denied and tells each receiver that takes callbacks (these or the app's er.PermissionCallbacks). */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
@@ -43,10 +43,15 @@ public class EasyPermissions {
             }
         }
         for (Object receiver : receivers) {
-            if (!(receiver instanceof PermissionCallbacks)) continue;
-            PermissionCallbacks callbacks = (PermissionCallbacks) receiver;
-            if (!granted.isEmpty()) callbacks.onPermissionsGranted(requestCode, granted);
-            if (!denied.isEmpty()) callbacks.onPermissionsDenied(requestCode, denied);
+            if (receiver instanceof PermissionCallbacks) {
+                PermissionCallbacks callbacks = (PermissionCallbacks) receiver;
+                if (!granted.isEmpty()) callbacks.onPermissionsGranted(requestCode, granted);
+                if (!denied.isEmpty()) callbacks.onPermissionsDenied(requestCode, denied);
+            } else if (receiver instanceof er.PermissionCallbacks) {
+                er.PermissionCallbacks callbacks = (er.PermissionCallbacks) receiver;
+                if (!granted.isEmpty()) callbacks.onPermissionsGranted(requestCode, new ArrayList<>(granted));
+                if (!denied.isEmpty()) callbacks.onPermissionsDenied(requestCode, denied);
+            }
         }
     }
 }

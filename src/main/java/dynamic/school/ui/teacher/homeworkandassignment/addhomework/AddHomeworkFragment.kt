@@ -64,6 +64,7 @@ import logging.AppLogger
 import permission.PermissionHelper
 import utils.AppUtils
 import app.calendar.DateHelper
+import app.callbacks2.FragmentLambda
 import addhomework.SpinnerUtils
 
 class AddHomeworkFragment : BaseFragment(), PermissionListener {
@@ -86,7 +87,8 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
 
     private val attachmentAdapter by lazy {
         HomeworkDetailsAdapter(this, removeOnClick = {
-
+            FragmentLambda(13, this).invoke(attachFileModels.indexOf(it), false)
+            (binding.rvSelectedImages.adapter as HomeworkDetailsAdapter).setData(attachFileModels)
         })
     }
     private val editAttachmentAdapter by lazy {

@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
@@ -16,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,5 +77,55 @@ public class AddHomeworkFragmentTest {
         String body = app.request("/Teacher/AddAssignment").getBody().readUtf8();
         assertTrue(body, body.contains("\"Marks\":\"25\""));
         assertNull(app.request("/Teacher/AddHomeWork"));
+    }
+
+    @Test
+    public void thePdfPickerOpensOnceTheStoragePermissionIsAllowed() {
+        open("Academics Homework");
+        attach(0);
+        Intent asked = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertEquals("android.permission.READ_EXTERNAL_STORAGE", names[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        app.settle();
+        assertEquals("application/pdf", shadowOf(app.activity).getNextStartedActivityForResult().intent.getType());
+    }
+
+    @Test
+    public void theImagePickerOpensStraightAwayWhenStorageIsAlreadyAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        open("Academics Homework");
+        attach(1);
+        assertEquals("image/*", shadowOf(app.activity).getNextStartedActivityForResult().intent.getType());
+    }
+
+    @Test
+    public void aPickedFileTappedIsRemovedAndNotUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        open("Academics Homework");
+        for (String name : new String[] {"page1.pdf", "page2.pdf"}) {
+            File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            new FileOutputStream(pdf).close();
+            attach(0);
+            shadowOf(app.activity).receiveResult(shadowOf(app.activity).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+            app.settle();
+        }
+        app.tap("page1.pdf");
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("page2.pdf") && !shown.contains("page1.pdf"));
+        app.click(R.id.tv);
+        String body = app.request("/Teacher/AddHomeWork").getBody().readUtf8();
+        assertTrue(body, body.contains("filename=\"page2.pdf\"") && !body.contains("page1.pdf"));
+    }
+
+    /** Select file, then the option of the list it shows (0 PDF, 1 Image, 2 Camera). */
+    private void attach(int option) {
+        app.click(R.id.cmSelectFile);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, option, option);
+        app.settle();
     }
 }
