@@ -43,7 +43,7 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                     fragment.openCamera();
-                    // The holder's element may still be null if the dialog was never built, so the
+                    // The holder's value may still be null if the dialog was never built, so the
                     // dismiss is guarded.
                     Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
