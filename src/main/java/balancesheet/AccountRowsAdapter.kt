@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClassDuesClickListener
 import dynamic.school.balEktaKalaiya.R
-import profitloss.rowText
+import formatting.formatTwoDecimals
 
 /**
- * Rows of one level of the balance sheet's nested accounts ([layout] bound by [binding]): the row's
- * arrow shows the account's name and amount, and a tap on it opens or closes the accounts one level
- * down (ClassDuesClickListener [kind]).
+ * Rows of one level of nested accounts (balance sheet, profit and loss; [layout] bound by [binding]):
+ * the row's arrow shows the account's name and amount to two decimals, and a tap on it opens or
+ * closes the accounts one level down (ClassDuesClickListener [kind]).
  */
 open class AccountRowsAdapter<T : Any>(
     private val layout: Int,
@@ -36,7 +36,7 @@ open class AccountRowsAdapter<T : Any>(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val item = items!![position]
         val arrowView = holder.binding.root.findViewById<TextView>(R.id.arrowView)
-        arrowView.text = rowText(name(item), amount(item))
+        arrowView.text = name(item).orEmpty() + "  " + formatTwoDecimals(amount(item))
         arrowView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
         arrowView.setOnClickListener(ClassDuesClickListener(holder.binding, kind, item))
     }
