@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -67,10 +67,10 @@ public final class StudentTypeReportFragment extends BaseFragment implements Per
       this.binding = (FragmentMediumWiseStudentAnalysisBinding)inflated;
       this.binding.titleText.setText("Student Type Wise Report");
       this.binding.noDataLayout.noDataText.setText("Oops! No data found. Add some data to get started.");
-      // The data is observed with the activity as lifecycle owner, so updates keep arriving for
-      // the activity's lifetime, past this fragment's view.
+      // The data is observed with the fragment's view as lifecycle owner, so updates stop
+      // arriving once this fragment's view is destroyed.
       LiveData data = this.viewModel.dataLiveData;
-      FragmentActivity owner = this.getActivity();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       FragmentCallback callback = new FragmentCallback(15, this);
       data.observe(owner, new ObserverAdapter(8, callback));
       return this.binding.getRoot();
