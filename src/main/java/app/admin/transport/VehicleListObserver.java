@@ -12,6 +12,7 @@ import g7.Intrinsics;
 import hp.Unit;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -102,14 +103,16 @@ public final class VehicleListObserver extends Lambda implements Function1 {
                     // text later shows every vehicle.
                     VehicleAdapter vehicleAdapter = (VehicleAdapter) transportListFragment.adapter.getValue();
                     List<VehicleModel.DataColl> list = vehicleModel.getDataColl();
+                    if (list == null) {
+                        list = Collections.emptyList();
+                    }
                     vehicleAdapter.getClass();
-                    // A null list fails this check even though the visibility branch above allowed
-                    // null.
+                    // A null list is treated as empty here, matching the visibility branch above.
                     Intrinsics.k(list, "list");
                     vehicleAdapter.vehicles.clear();
                     vehicleAdapter.vehicles.addAll(list);
                     vehicleAdapter.notifyDataSetChanged();
-                    transportListFragment.allVehicles.addAll(vehicleModel.getDataColl());
+                    transportListFragment.allVehicles.addAll(list);
                 }
                 break;
             }
