@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavArgs
@@ -113,6 +115,9 @@ class StudentListHandler(
                     AttendanceModeState.StudentRows(rows.filter { it.attendance == 1 }.toMutableList())
                 if (!state.redrawHooked) {
                     state.redrawHooked = true
+                    fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) state.redrawHooked = false
+                    })
                     state.switcher.observe(fragment.viewLifecycleOwner, Observer<Boolean> {
                         fragment.addAttendanceBinding.rvStudentList.adapter?.notifyDataSetChanged()
                     })
