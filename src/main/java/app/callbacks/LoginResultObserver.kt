@@ -32,9 +32,9 @@ class LoginResultObserver(private val fragment: LoginFragment) :
 
                     val message = resource.exception?.message
 
-                    // A null exception message throws here. An HTTP 400 is reported as a
+                    // A null exception message is not treated as an HTTP 400. An HTTP 400 is reported as a
                     // username/password mismatch; anything else shows the raw message.
-                    if(message!!.contains("HTTP 400")){
+                    if(message != null && message.contains("HTTP 400")){
 
                         (activity as MainActivity).showErrorMessage("Username and Password does not match!")
 
