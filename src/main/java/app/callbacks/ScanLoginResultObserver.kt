@@ -74,9 +74,9 @@ class ScanLoginResultObserver(
 
                     val message = it.exception?.message
 
-                    // The !! throws when the error has no message. An HTTP 400 is shown as a
+                    // An error without a message is not treated as HTTP 400. An HTTP 400 is shown as a
                     // credential mismatch; other errors show their raw message.
-                    if(message!!.contains("HTTP 400")){
+                    if(message?.contains("HTTP 400") == true){
 
                         (activity as MainActivity).showErrorMessage("Username and Password does not match!")
 
