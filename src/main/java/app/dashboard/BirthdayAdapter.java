@@ -72,6 +72,8 @@ public final class BirthdayAdapter extends m0_2 {
         if (className == null || zp.l_2.P0(className)) {
             e4_2.j(textView, "tvClassDetails");
             textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
         }
         String className2 = dataColl.getClassName();
         String sectionName = dataColl.getSectionName();
