@@ -122,6 +122,8 @@ public final class ClassScheduleAdapter extends m0_2 {
                     CircleImageView circleImageView = classScheduleItemBinding.ivTeacher;
                     e4_2.j(circleImageView, "ivTeacher");
                     ((com.bumptech.glide.n_2) MessageFormatter.loadImage(circleImageView, AppConfig.getBaseUrl().concat(teacherPhotoPath), R.drawable.user_avatar)).v(circleImageView);
+                } else {
+                    classScheduleItemBinding.ivTeacher.setImageResource(R.drawable.user_avatar);
                 }
                 // The card color cycles through five colors by the holder's position, e.g.
                 // position 7 gives 7 % 5 = 2, purple.
