@@ -120,9 +120,9 @@ public final class ClassWiseFeeStateObserver extends k_2 implements l_2 {
           classWiseFeeBinding8.emptyLayout.setVisibility(0);
         }
         ClassWiseFeeAdapter classWiseFeeAdapter = classWiseFeeFragment.duesAdapter;
-        // On the empty branch this can still be null, and the checked copy below then throws; an
+        // On the empty branch this can still be null, and is then taken as an empty list; an
         // empty list just clears the adapter.
-        List dataColl = studentDuesListModel.getDataColl();
+        List dataColl = studentDuesListModel.getDataColl() != null ? studentDuesListModel.getDataColl() : new ArrayList();
         classWiseFeeAdapter.getClass();
         e4_2.k(dataColl, "_list");
         ArrayList arrayList = classWiseFeeAdapter.duesList;
@@ -132,7 +132,7 @@ public final class ClassWiseFeeStateObserver extends k_2 implements l_2 {
         arrayList.addAll(dataColl);
         classWiseFeeAdapter.notifyDataSetChanged();
         PersonAdapter personAdapter = (PersonAdapter) classWiseFeeFragment.personAdapter.getValue();
-        Iterable<StudentDuesListModel.DataColl> dataColl2 = studentDuesListModel.getDataColl();
+        Iterable<StudentDuesListModel.DataColl> dataColl2 = dataColl;
         // Mirrors each due row as a person entry for personAdapter, so both lists keep the same
         // order.
         ArrayList arrayList2 = new ArrayList(i_2.A0(dataColl2));
@@ -167,7 +167,7 @@ public final class ClassWiseFeeStateObserver extends k_2 implements l_2 {
         classWiseFeeBinding10.duesText.setText(String.valueOf(studentDuesListModel.getDues()));
         classWiseFeeBinding10.paidText.setText(String.valueOf(studentDuesListModel.getCredit()));
         classWiseFeeBinding10.discountText.setText(String.valueOf(studentDuesListModel.getCrDiscountAmt()));
-        List list = studentDuesListModel.getDataColl();
+        List list = dataColl;
         e4_2.k(list, "list");
         // Search and sort both work on the full list from this load, not on the currently filtered
         // rows.
