@@ -19,6 +19,7 @@ import functions.SingleArgFunction;
 
 import imageloading.ImageLoadTarget;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.LambdaBase;
@@ -73,9 +74,8 @@ public final class VisionFounderUpdater extends LambdaBase implements SingleArgF
                         SchoolIntroductionModelNew.Vision vision = schoolIntroductionModelNew.getVisionList().get(0);
                         dashboardBindingBase.visionTitle.setText(vision.getTitle());
                         dashboardBindingBase.visionDescription.setText(com.bumptech.glide.d_2.h(vision.getDescription()));
-                        // This calls length() on the image path before the null check below, so
-                        // the later null tests only matter when this one passes.
-                        if (vision.getImagePath().length() > 0) {
+                        // A null or empty image path skips the image block entirely.
+                        if (vision.getImagePath() != null && vision.getImagePath().length() > 0) {
                             ImageView imageView = dashboardBindingBase.ivVisionImage;
                             NullChecks.checkExpressionNotNull(imageView, "ivVisionImage");
                             String path = vision.getImagePath();
@@ -109,7 +109,7 @@ public final class VisionFounderUpdater extends LambdaBase implements SingleArgF
                     }
                     List<SchoolIntroductionModelNew.FounderMSG> founderMSGList = schoolIntroductionModelNew.getFounderMSGList();
                     // Pager and tabs are hidden for a null or empty founder list but the adapter
-                    // is still built and attached below, even with a null list.
+                    // is still built and attached below, with an empty list in place of a null one.
                     if (founderMSGList == null || founderMSGList.isEmpty()) {
                         DashboardBindingBase dashboardBindingBase3 = preLoginFragment.binding;
                         if (dashboardBindingBase3 == null) {
@@ -128,6 +128,9 @@ public final class VisionFounderUpdater extends LambdaBase implements SingleArgF
                         dashboardBindingBase4.founderTabLayout.setVisibility(0);
                     }
                     List<SchoolIntroductionModelNew.FounderMSG> founderMSGList2 = schoolIntroductionModelNew.getFounderMSGList();
+                    if (founderMSGList2 == null) {
+                        founderMSGList2 = new ArrayList<>();
+                    }
                     FounderMessagePagerAdapter founderMessagePagerAdapter = new FounderMessagePagerAdapter(preLoginFragment.i0(), founderMSGList2, new PreLoginFragmentAction(preLoginFragment, 1));
                     DashboardBindingBase dashboardBindingBase5 = preLoginFragment.binding;
                     if (dashboardBindingBase5 == null) {
