@@ -86,9 +86,10 @@ public final class VisitorResponseHandler extends LambdaBase implements SingleAr
         Iterator iterator3 = iterable.iterator();
         while (iterator3.hasNext()) {
             Object next2 = iterator3.next();
-            // Check-ins need a non-empty in-time; getInTime() is dereferenced with no null check
-            // here, unlike the other fields.
-            if (((VisitorLogResponse.DataColl) next2).getInTime().length() > 0) {
+            // Check-ins need a non-empty in-time; a null in-time is skipped, as with the other
+            // fields.
+            String inTime = ((VisitorLogResponse.DataColl) next2).getInTime();
+            if (inTime != null && inTime.length() > 0) {
                 arrayList3.add(next2);
             }
         }
