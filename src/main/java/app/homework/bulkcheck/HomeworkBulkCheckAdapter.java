@@ -139,8 +139,11 @@ public final class HomeworkBulkCheckAdapter extends HomeworkCheckAdapter {
                         homework.getUserName();
         rowBinding.tvClassSection.setText(text);
 
-        // Boxes are set before the new listeners are attached below, so listeners still present
-        // from a recycled row may fire on these changes.
+        // Listeners from a recycled row are cleared before the boxes are set, so only the new
+        // listeners attached below react to later changes.
+        rowBinding.cbNotDone.setOnCheckedChangeListener(null);
+        rowBinding.cbIncomplete.setOnCheckedChangeListener(null);
+        rowBinding.cbDone.setOnCheckedChangeListener(null);
         holder.updateCheckBoxes(homework);
 
         CheckStatusListener notDoneListener =
@@ -170,6 +173,7 @@ public final class HomeworkBulkCheckAdapter extends HomeworkCheckAdapter {
 
                 EditText etMarks = rowBinding.etMarks;
                 etMarks.setVisibility(View.VISIBLE);
+                etMarks.setOnFocusChangeListener(null);
 
                 // Scheme 1 takes numeric marks, scheme 2 a free-text grade; other schemes show the
                 // field with no listener set here.
@@ -196,9 +200,11 @@ public final class HomeworkBulkCheckAdapter extends HomeworkCheckAdapter {
                     etMarks.setInputType(InputType.TYPE_CLASS_TEXT);
 
                     String grade = homework.getObtainGrade();
-                    // A null grade leaves whatever text the recycled view already holds.
+                    // A null grade clears whatever text the recycled view already holds.
                     if (grade != null) {
                         etMarks.setText(grade);
+                    } else {
+                        etMarks.setText("");
                     }
 
                     GradeChangeAction gradeAction =
