@@ -71,6 +71,8 @@ class PendingHomeworkFragment : BaseFragment(), SendNoticeCallback {
                     }
                     // The adapter is set up in showHomeworkList above, before this listener can
                     // fire.
+                    pendingHomeworkAdapter.dataList.clear()
+                    pendingHomeworkAdapter.dataList.addAll(homeworkList)
                     pendingHomeworkAdapter.notifyDataSetChanged()
                 }
 
