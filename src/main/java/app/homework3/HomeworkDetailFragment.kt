@@ -510,9 +510,9 @@ open class HomeworkDetailFragment : BaseFragment(), EasyPermissions.PermissionCa
                     )
                     if (!dir.exists()) dir.mkdirs()
                     // The stamp is day-month-year plus milliseconds within the second (000–999),
-                    // so two downloads on the same day can get the same name.
+                    // followed by a random suffix so each download gets its own name.
                     val format = SimpleDateFormat("dd-MM-yy_SSS", Locale.ENGLISH).format(Date(System.currentTimeMillis()))
-                    val path = "file_$format.$ext"
+                    val path = "file_${format}_${UUID.randomUUID().toString().substring(0, 8)}.$ext"
                     val file = File(dir, path)
                     val request = DownloadManager.Request(Uri.parse(fullUrl))
                         .setTitle(path) // Title of the Download Notification
