@@ -117,9 +117,8 @@ public final class TrialBalanceBinder extends LambdaBase implements SingleArgFun
          // particulars with one, e.g. "Assets  (3)" versus "Cash (3)".
          if (dataColl.isLedgerGroup()) {
             text = dataColl.getLedgerGroupName();
-            // getChieldColl() is called again here without the null guard used above, so a null
-            // child list throws at this point.
-            int groupSize = dataColl.getChieldColl().size();
+            // A null child list is counted as zero, matching the empty state above.
+            int groupSize = childCollection == null ? 0 : childCollection.size();
             StringBuilder groupTitle = new StringBuilder();
             groupTitle.append(text);
             groupTitle.append("  (");
@@ -128,7 +127,7 @@ public final class TrialBalanceBinder extends LambdaBase implements SingleArgFun
             text = groupTitle.toString();
          } else {
             text = dataColl.getParticulars();
-            int particularsSize = dataColl.getChieldColl().size();
+            int particularsSize = childCollection == null ? 0 : childCollection.size();
             StringBuilder particularsTitle = new StringBuilder();
             particularsTitle.append(text);
             particularsTitle.append(" (");
@@ -174,7 +173,7 @@ public final class TrialBalanceBinder extends LambdaBase implements SingleArgFun
          binding.tvClosingDrBalance.setText(text);
          final List<LedgerGroupSummaryResponse.DataColl.ChieldColl> adapterItems = dataColl.getChieldColl();
          fragment.adapter.setItems(adapterItems);
-         final List<LedgerGroupSummaryResponse.DataColl.ChieldColl> children = dataColl.getChieldColl();
+         final List<LedgerGroupSummaryResponse.DataColl.ChieldColl> children = dataColl.getChieldColl() != null ? dataColl.getChieldColl() : new ArrayList<>();
          // Index 0 is the "Select " placeholder, so spinner position n maps to child n-1; the
          // listener receives both lists to keep that offset.
          ArrayList spinnerItems = CollectionUtils.arrayListOf(new String[]{"Select "});
