@@ -79,9 +79,9 @@ public final class NotificationAdapter extends m0_2 {
             ((TextView) binding.tvNotificationBy).setText("By " + notificationModel.getSendBy());
             ((TextView) binding.tvNotificationDesc).setText(notificationModel.getContent());
             NotificationAdapter owner = holder.owner;
-            // An empty photo path loads nothing, so a recycled ivUser keeps whatever image it last
-            // showed.
-            if (notificationModel.getSendByPhotoPath().length() > 0) {
+            // An empty or missing photo path loads nothing, so ivUser is cleared rather than keeping
+            // the image it last showed.
+            if (notificationModel.getSendByPhotoPath() != null && notificationModel.getSendByPhotoPath().length() > 0) {
                 CircleImageView ivUser = (CircleImageView) binding.ivUser;
                 e4_2.j(ivUser, "ivUser");
                 String baseUrl = owner.baseUrl;
@@ -92,6 +92,8 @@ public final class NotificationAdapter extends m0_2 {
                     // already be in one of them.
                     com.bumptech.glide.b_2.f(ivUser.getContext()).o(baseUrl.concat(photoPath)).v(ivUser);
                 }
+            } else {
+                ((CircleImageView) binding.ivUser).setImageDrawable(null);
             }
             CardView root = (CardView) binding.root;
             // Rows are compared by holder position against selectedPosition; any other row is
