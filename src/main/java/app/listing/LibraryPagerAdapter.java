@@ -53,6 +53,11 @@ public class LibraryPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Each page's fragment stays added; instantiateItem finds it again by its tag.
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         return object instanceof Fragment && ((Fragment) object).getView() == view;
     }
