@@ -46,8 +46,10 @@ public final class ExamCommentObserver extends sp.k_2 implements rp.l_2 {
                     fragment.examCommentModel = model;
                     // Each row is stamped with the fragment's academic year, so later saves carry
                     // it.
-                    for (GetExamCommentModel.DataColl dataColl : model.getDataColl()) {
-                        dataColl.setAcademicYearId(fragment.academicYearId);
+                    if (model.getDataColl() != null) {
+                        for (GetExamCommentModel.DataColl dataColl : model.getDataColl()) {
+                            dataColl.setAcademicYearId(fragment.academicYearId);
+                        }
                     }
                     List<GetExamCommentModel.DataColl> dataColl2 = fragment.examCommentModel.getDataColl();
                     ExamCommentBinding binding = this.binding;
@@ -79,7 +81,7 @@ public final class ExamCommentObserver extends sp.k_2 implements rp.l_2 {
                         RecyclerView recyclerView = fragmentBinding.rvComment;
                         recyclerView.setAdapter(commentAdapter);
                         ExamCommentAdapter currentAdapter = fragment.adapter;
-                        if (currentAdapter != null) {
+                        if (currentAdapter != null && fragment.examCommentModel.getDataColl() != null) {
                             List<GetExamCommentModel.DataColl> dataColl3 = fragment.examCommentModel.getDataColl();
                             e4_2.k(dataColl3, "list");
                             currentAdapter.comments.clear();
