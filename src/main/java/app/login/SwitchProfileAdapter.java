@@ -94,8 +94,7 @@ public final class SwitchProfileAdapter extends m0_2 {
         String photo = model.getPhoto();
         String userName = null;
         CircleImageView ivDp = binding.ivDp;
-        // When the photo is null or empty, nothing is set here, so a recycled view can still show
-        // the previous row's image.
+        // When the photo is null or empty, the default avatar is shown instead.
         if (photo != null && photo.length() != 0) {
             e4_2.j(ivDp, "ivDp");
             String photo1 = model.getPhoto();
@@ -104,6 +103,8 @@ public final class SwitchProfileAdapter extends m0_2 {
                     : null) == null) {
                 ivDp.setImageResource(R.drawable.user_avatar);
             }
+        } else {
+            ivDp.setImageResource(R.drawable.user_avatar);
         }
         SwitchProfileClickListener profileClick = new SwitchProfileClickListener(listener, model, 0);
         binding.e.setOnClickListener(profileClick);
