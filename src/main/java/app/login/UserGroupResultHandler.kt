@@ -21,7 +21,7 @@ class UserGroupResultHandler(
             Resource.Status.ERROR -> {
                 gr.b_2.a.a("login error and error is ${resource.exception?.message}")
 
-                if (resource.exception?.message!!.contains("HTTP 400")) {
+                if (resource.exception?.message?.contains("HTTP 400") == true) {
                     (loginFragment.activity as MainActivity).showError("Username and Password does not match!")
                 } else {
                     (loginFragment.activity as MainActivity).showError(resource.exception?.message.toString())
