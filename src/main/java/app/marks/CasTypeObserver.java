@@ -94,9 +94,9 @@ public final class CasTypeObserver extends LambdaBase implements SingleArgFuncti
                                 throw null;
                             }
                             int selectedIndex = viewModel.selectedCasTypeIndex;
-                            // Restoring assumes the saved index still fits the new list; a shorter
-                            // list makes get throw.
-                            if (selectedIndex != -1) {
+                            // Restoring only runs when the saved index still fits the new list;
+                            // otherwise the saved pick is ignored.
+                            if (selectedIndex != -1 && selectedIndex < items.size()) {
                                 binding.casTypeInput.setText((CharSequence) items.get(selectedIndex), false);
                                 CasTypewiseSummaryViewModel viewModel2 = fragment.viewModel;
                                 if (viewModel2 == null) {
