@@ -92,8 +92,13 @@ public final class CommentListObserver extends LambdaBase implements SingleArgFu
                         }
                         Context context = rvComment.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "rvComment.context");
-                        // Each call adds another spacing decoration without removing the earlier
-                        // one, so repeated SUCCESS events stack the spacing.
+                        // Any earlier spacing decoration is removed before a new one is added, so
+                        // repeated SUCCESS events keep a single spacing.
+                        for (int i = rvComment.getItemDecorationCount() - 1; i >= 0; i--) {
+                            if (rvComment.getItemDecorationAt(i) instanceof ItemSpacingDecoration) {
+                                rvComment.removeItemDecoration(rvComment.getItemDecorationAt(i));
+                            }
+                        }
                         rvComment.addItemDecoration(new ItemSpacingDecoration(80, context));
                         break;
                     } else {
