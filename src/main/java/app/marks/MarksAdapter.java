@@ -153,9 +153,10 @@ public final class MarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     z = false;
                 }
+                spinnerCheckboxDropdownBinding.checkBox.setOnCheckedChangeListener(null);
                 spinnerCheckboxDropdownBinding.checkBox.setChecked(z);
-                // The listener is set after setChecked, so setting the checked state while binding
-                // does not fire it.
+                // The previous listener is cleared and the new one set after setChecked, so setting
+                // the checked state while binding does not fire either.
                 spinnerCheckboxDropdownBinding.checkBox.setOnCheckedChangeListener(new CheckStatusListener(3, marksAdapter, model2, listener2));
                 return;
         }
