@@ -96,7 +96,7 @@ public final class SubjectObserver extends LambdaBase implements SingleArgFuncti
                             int selectedIndex = viewModel.selectedSubjectIndex;
                             // -1 means no saved subject. A saved index must still be in range for
                             // this list.
-                            if (selectedIndex != -1) {
+                            if (selectedIndex != -1 && selectedIndex < items.size()) {
                                 binding.subjectInput.setText((CharSequence) items.get(selectedIndex), false);
                                 CasTypewiseSummaryViewModel viewModel2 = fragment.viewModel;
                                 if (viewModel2 == null) {
