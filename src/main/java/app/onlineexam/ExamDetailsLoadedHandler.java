@@ -74,9 +74,9 @@ public final class ExamDetailsLoadedHandler extends k_2 implements l_2 {
                     binding.tvTotalQuestions.setText(question + "  " + (totalQuestionsContext != null ? totalQuestionsContext.getString(R.string.questions) : null));
                     hp.i_2 adapterHolder = fragment.questionAdapter;
                     QuestionListAdapter adapter = (QuestionListAdapter) adapterHolder.getValue();
-                    // This list is dereferenced without a null check. The emptiness check above
+                    // A null list is replaced by an empty one here. The emptiness check above
                     // does not cover this line.
-                    List<SpecificOnineExamDetailsModel.QuestionDetailsColl> questionList = details.getQuestionDetailsColl();
+                    List<SpecificOnineExamDetailsModel.QuestionDetailsColl> questionList = details.getQuestionDetailsColl() != null ? details.getQuestionDetailsColl() : new ArrayList<SpecificOnineExamDetailsModel.QuestionDetailsColl>();
                     e4_2.k(questionList, "list");
                     ArrayList items = adapter.questionList;
                     // The contents of the adapter's list are replaced in place, so the adapter
