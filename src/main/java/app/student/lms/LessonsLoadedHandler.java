@@ -114,9 +114,9 @@ public final class LessonsLoadedHandler extends LambdaBase implements SingleArgF
         studentLmsFragment.i0();
         FragmentManager childFragmentManager = studentLmsFragment.getChildFragmentManager();
         e4_2.j(childFragmentManager, "childFragmentManager");
-        // A null subject list reaches this loop after the empty branch, so the later iteration
-        // does not guard against null.
-        Iterable<StudentLmsResponse.DataColl> iterable = (Iterable) dataColl;
+        // A null subject list reaches this loop after the empty branch, so it is iterated as an
+        // empty list.
+        Iterable<StudentLmsResponse.DataColl> iterable = dataColl != null ? dataColl : new ArrayList<StudentLmsResponse.DataColl>();
         // Pages and titles are built in the same order, so tab i, page i and dataColl.get(i) all
         // refer to the same subject.
         ArrayList fragments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
