@@ -59,9 +59,11 @@ public final class ExamTypesObserver extends LambdaBase implements SingleArgFunc
                         // added unselected.
                         tabLayout.b(tab, tabLayout.a.isEmpty());
                     }
-                    // data.get(0) throws on an empty list, so a successful response must contain
-                    // at least one exam type.
-                    this.fragment.selectedExamTypeId = ((ExamTypeModel) data.get(0)).getExamTypeId();
+                    // data.get(0) throws on an empty list, so the first exam type is only read
+                    // when the list has at least one entry.
+                    if (!data.isEmpty()) {
+                        this.fragment.selectedExamTypeId = ((ExamTypeModel) data.get(0)).getExamTypeId();
+                    }
                     tabLayout.a(new TabSelectedListener(this.fragment, 1, data));
                 }
                 break;
