@@ -102,8 +102,8 @@ public final class TopperAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(singleArgFunction, "listener");
         TopperAdapter topperAdapter = topperViewHolder.adapter;
         ItemAdminTopperAndWorstBinding itemAdminTopperAndWorstBinding = topperViewHolder.binding;
-        // Each column is filled only when its list reaches this position. A recycled holder keeps
-        // the previous row's text in a column that is skipped.
+        // Each column is filled only when its list reaches this position. A column past the end of
+        // its list is cleared, so a recycled holder shows nothing there.
         if (topperAdapter.topperList.size() > i) {
             DataColl dataColl = (DataColl) topperAdapter.topperList.get(i);
             itemAdminTopperAndWorstBinding.topperName.setOnClickListener(new TopperClickListener(singleArgFunction, dataColl, 0));
@@ -128,6 +128,13 @@ public final class TopperAdapter extends RecyclerAdapter {
             itemAdminTopperAndWorstBinding.topperMark.setText(formatTwoDecimals);
             String formatField = ResourceErrorMapper.formatField("Roll no:", dataColl.getRollNo(), " ");
             itemAdminTopperAndWorstBinding.topperRoll.setText(formatField);
+        } else {
+            itemAdminTopperAndWorstBinding.topperName.setOnClickListener(null);
+            itemAdminTopperAndWorstBinding.topperRank.setText("");
+            itemAdminTopperAndWorstBinding.topperName.setText("");
+            itemAdminTopperAndWorstBinding.topperClass.setText("");
+            itemAdminTopperAndWorstBinding.topperMark.setText("");
+            itemAdminTopperAndWorstBinding.topperRoll.setText("");
         }
         if (topperAdapter.worstList.size() > i) {
             DataColl dataColl2 = (DataColl) topperAdapter.worstList.get(i);
@@ -146,6 +153,12 @@ public final class TopperAdapter extends RecyclerAdapter {
             itemAdminTopperAndWorstBinding.worstMark.setText(formatTwoDecimals2);
             String formatField2 = ResourceErrorMapper.formatField("Roll no:", dataColl2.getRollNo(), " ");
             itemAdminTopperAndWorstBinding.worstRoll.setText(formatField2);
+        } else {
+            itemAdminTopperAndWorstBinding.worstName.setOnClickListener(null);
+            itemAdminTopperAndWorstBinding.worstName.setText("");
+            itemAdminTopperAndWorstBinding.worstClass.setText("");
+            itemAdminTopperAndWorstBinding.worstMark.setText("");
+            itemAdminTopperAndWorstBinding.worstRoll.setText("");
         }
     }
 }
