@@ -129,6 +129,9 @@ public final class TopperGroupAdapter extends RecyclerAdapter {
                 Group group = itemAdminTopperGroupBinding.groupExpanded;
                 Intrinsics.checkNotNullExpressionValue(group, "groupExpanded");
                 group.setVisibility(0);
+            } else {
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlHeader");
+                relativeLayout2.setVisibility(0);
             }
             // The first student supplies the group title, so every item in a group must share that
             // title field.
