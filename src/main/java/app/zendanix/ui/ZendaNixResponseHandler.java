@@ -95,7 +95,9 @@ public final class ZendaNixResponseHandler extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                // Rows are set even when the list is empty or null.
+                // Rows are set even when the list is empty; a null list is taken as an empty one,
+                // also by the sort and search listeners below.
+                if (dataColl == null) dataColl = new ArrayList();
                 this.fragment.getStockAdapter().setItems(dataColl);
                 // Position 0 of this spinner is the "Sort By" placeholder, matching
                 // StockSortSelectionListener where 0 shows the unsorted list.
