@@ -89,8 +89,10 @@ public final class MonthlyLogAdapter extends RecyclerAdapter {
         itemAttendanceMonthlyLogBinding.tvDate.setText(dayOfMonth);
         // Day name is cut to its first three characters; a name shorter than three throws.
         itemAttendanceMonthlyLogBinding.tvDay.setText(DateHelper.dayName(dataColl.getDateAD()).subSequence(0, 3));
-        // Codes P, WP, HP and LP each get a light tint; absent types a stronger red; H and W plain
-        // white.
+        // Codes P, WP, HP and LP each get a light tint; absent types a stronger red; H, W and
+        // unlisted codes plain white.
+        itemAttendanceMonthlyLogBinding.e.setOnClickListener(null);
+        itemAttendanceMonthlyLogBinding.e.setClickable(false);
         if (Intrinsics.areEqual(dataColl.getAttendance(), "P")) {
             b = ContextColorCompat.getColor(itemAttendanceMonthlyLogBinding.e.getContext(), R.color.green_opq_10);
         } else if (Intrinsics.areEqual(dataColl.getAttendance(), "WP")) {
@@ -104,12 +106,11 @@ public final class MonthlyLogAdapter extends RecyclerAdapter {
                 b = ContextColorCompat.getColor(itemAttendanceMonthlyLogBinding.e.getContext(), R.color.red_opq_40);
             } else {
                 if (!Intrinsics.areEqual(dataColl.getAttendance(), "H")) {
-                    // Returning here leaves both cards' colours untouched, so a recycled view can
-                    // keep the tint of its previous row.
+                    // Both cards are still tinted below, so a recycled view never keeps the tint
+                    // of its previous row.
                     if (!Intrinsics.areEqual(dataColl.getAttendance(), "W")) {
-                        // Other attendance types keep the card colour and only become clickable
+                        // Other attendance types get the plain white tint and become clickable
                         itemAttendanceMonthlyLogBinding.e.setOnClickListener(new ClickListener(18, checkedStateCallback));
-                        return;
                     }
                 }
                 b = ContextColorCompat.getColor(itemAttendanceMonthlyLogBinding.e.getContext(), R.color.white);
