@@ -172,11 +172,13 @@ public final class EvaluationResourceObserver extends LambdaBase implements Sing
                         }
                     }
                     ArrayList allData = new ArrayList();
-                    // Every subject must have a non-null bar list whose fields are all non-null,
+                    // A subject without a bar list is skipped; every bar's fields must be non-null,
                     // or the null checks throw. An obtain value is narrowed from double to float.
                     for (StudentEvaluationResponse studentEvaluationResponse : list) {
                         List<StudentEvaluationResponse.EvaluationBarColl> bars = studentEvaluationResponse.getEvaluationBarColl();
-                        Intrinsics.checkNotNull(bars);
+                        if (bars == null) {
+                            continue;
+                        }
                         ArrayList responseData = new ArrayList(IterableSizes.sizeOrDefault(bars));
                         Iterator<StudentEvaluationResponse.EvaluationBarColl> barIterator = bars.iterator();
                         while (barIterator.hasNext()) {
