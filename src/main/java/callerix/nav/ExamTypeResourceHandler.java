@@ -99,10 +99,10 @@ public final class ExamTypeResourceHandler extends LambdaBase implements SingleA
                throw null;
             }
 
-            // -1 means nothing chosen yet; otherwise the stored index is reused to restore the
-            // label and exam type id, and must still be within the new list or get throws.
+            // -1 means nothing chosen yet; otherwise the stored index, if still within the new
+            // list, is reused to restore the label and exam type id.
             int selected = viewModel.selectedExamTypeIndex;
-            if (selected != -1) {
+            if (selected >= 0 && selected < names.size()) {
                this.$binding.examTypeDropdown.setText((CharSequence)names.get(selected), false);
                viewModel = this.this$0.viewModel;
                if (viewModel == null) {
