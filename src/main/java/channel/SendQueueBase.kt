@@ -63,7 +63,7 @@ internal abstract class SendQueueBase<E>(
         var waiters: Any? = null // a single ReceiveNode or a list of them
         while (true) {
             val previous = closed.prevNode
-            if (previous is LockFreeLinkedListHead) break // nothing more
+            if (previous !is ReceiveNode) break // nothing more
             // Removal fails while another removal is half done. Finishing it first lets the next
             // prevNode read see a settled list.
             if (!previous.remove()) {
