@@ -104,6 +104,11 @@ class MeroCalendarView(context: Context, attributeSet: AttributeSet?) :
         // Keeps the caller's list itself. If days is still empty, showMonth applies it later.
         events = eventList
         if (days.isEmpty()) return
+        for (day in days) {
+            day.hasEvent = false
+            day.eventTitle = ""
+            day.eventDescription = ""
+        }
         eventList.forEach { model ->
             val split1 = model.startDate.substringBefore("T").split("-").also { if (it.size != 3) return@forEach }
             val startYear = split1[0].toInt()
