@@ -165,7 +165,9 @@ class DbDao_Impl(private val database: AppDatabase_Impl) : DbDao {
 
     private fun insertOrReplace(table: String, model: Any) {
         val values = rows.toValues(model, columns(table))
-        db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        if (db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+            throw SQLException("Could not save a row of $table")
+        }
     }
 
     private fun columns(table: String): Set<String> =
