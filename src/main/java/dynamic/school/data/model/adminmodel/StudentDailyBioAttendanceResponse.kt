@@ -23,7 +23,7 @@ data class StudentDailyBioAttendanceResponse(
 
         fun attendanceCount(dataColl: List<DataColl>?): AttendanceCount {
             val rows = dataColl ?: emptyList()
-            val present = rows.count { it.inTime.isNotBlank() }
+            val present = rows.count { !it.inTime.isNullOrBlank() }
             return AttendanceCount(rows.size, present, rows.size - present)
         }
     }
