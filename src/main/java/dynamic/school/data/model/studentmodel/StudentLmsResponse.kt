@@ -31,13 +31,13 @@ data class StudentLmsResponse(
                 val videosColl: List<VideosColl>,
                 @SerializedName("TopicContentsColl")
                 val topicContentsColl: List<Any>
-            ) {
+            ) : java.io.Serializable {
                 data class VideosColl(
                     @SerializedName("Link")
                     val link: String,
                     @SerializedName("Title")
                     val title: String
-                )
+                ) : java.io.Serializable
             }
         }
     }
