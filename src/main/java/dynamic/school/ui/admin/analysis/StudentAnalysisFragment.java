@@ -58,10 +58,10 @@ public final class StudentAnalysisFragment extends BaseFragment {
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      // This replaces the activity-scoped view model set in onCreate with a fragment-scoped one,
-      // and that one never gets apiService assigned. It runs after onCreateView, so the load
-      // started there has already captured the activity-scoped model.
-      this.viewModel = (StudentAnalysisViewModel)(new IncludedLayouts((ViewModelStoreOwner)this)).get(StudentAnalysisViewModel.class);
+      // This fetches the same activity-scoped view model set in onCreate, so apiService stays
+      // assigned. It runs after onCreateView, so the load started there has already captured
+      // the activity-scoped model.
+      this.viewModel = (StudentAnalysisViewModel)(new IncludedLayouts((ViewModelStoreOwner)this.requireActivity())).get(StudentAnalysisViewModel.class);
    }
 
    @Override
