@@ -161,9 +161,9 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
         super.onViewCreated(view, savedInstanceState);
         DailyFeeCollectionBinding binding = this.binding;
         Calendar calendar = DateHelper.calendar;
-        // Only fromDate is reset here; toDate keeps its constructor value, so a date set earlier
-        // is dropped for fromDate alone when the view is rebuilt.
+        // Both ends are reset here, so a range set earlier is dropped when the view is rebuilt.
         this.fromDate = DateHelper.getDateAfterDays(DEFAULT_INDEX);
+        this.toDate = this.fromDate;
         // The time suffix is appended so toDateString receives a full timestamp, e.g. "2024-05-01"
         // becomes "2024-05-01T0:0:0".
         binding.dateHeader.tvDate.setText("Date: ".concat(DateHelper.toDateString(this.fromDate+"T0:0:0")));
@@ -249,8 +249,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 
     /**
      * Each call starts a new load for the current fromDate and toDate and adds a new observer
-     * bound to the activity's lifecycle. Repeated calls therefore add observers that stay alive
-     * until the activity is destroyed, not the fragment.
+     * bound to the fragment view's lifecycle, so observers are removed when the view is destroyed.
      */
     public final void observeSummary(DailyFeeCollectionBinding binding){
         FeeCollectionViewModel feeViewModel = this.viewModel;
@@ -261,7 +260,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
         LiveData liveData = CoroutineLauncher.launchLiveData(null, new DailyCollectionLoader(feeViewModel, model, null), 3);
         FragmentActivity activity = this.getActivity();
         DailyCollectionUpdater updater = new DailyCollectionUpdater(this, binding);
-        liveData.observe(activity, new LiveDataObserver(3, updater));
+        liveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(3, updater));
     }
 
     @Override
