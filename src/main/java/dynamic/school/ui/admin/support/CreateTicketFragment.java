@@ -290,6 +290,9 @@ public final class CreateTicketFragment extends BaseFragment implements Permissi
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.currentPhotoPath = bundle.getString("currentPhotoPath", "");
+        }
         this.viewModel = (ServiceHolder) new IncludedLayouts((ViewModelStoreOwner) this).get(ServiceHolder.class);
         this.kycFormViewModel = (CrmServiceHolderFragment) new IncludedLayouts((ViewModelStoreOwner) this).get(CrmServiceHolderFragment.class);
         AppComponent appComponent = AppContextProvider.getAppComponent();
@@ -302,6 +305,12 @@ public final class CreateTicketFragment extends BaseFragment implements Permissi
         // The KYC view model gets its dependencies by injection, unlike the other view model,
         // which is filled in by hand.
         appComponent2.inject(this.kycFormViewModel);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", this.currentPhotoPath);
     }
 
     @Override // androidx.fragment.app.Fragment
