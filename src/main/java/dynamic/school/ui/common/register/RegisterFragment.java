@@ -215,8 +215,8 @@ public final class RegisterFragment extends BaseFragment implements ClassGroupOb
             // attachment list.
             if (useCamera) {
                 // currentPhotoPath was set by createImageFile before the capture intent started.
-                // If the fragment was recreated in between, the field is back to "", and the File
-                // is built from an empty path.
+                // If the fragment was recreated in between, the field is restored from the saved
+                // state in onCreate.
                 Uri uri = Uri.fromFile(new File(this.currentPhotoPath));
                 File photoFile = new File(com.bumptech.glide.d_2.n(requireContext(), uri));
                 AlertDialogHolder photoHolder = new AlertDialogHolder();
@@ -244,8 +244,11 @@ public final class RegisterFragment extends BaseFragment implements ClassGroupOb
                 }
                 Context context = requireContext();
                 Uri data = intent != null ? intent.getData() : null;
-                // e4_2.h is called on the Uri before e4_2.C resolves it to a File. A null intent
-                // or a null data Uri reaches this call unchecked.
+                // A result with no intent or no data Uri is ignored.
+                if (data == null) {
+                    return;
+                }
+                // e4_2.h is called on the Uri before e4_2.C resolves it to a File.
                 e4_2.h(data);
                 File pickedFile = e4_2.C(context, data);
                 AlertDialogHolder pickedHolder = new AlertDialogHolder();
@@ -440,8 +443,17 @@ public final class RegisterFragment extends BaseFragment implements ClassGroupOb
     }
 
     @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", this.currentPhotoPath);
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.currentPhotoPath = bundle.getString("currentPhotoPath", "");
+        }
 
         // Initialize ViewModel
         IncludedLayouts provider = new IncludedLayouts((ViewModelStoreOwner) this);
