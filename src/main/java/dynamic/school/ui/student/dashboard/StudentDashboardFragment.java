@@ -142,8 +142,7 @@ public final class StudentDashboardFragment extends BaseFragment {
         }
 
         // Worked example: 20 records with 15 present, 3 absent, 2 leave and 4 late in give 75, 15,
-        // 10 and 20 percent. An empty list makes total 0, so every percentage is 0/0, which is NaN
-        // in double arithmetic.
+        // 10 and 20 percent. An empty list makes total 0, and every percentage is then shown as 0.
         double total = response.getDataColl().size();
         UiHelper.bindAttendancePie(
                 summaryBinding,
@@ -151,10 +150,10 @@ public final class StudentDashboardFragment extends BaseFragment {
                 absent,
                 late,
                 leave,
-                100 * (present / total),
-                100 * (absent / total),
-                100 * (late / total),
-                100 * (leave / total)
+                total == 0 ? 0.0 : 100 * (present / total),
+                total == 0 ? 0.0 : 100 * (absent / total),
+                total == 0 ? 0.0 : 100 * (late / total),
+                total == 0 ? 0.0 : 100 * (leave / total)
         );
     }
 
