@@ -110,7 +110,7 @@ class StudentHomeworkFragment : BaseFragment() {
         // label, since date navigation may have replaced it with "upcoming".
         binding.swipeRefresh.setOnRefreshListener {
             startDate = DateHelper.getDateAfterDays(-7)
-            middleDate = DateHelper.getDateAfterDays(-7)
+            middleDate = endDate
             binding.layoutDateNav.tvDateRange.text = "${requireContext().getString(R.string.date_start_text)} ${
                 DateHelper.toDateString(
                     "${startDate}T0:0:0"
