@@ -106,23 +106,16 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     // OFFLINE ATTENDANCE SYNC
     // -------------------------------------------------------------------------
 
-    // Runs AttendanceSyncWorker once a network connection is available
-    val syncWorkRequest: OneTimeWorkRequest =
-        OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
-            .setConstraints(
-                Constraints.Builder()
-                    .setRequiredNetworkType(NetworkType.CONNECTED)
-                    .build()
-            )
-            .build()
+    // Runs AttendanceSyncWorker once a network connection is available; a new request is built
+    // for each enqueue, since a finished request's id cannot be enqueued again
+    var syncWorkRequest: OneTimeWorkRequest = newSyncWorkRequest()
+        private set
 
     val workManager by lazy { WorkManager.getInstance(requireContext()) }
 
-    /**
-     * The request id is fixed when the fragment is created, so this LiveData tracks only this
-     * fragment's single sync request.
-     */
-    val workInfoLiveData by lazy { workManager.getWorkInfoByIdLiveData(syncWorkRequest.id) }
+    /** Read on each access, so it tracks the latest sync request. */
+    val workInfoLiveData
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
     // -------------------------------------------------------------------------
     // LIFECYCLE
@@ -249,8 +242,8 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
             if (workInfoLiveData.value?.state == WorkInfo.State.RUNNING || workInfoLiveData.value?.state == WorkInfo.State.ENQUEUED) {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")
             } else {
-                // The same OneTimeWorkRequest instance, with the same id, is reused on every
-                // enqueue.
+                // A new OneTimeWorkRequest is enqueued, so a finished sync does not block later ones.
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
             }
         } else {
@@ -333,6 +326,15 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     /** The student rows' adapter, under the name the late-minute dialog reads it by. */
     @JvmField
     var attendanceAdapter: HomeDashboardAdapter? = null
+
+    private fun newSyncWorkRequest(): OneTimeWorkRequest =
+        OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
+            .setConstraints(
+                Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build()
+            )
+            .build()
 
     /** The subject chips' setter: stores the chosen subject before the reload. */
     fun setSubjectId(id: Int) {
