@@ -321,25 +321,26 @@ class AttendanceRecordFragment : BaseFragment() {
     }
 
     //Sync request that only runs while the network is connected
-    private val syncWorkRequest = OneTimeWorkRequest
+    private var syncWorkRequest = newSyncWorkRequest()
+    private fun newSyncWorkRequest() = OneTimeWorkRequest
         .Builder(AttendanceSyncWorker::class.java)
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .build()
     private val workManager by lazy {
         WorkManager.getInstance(requireContext().applicationContext)
     }
-    //check if any process is already running
-    private val syncWorkInfo  by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
+    //check if any process is already running; read on each access, so it tracks the latest request
+    private val syncWorkInfo
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
     fun syncAttendance(){
         // Only enqueues when something is pending and the tracked request is neither RUNNING nor
-        // ENQUEUED. syncWorkInfo is LiveData and is never observed here, so its value can be null,
-        // which lets the enqueue branch run.
+        // ENQUEUED; a new request is built for each enqueue, since a finished one's id cannot be
+        // enqueued again.
         if(viewModel.getPendingAttendanceCount() > 0){
             if(syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
                 syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED) {
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
             }else {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")
