@@ -64,22 +64,22 @@ class ClasswiseAttendanceFragment : BaseFragment() {
     }
 
     /**
-     * Lazy because requireContext() and the request id are only valid once the fragment is
-     * attached. The first access must come after onAttach.
+     * Read on each access so it follows the current request id. requireContext() is only valid
+     * once the fragment is attached, so access must come after onAttach.
      */
-    private val syncStatusLiveData by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
+    private val syncStatusLiveData
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
     private val workManager by lazy {
         WorkManager.getInstance(requireContext())
     }
 
     /**
-     * One request object per fragment instance, so its id stays fixed and syncStatusLiveData
-     * always tracks this exact request. Re-enqueuing a request that has already finished reuses
-     * that id.
+     * The latest request built for this fragment; syncStatusLiveData tracks its id. A new request
+     * is built for each enqueue, since a finished request's id cannot be enqueued again.
      */
-    private val syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
+    private var syncWorkRequest = buildSyncWorkRequest()
+
+    private fun buildSyncWorkRequest() = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
         .setConstraints(
             Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -92,6 +92,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         // Enqueues only when rows are pending and the single request is neither RUNNING nor
         // ENQUEUED. A null WorkInfo (not yet observed) counts as idle, so the first tap enqueues.
         if (pendingCount > 0 && syncStatusLiveData.value?.state != WorkInfo.State.RUNNING && syncStatusLiveData.value?.state != WorkInfo.State.ENQUEUED) {
+            syncWorkRequest = buildSyncWorkRequest()
             workManager.enqueue(syncWorkRequest)
         } else {
             (requireActivity() as MainActivity).showMessage(
