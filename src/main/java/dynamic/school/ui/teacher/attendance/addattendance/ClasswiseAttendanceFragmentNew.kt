@@ -152,7 +152,10 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     var selectedIndex: Int = "0".toInt()
     val subjectList: ArrayList<Any> = arrayListOf()
     val attendanceType: String = "class_wise"
-    val syncWorkRequest: OneTimeWorkRequest
+    var syncWorkRequest: OneTimeWorkRequest
+        private set
+    private val syncConstraints: Constraints
+    private var syncRequestEnqueued: Boolean = false
     val workManagerLazy = lazy(
         initializer = WorkLazyInitializer(this, 1)
     )
@@ -161,8 +164,8 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     )
 
     /**
-     * The request is built once per fragment instance and reused by syncAttendance, so every
-     * enqueue submits the same request with the same constraints.
+     * The first request is built once per fragment instance; later enqueues submit a new request
+     * with the same constraints.
      */
     init {
         var requiredNetworkType: NetworkType =
@@ -179,6 +182,7 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
             .setRequiresDeviceIdle(false)
             .setRequiresStorageNotLow(false)
             .build()
+        this.syncConstraints = constraints
         var builder: OneTimeWorkRequest.Builder =
             OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
         this.syncWorkRequest = builder
@@ -241,13 +245,21 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
             (requireActivity() as MainActivity).showMessage(message = "Everything is already synced with the server")
             return
         }
-        // A sync counts as in progress when the observed work is RUNNING or ENQUEUED; any other
-        // state, or no value yet, lets the same request be enqueued again.
-        if ((this.workInfoLazy.value as LiveData<WorkInfo>).value?.state == WorkInfo.State.RUNNING || (this.workInfoLazy.value as LiveData<WorkInfo>).value?.state == WorkInfo.State.ENQUEUED) {
+        // A sync counts as in progress when the latest request is RUNNING or ENQUEUED; any other
+        // state, or no value yet, lets a request be enqueued.
+        val syncState = (workManagerLazy.value as WorkManager).getWorkInfoByIdLiveData(syncWorkRequest.id).value?.state
+        if (syncState == WorkInfo.State.RUNNING || syncState == WorkInfo.State.ENQUEUED) {
             (requireActivity() as MainActivity).showMessage(message = "Syncing is in process, Please wait")
         } else {
-            (this.workManagerLazy.value as WorkManager).enqueue(this.syncWorkRequest)
+            enqueueSyncWork()
         }
+    }
+
+    private fun enqueueSyncWork() {
+        if (syncRequestEnqueued) syncWorkRequest = OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
+            .setConstraints(syncConstraints).build()
+        syncRequestEnqueued = true
+        (workManagerLazy.value as WorkManager).enqueue(syncWorkRequest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -435,6 +447,6 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
 
     /** The attendance was kept on the device: the sync work sends it once the network is back. */
     fun onSavedLocally() {
-        (workManagerLazy.value as WorkManager).enqueue(syncWorkRequest)
+        enqueueSyncWork()
     }
 }
