@@ -77,8 +77,10 @@ class StudentWiseAttSummaryFrag : BaseFragment() {
         binding.rvPeriod.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvPeriod.adapter = periodAdapter
         periodAdapter.selectPosition(Calendar.getInstance().get(Calendar.MONTH))
-        binding.actvStudent.setOnItemClickListener { _, _, position, _ ->
-            selectedClassId = students[position].studentId
+        binding.actvStudent.setOnItemClickListener { parent, _, position, _ ->
+            val label = binding.actvStudent.adapter?.getItem(position)
+            val student = students.firstOrNull { it.name + " (" + it.rollNo + ")" == label } ?: return@setOnItemClickListener
+            selectedClassId = student.studentId
             loadClassSummary()
             loadSummary()
         }
