@@ -208,7 +208,7 @@ public final class CalleRixDetailsFragment extends BaseFragment {
             // Shifting the canvas up by y makes this slice's top land at the bitmap origin.
             canvas.translate(0, -y); // shift content upward for this page slice
             // Each iteration draws the whole view and keeps only the part that fits the bitmap.
-            scrollView.draw(canvas);
+            scrollView.getChildAt(0).draw(canvas);
 
             // Create PDF page
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(viewWidth, currentPageHeight, pageNumber).create();
