@@ -124,10 +124,12 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
     private lateinit var uploadStatusText: TextView
 
     /**
-     * One request object is kept per fragment so that syncWorkInfo, which watches this request's
+     * The latest request is kept per fragment so that syncWorkInfo, which watches this request's
      * id, reports the state of the same work that syncHomework enqueues.
      */
-    private val syncWorkRequest = OneTimeWorkRequest.Builder(AddHomeworkSyncWorker::class.java)
+    private var syncWorkRequest = newSyncWorkRequest()
+
+    private fun newSyncWorkRequest() = OneTimeWorkRequest.Builder(AddHomeworkSyncWorker::class.java)
         .setConstraints(
             Constraints.Builder().apply {
             // Only run the sync while a network connection is available
@@ -139,9 +141,8 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
         WorkManager.getInstance(requireContext())
     }
 
-    private val syncWorkInfo by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
+    private val syncWorkInfo
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,6 +172,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
             // The request is enqueued only when it is neither running nor queued. Otherwise the
             // user gets the "sync in progress" message, so repeated taps never queue it twice.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING && syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED) {
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
             }else{
                 (activity as MainActivity).showMessage(resources.getString(R.string.sync_progresss_msg))
@@ -675,8 +677,10 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
         // A class id of "0" means no class is selected yet, so the form is left untouched and no
         // sections are loaded.
         if (selectedClassId != DEFAULT_VALUE.toString()) {
-            // The subject, lesson and topic texts are cleared first so values from the previous
-            // class are not submitted with the new one.
+            // The subject, lesson and topic texts and ids are cleared first so values from the
+            // previous class are not submitted with the new one.
+            selectedSubjectId = DEFAULT_VALUE.toString()
+            selectedLessonId = DEFAULT_VALUE.toString()
             binding.tt1.text.clear()
             binding.tt.text.clear()
             binding.tt2.text.clear()
