@@ -279,7 +279,7 @@ public final class AddLessonFragment extends BaseFragment {
         Checks.checkNotNull(lessonPlan);
         // With 3 loaded lessons, pages 1 to 3 show index 0 to 2, and page 4 gets a blank new
         // lesson.
-        final boolean hasLessons = lessonPlan.getLessonList().size() >= n;
+        final boolean hasLessons = lessonPlan.getLessonList() != null && lessonPlan.getLessonList().size() >= n;
         final EditTopicAdapter adapter;
         if (hasLessons) {
             final LessonPlanByClassSubjectResponse lessonPlan2 = addLessonFragment.lessonPlan;
