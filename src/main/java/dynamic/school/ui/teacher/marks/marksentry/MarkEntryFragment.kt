@@ -130,18 +130,19 @@ class MarkEntryFragment : BaseFragment() {
                 (activity as MainActivity).showError(resources.getString(R.string.sync_progresss_msg))
                 return
             }
+            // A finished request's id cannot be enqueued again, so a new request is built first.
+            syncRequest = newSyncRequest()
             syncWork.enqueue(syncRequest)
         } else (activity as MainActivity).showError(resources.getString(R.string.everyting_already_sync))
 
     }
 
 
-    /**
-     * Built once per fragment instance, so its id is fixed; syncStatus watches this id, and
-     * re-enqueuing the same request object reuses that id rather than starting a separately
-     * tracked job.
-     */
-    val syncRequest =
+    /** The latest request built for this fragment; syncStatus watches its id. */
+    var syncRequest = newSyncRequest()
+        private set
+
+    private fun newSyncRequest() =
         OneTimeWorkRequestBuilder<MarksEntrySyncWorker>().setConstraints(Constraints.Builder().apply {
             // Only a live network connection is required; the battery, charging, idle and storage
             // checks are explicitly turned off so the sync can run on any device state.
@@ -155,9 +156,8 @@ class MarkEntryFragment : BaseFragment() {
 
     val syncWork by lazy { WorkManager.getInstance(requireContext()) }
 
-    val syncStatus by lazy {
-        syncWork.getWorkInfoByIdLiveData(syncRequest.id)
-    }
+    val syncStatus
+        get() = syncWork.getWorkInfoByIdLiveData(syncRequest.id)
 
     override fun onCreateView(
         inflater: LayoutInflater,
