@@ -1,5 +1,7 @@
 package em;
 
+import android.content.Context;
+
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -38,8 +40,9 @@ public final class ViewLessonPlanStatusHandler extends LambdaBase implements Sin
                     if (data.isSuccess()) {
                         // Goes back before the toast; the toast uses the activity context, which
                         // is still valid at that point.
+                        Context context = f.requireActivity();
                         f.requireActivity().onBackPressed();
-                        UiHelper.showSuccessToast(f.requireContext(), data.getMsg());
+                        UiHelper.showSuccessToast(context, data.getMsg());
                     } else {
                         UiHelper.showErrorToast(f.requireContext(), data.getMsg());
                     }
