@@ -85,6 +85,9 @@ public final class e4_2 {
                 int column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (column >= 0 && cursor.moveToFirst()) {
                     name = cursor.getString(column);
+                    if (name != null) {
+                        name = new File(name).getName();
+                    }
                 }
             } finally {
                 cursor.close();
