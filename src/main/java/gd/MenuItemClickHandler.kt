@@ -64,16 +64,19 @@ class MenuItemClickHandler(
                         val request = OneTimeWorkRequest.Builder(MarksEntrySyncWorker::class.java).build()
                         val workManager = WorkManager.getInstance(fragment.requireContext())
                         workManager.enqueue(request)
-                        // Observing with the view lifecycle owner stops the observer when the view
-                        // is destroyed; if that happens before the work finishes, the flag stays
-                        // true.
-                        workManager.getWorkInfoByIdLiveData(request.id).observe(
-                            fragment.viewLifecycleOwner,
-                            Observer<WorkInfo?> { workInfo ->
-                                if (workInfo != null && workInfo.state.isFinished) {
-                                    // Reset on any finished state, including failed or cancelled,
-                                    // so a later tap can retry.
-                                    ExamWiseAttendanceFragment.isSyncRunning = false
+                        // Observing without a lifecycle owner keeps the observer after the view is
+                        // destroyed, so the flag is still reset; the observer removes itself once
+                        // the work finishes.
+                        val workInfoLiveData = workManager.getWorkInfoByIdLiveData(request.id)
+                        workInfoLiveData.observeForever(
+                            object : Observer<WorkInfo?> {
+                                override fun onChanged(workInfo: WorkInfo?) {
+                                    if (workInfo != null && workInfo.state.isFinished) {
+                                        // Reset on any finished state, including failed or cancelled,
+                                        // so a later tap can retry.
+                                        ExamWiseAttendanceFragment.isSyncRunning = false
+                                        workInfoLiveData.removeObserver(this)
+                                    }
                                 }
                             }
                         )
