@@ -95,18 +95,21 @@ public final class SubjectAdapter extends RowAdapter {
             binding.tvCompleted.setText(root.getContext().getString(R.string.completed)+ ": "+ coll.getTotalChecked());
             // Pending is submitted minus checked, e.g. 12 submitted and 4 checked gives 8.
             binding.tvPending.setText(root.getContext().getString(R.string.pending)+ ": "+ (coll.getNoOfSubmit() - coll.getTotalChecked()));
-            // When the count is 0 the progress value is not set, so a recycled view keeps its
-            // previous value.
+            // When the count is 0 the progress is reset to 0.
             if (coll.getTotalChecked() != 0) {
                 // Checked as a percentage of submissions, truncated: 4 of 12 gives 33.
                 binding.progress.setProgress((int)((double) coll.getTotalChecked() / coll.getNoOfSubmit() * 100));
+            } else {
+                binding.progress.setProgress(0);
             }
         } else {
             binding.tvCompleted.setText(root.getContext().getString(R.string.done)+ ": "+ coll.getTotalDone());
             binding.tvPending.setText(root.getContext().getString(R.string.not_done)+ ": "+ coll.getTotalNotDone());
-            // As above, a zero done count leaves the earlier progress value.
+            // Done as a percentage of done and not done; a zero done count resets it to 0.
             if (coll.getTotalDone() != 0) {
-                 binding.progress.setProgress((int)((double) coll.getTotalNotDone() / coll.getTotalDone() * 100));
+                 binding.progress.setProgress((int)((double) coll.getTotalDone() / (coll.getTotalDone() + coll.getTotalNotDone()) * 100));
+            } else {
+                binding.progress.setProgress(0);
             }
         }
         // 8 is View.GONE, which removes the progress and count views from the layout.
