@@ -22,13 +22,18 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (kind == 0) {
-            fragment.selectedGender = String.valueOf(fragment.genderList.get(position));
+            fragment.selectedGender = String.valueOf(parent.getItemAtPosition(position));
             return;
         }
-        fragment.documentName = String.valueOf(fragment.documentTypeNames.get(position));
-        Object type = position < fragment.documentTypes.size() ? fragment.documentTypes.get(position) : null;
+        Object item = parent.getItemAtPosition(position);
+        int index = fragment.documentTypeNames.indexOf(item);
+        if (index < 0) {
+            index = position;
+        }
+        fragment.documentName = String.valueOf(item);
+        Object type = index < fragment.documentTypes.size() ? fragment.documentTypes.get(index) : null;
         fragment.documentTypeId = type instanceof DocumentTypeModel.DocumentType
-                ? ((DocumentTypeModel.DocumentType) type).getId() : position;
+                ? ((DocumentTypeModel.DocumentType) type).getId() : index;
         fragment.isPhotoMode = false;
     }
 }
