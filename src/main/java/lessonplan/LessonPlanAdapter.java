@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +91,7 @@ public final class LessonPlanAdapter extends RecyclerAdapter {
         String status = lessonItem.getStatus();
         // "Pending" is yellow, "Completed" is the accent colour, and any other status, including
         // null, gets the primary colour.
-        int color = Intrinsics.areEqual(status, "Pending") ? R.color.yellow : Intrinsics.areEqual(status, "Completed") ? R.color.accentColor : R.color.primaryColor;
+        int color = ContextCompat.getColor(teacherLessonPlanItemBinding.ivStatus.getContext(), Intrinsics.areEqual(status, "Pending") ? R.color.yellow : Intrinsics.areEqual(status, "Completed") ? R.color.accentColor : R.color.primaryColor);
         teacherLessonPlanItemBinding.ivStatus.setColorFilter(color);
         teacherLessonPlanItemBinding.tvStatus.setTextColor(color);
         TextView textView = teacherLessonPlanItemBinding.tvPlanDate;
