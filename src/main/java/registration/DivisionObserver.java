@@ -45,8 +45,9 @@ public final class DivisionObserver implements Function1<Object, Unit> {
         fragment.binding.classDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                fragment.selectedClass = classes.get(position);
-                fragment.selectedClassId = classes.get(position).getClassId();
+                int index = names.indexOf((String) fragment.binding.classDropdown.getAdapter().getItem(position));
+                fragment.selectedClass = classes.get(index);
+                fragment.selectedClassId = classes.get(index).getClassId();
             }
         });
         return Unit.INSTANCE;
