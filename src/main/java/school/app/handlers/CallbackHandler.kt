@@ -149,19 +149,19 @@ class CallbackHandler(
                         // nor "female" count toward the total and not toward either bar.
                         val males = entry.value.filter { it.gender.lowercase() == "male" }
                         val females = entry.value.filter { it.gender.lowercase() == "female" }
-                        // Boy and girl totals add noOfStudent, while the bar heights use the
-                        // number of matching rows, so a class with one row of 30 boys gets a bar
-                        // of height 1.
+                        // Boy and girl totals and the bar heights all add noOfStudent, so a class
+                        // with one row of 30 boys gets a bar
+                        // of height 30.
                         males.map { boys += it.noOfStudent }
                         females.map { girls += it.noOfStudent }
-                        maleEntries.add(v4.c_2(males.size.toFloat(), index))
-                        femaleEntries.add(v4.c_2(females.size.toFloat(), index))
+                        maleEntries.add(v4.c_2(males.map { it.noOfStudent }.sum().toFloat(), index))
+                        femaleEntries.add(v4.c_2(females.map { it.noOfStudent }.sum().toFloat(), index))
                         // The label comes from the first row of the group, which exists because
                         // groupBy creates no empty groups.
                         labels.add(entry.value.first().classX)
                         // Each class gets its girls bar and its boys bar at the same position.
-                        barEntries.add(v4.c_2(index, females.size.toFloat()))
-                        barEntries.add(v4.c_2(index, males.size.toFloat()))
+                        barEntries.add(v4.c_2(index, females.map { it.noOfStudent }.sum().toFloat()))
+                        barEntries.add(v4.c_2(index, males.map { it.noOfStudent }.sum().toFloat()))
                         index += 1.0f
                     }
                     binding.tvBoys.text = "Boys: $boys"
