@@ -103,8 +103,8 @@ public final class StaffHierarchyResourceObserver extends Lambda implements Func
                     }
 
                     List<SchoolIntroductionModelNew.FounderMSG> founderMSGList = schoolIntroductionModelNew.getFounderMSGList();
-                    // A null founder list throws here, even though the check above allows null.
-                    if (((Collection) founderMSGList).isEmpty()) {
+                    // A null or empty founder list skips the founder section.
+                    if (founderMSGList != null && ((Collection) founderMSGList).isEmpty()) {
                         founderMSGList = null;
                     }
                     if (founderMSGList != null) {
@@ -185,9 +185,11 @@ public final class StaffHierarchyResourceObserver extends Lambda implements Func
                         recyclerView.setAdapter(staffAdapter);
                     }
                     List<SchoolIntroductionModelNew.Staff> staffList2 = schoolIntroductionModelNew.getStaffList();
+                    if (staffList2 == null) {
+                        staffList2 = new ArrayList<>();
+                    }
                     DepartmentAdapter departmentAdapter = new DepartmentAdapter(new StaffHierarchyEmpTapHandler(fragment));
-                    // A null staff list throws here, after the founder section has already been
-                    // drawn.
+                    // A null staff list is shown as an empty department list.
                     Intrinsics.k(staffList2, "list");
                     ArrayList items = departmentAdapter.items;
                     items.clear();
