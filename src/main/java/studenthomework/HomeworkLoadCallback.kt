@@ -1,5 +1,6 @@
 package studenthomework
 
+import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dynamic.school.balEktaKalaiya.R
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel
@@ -18,6 +19,7 @@ class HomeworkLoadCallback(private val fragment: StudentHomeworkFragment) {
         val items = if (resource.status == Resource.Status.SUCCESS) {
             resource.data.orEmpty().flatMap { it.dataColl.orEmpty() }
         } else {
+            fragment.context?.let { Toast.makeText(it, "Unable to load the list", Toast.LENGTH_SHORT).show() }
             emptyList()
         }
         fragment.dataByDate = items.groupBy { statusTab(it.homeWorkStatus ?: it.assignmentStatus) }
