@@ -42,10 +42,12 @@ public final class TorvaRoHandler extends LambdaBase implements SingleArgFunctio
         // null check runs.
         LedgerVoucherResponse torvaRoResponse = (LedgerVoucherResponse) obj;
         Checks.checkParameter(torvaRoResponse, "it");
-        // Reads each item's credit amount and discards it, so this loop changes no state; it does
-        // throw if getDataColl() returns null.
-        for (LedgerVoucherResponse.DataColl item : torvaRoResponse.getDataColl()) {
-            item.getCrAmount();
+        // Reads each item's credit amount and discards it, so this loop changes no state; it is
+        // skipped if getDataColl() returns null.
+        if (torvaRoResponse.getDataColl() != null) {
+            for (LedgerVoucherResponse.DataColl item : torvaRoResponse.getDataColl()) {
+                item.getCrAmount();
+            }
         }
         LedgerVoucherFragment torvaRoFragment = this.fragment;
         TorvaRoBinding binding1 = torvaRoFragment.binding;
