@@ -51,10 +51,13 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
 
     lateinit var viewModel: AttendanceViewModel
     /**
-     * The request is built once per fragment instance, so its id stays fixed and syncWorkInfo
-     * keeps observing this same request; it only runs while a network connection is available.
+     * The latest request built for this fragment, whose id syncWorkInfo follows; a new one is
+     * built for each enqueue, and it only runs while a network connection is available.
      */
-    val syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
+    var syncWorkRequest = newSyncWorkRequest()
+        private set
+
+    private fun newSyncWorkRequest() = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
         .setConstraints(
             Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -65,12 +68,11 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
         WorkManager.getInstance(requireContext())
     }
     /**
-     * Lazy because requireContext() fails before the fragment is attached; reading it during
-     * onCreateView or later is fine.
+     * Read on each access, so it follows the latest request; requireContext() fails before the
+     * fragment is attached, so reading it during onCreateView or later is fine.
      */
-    val syncWorkInfo by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
+    val syncWorkInfo
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
     var initialized = false
     var selectedDate = ""
@@ -284,6 +286,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
                 syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED
             ) {
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
             } else {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")

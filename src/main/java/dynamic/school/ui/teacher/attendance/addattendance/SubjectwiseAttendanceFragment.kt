@@ -67,11 +67,12 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
     }
 
     /**
-     * One request object is built per fragment instance, so every enqueue from this fragment
-     * reuses the same work id that syncWorkInfo observes; enqueuing only happens when that id is
-     * neither running nor enqueued.
+     * The latest request built for this fragment, whose id syncWorkInfo observes; a new one is
+     * built for each enqueue, which only happens when the latest is neither running nor enqueued.
      */
-    private val syncWorkRequest: OneTimeWorkRequest =
+    private var syncWorkRequest: OneTimeWorkRequest = newSyncWorkRequest()
+
+    private fun newSyncWorkRequest(): OneTimeWorkRequest =
         OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
             .setConstraints(
                 Constraints.Builder()
@@ -88,6 +89,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
             // A request that is still running or enqueued is never enqueued again, so repeated
             // taps while a sync is pending start no second worker.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING && syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED) {
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
             } else {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")
@@ -220,12 +222,11 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
     }
 
     /**
-     * Lazy because WorkManager needs requireContext(), which would throw if this ran during
-     * construction before the fragment is attached.
+     * Read on each access, so it follows the latest request; WorkManager needs requireContext(),
+     * which would throw if this ran during construction before the fragment is attached.
      */
-    private val syncWorkInfo by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
+    private val syncWorkInfo
+        get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
     companion object {
         const val ZERO = 0
