@@ -20,6 +20,7 @@ import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFrag
 import functions.SingleArgFunction;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 
 import lambdas.LambdaBase;
@@ -52,7 +53,8 @@ public final class VehicleResourceHandler extends LambdaBase implements SingleAr
             case SUCCESS:
                 VehicleModel vehicleModel = (VehicleModel) resource.getData();
                 if (vehicleModel != null) {
-                    Iterator it = vehicleModel.getDataColl().iterator();
+                    // A null list is taken as empty, as the transport tab's vehicle list does.
+                    Iterator it = vehicleModel.getDataColl() != null ? vehicleModel.getDataColl().iterator() : Collections.emptyIterator();
                     while (true) {
                         if (!it.hasNext()) {
                             obj = null;
