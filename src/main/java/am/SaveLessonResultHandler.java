@@ -1,5 +1,7 @@
 package am;
 
+import android.content.Context;
+
 import helpers.UiHelper;
 
 import dynamic.school.data.model.ApiCommonResponseModel;
@@ -45,10 +47,11 @@ public final class SaveLessonResultHandler extends LambdaBase implements SingleA
                         // An HTTP success can still carry a failed flag. In that case the screen
                         // stays open and the server message is shown as an error.
                         if (data.isSuccess()) {
-                            // Navigation happens before the toast; the toast uses requireContext,
-                            // which throws if the fragment has already been detached.
+                            // Navigation happens before the toast, so the toast's context is read
+                            // first, while the fragment is still attached.
+                            Context context = addLessonFragment.requireActivity();
                             addLessonFragment.requireActivity().onBackPressed();
-                            UiHelper.showSuccessToast(addLessonFragment.requireContext(), data.getMsg());
+                            UiHelper.showSuccessToast(context, data.getMsg());
                             break;
                         }
                         UiHelper.showErrorToast(addLessonFragment.requireContext(), data.getMsg());

@@ -407,8 +407,9 @@ class FragmentLambda(val kind: Int, val receiver: Any) : Function1<Any?, Any?>, 
             // On success the screen is popped and the server message is shown. On failure the user
             // stays on the form and sees the message as an error.
             if (model.isSuccess) {
-                receiver.requireActivity().onBackPressed()
-                UiHelper.showSuccessToast(receiver.requireContext(), model.msg)
+                val context = receiver.requireActivity()
+                context.onBackPressed()
+                UiHelper.showSuccessToast(context, model.msg)
             } else UiHelper.showErrorToast(receiver.requireContext(), model.msg)
 
         }

@@ -70,9 +70,10 @@ public final class TcCcRequestResultHandler extends LambdaBase implements Single
             UiHelper.showErrorToast(context, message);
             return UnitValue.INSTANCE;
         }
-        // On success the screen is closed first and the toast is shown after.
+        // On success the screen is closed first and the toast is shown after, with the activity
+        // read while the fragment is still attached.
+        context = tcCcRequestFragment.g0();
         tcCcRequestFragment.g0().onBackPressed();
-        context = tcCcRequestFragment.i0();
         message = data.getMsg();
         UiHelper.showSuccessToast(context, message);
         return UnitValue.INSTANCE;

@@ -42,8 +42,8 @@ public final class CreateTicketResponseHandler extends k_2 implements l_2 {
             case SUCCESS: {
                 // Navigates back before reading the response data; missing data would then fail
                 // after the screen has closed.
+                Context context = createTicketFragment.g0();
                 createTicketFragment.g0().onBackPressed();
-                Context context = createTicketFragment.i0();
                 Object data = resource.getData();
                 // Success is assumed to always carry data; null fails this check.
                 e4_2.h(data);
