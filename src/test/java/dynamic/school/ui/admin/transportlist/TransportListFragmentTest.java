@@ -2,6 +2,7 @@ package dynamic.school.ui.admin.transportlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,6 +55,16 @@ public class TransportListFragmentTest {
         TransportListFragment screen = app.screen();
         assertEquals(View.GONE, screen.binding.rvVehicles.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.noDataView.getVisibility());
+    }
+
+    @Test
+    public void aMissingVehicleListShowsTheNoDataView() {
+        app.answers.put("/admin/GetVehicleList", "{\"DataColl\":null}");
+        app.start("Admin");
+        app.open(R.id.transportListFragment, null);
+        TransportListFragment screen = app.screen();
+        assertEquals(View.VISIBLE, screen.binding.noDataView.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
