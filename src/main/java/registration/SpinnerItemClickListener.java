@@ -2,6 +2,7 @@ package registration;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 
 import dynamic.school.ui.common.register.RegisterFragment;
 
@@ -20,6 +21,9 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The drop-down may be narrowed by typed text, so the picked label is found in the full list.
+        AutoCompleteTextView dropdown = kind == 0 ? fragment.binding.genderDropdown : fragment.binding.documentTypeDropdown;
+        position = (kind == 0 ? fragment.genderOptions : fragment.vdcNames).indexOf(dropdown.getAdapter().getItem(position));
         if (kind == 0) {
             fragment.selectedGender = String.valueOf(fragment.genderOptions.get(position));
             return;
