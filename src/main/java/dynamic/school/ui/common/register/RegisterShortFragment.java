@@ -431,8 +431,17 @@ public final class RegisterShortFragment extends BaseFragment implements ClassGr
     }
 
     @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", this.currentPhotoPath);
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.currentPhotoPath = savedInstanceState.getString("currentPhotoPath", "");
+        }
         // The ViewModel is bound to this fragment's store, so it survives configuration changes;
         // its service and DAO are injected by hand just after.
         this.viewModel = (RegisterViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(RegisterViewModel.class);

@@ -144,8 +144,14 @@ class AddHomeworkFragment : BaseFragment(), PermissionListener {
     private val syncWorkInfo
         get() = workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         // The view models are scoped to this fragment and receive their dependencies through the
         // app component right after creation.
         viewModel = ViewModelProvider(this).get(HomeworkViewModel::class.java)
