@@ -134,13 +134,14 @@ public final class AttendanceResourceHandler extends LambdaBase implements Singl
                         AttendanceSummaryBinding summary = binding1.layoutAttendanceSummary.layoutPresentAbsentLateLeave;
                         Intrinsics.checkNotNullExpressionValue(summary, "binding.layoutAttendance\u2026outPresentAbsentLateLeave");
                         // Every ratio divides by the total entry count, including unmarked days,
-                        // so the percentages need not add up to 100. An empty list shows 0.
-                        double total = data.getDataColl().size();
-                        double presentRatio = total == 0 ? 0.0 : presentCount / total;
+                        // so the percentages need not add up to 100. An empty list is divided by
+                        // 1, so it shows 0.
+                        double total = Math.max(1, data.getDataColl().size());
+                        double presentRatio = presentCount / total;
                         double hundred = 100;
                         // The leave count and its percentage are always 0 here; for example, 0.0 /
                         // 10 * 100 gives 0.
-                        UiHelper.bindAttendancePie(summary, presentCount, absentCount, 0.0, lateCount, presentRatio * hundred, total == 0 ? 0.0 : absentCount / total * hundred, total == 0 ? 0.0 : 0.0 / total * hundred, total == 0 ? 0.0 : lateCount / total * hundred);
+                        UiHelper.bindAttendancePie(summary, presentCount, absentCount, 0.0, lateCount, presentRatio * hundred, absentCount / total * hundred, 0.0 / total * hundred, lateCount / total * hundred);
                         AttendanceFragmentBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

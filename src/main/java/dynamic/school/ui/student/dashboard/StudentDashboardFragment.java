@@ -142,18 +142,18 @@ public final class StudentDashboardFragment extends BaseFragment {
         }
 
         // Worked example: 20 records with 15 present, 3 absent, 2 leave and 4 late in give 75, 15,
-        // 10 and 20 percent. An empty list makes total 0, and every percentage is then shown as 0.
-        double total = response.getDataColl().size();
+        // 10 and 20 percent. An empty list is divided by 1, so every percentage is then 0.
+        double total = Math.max(1, response.getDataColl().size());
         UiHelper.bindAttendancePie(
                 summaryBinding,
                 present,
                 absent,
                 late,
                 leave,
-                total == 0 ? 0.0 : 100 * (present / total),
-                total == 0 ? 0.0 : 100 * (absent / total),
-                total == 0 ? 0.0 : 100 * (late / total),
-                total == 0 ? 0.0 : 100 * (leave / total)
+                100 * (present / total),
+                100 * (absent / total),
+                100 * (late / total),
+                100 * (leave / total)
         );
     }
 
