@@ -97,16 +97,11 @@ public final class ClassRoutineAdapter extends UpcomingClassAdapter {
         binding.tvNoOfBreak.setText(classNo);
 
         String teacherPhotoPath = data.getTeacherPhotoPath();
-        // With no photo path the image is reset to the default avatar, so a recycled view does
-        // not keep the previous teacher's photo.
-        if (teacherPhotoPath != null) {
-            CircleImageView circleImageView = binding.ivTeacher;
-            Intrinsics.checkExpression(circleImageView, "ivTeacher");
-            ((RequestBuilder) MessageFormatter.loadImage(circleImageView, AppConfig.getBaseUrl().concat(teacherPhotoPath), R.drawable.user_avatar)).into(circleImageView);
-        } else {
-            CircleImageView circleImageView = binding.ivTeacher;
-            ((RequestBuilder) MessageFormatter.loadImage(circleImageView, null, R.drawable.user_avatar)).into(circleImageView);
-        }
+        // With no photo path nothing is loaded and the default avatar is shown, so a recycled view
+        // does not keep the previous teacher's photo.
+        CircleImageView circleImageView = binding.ivTeacher;
+        Intrinsics.checkExpression(circleImageView, "ivTeacher");
+        ((RequestBuilder) MessageFormatter.loadImage(circleImageView, teacherPhotoPath != null ? AppConfig.getBaseUrl().concat(teacherPhotoPath) : null, R.drawable.user_avatar)).into(circleImageView);
 
         int cardColorRes;
         int accentColorRes;

@@ -81,16 +81,11 @@ public final class PastClassAdapter extends RecyclerAdapter {
         String timeRange = ToStringHelper.concat(DateHelper.getTimeFromDate(dataColl.getStartDateTimeAD()), " - ", DateHelper.getTimeFromDate(dataColl.getEndDateTimeAD()));
         pastClassItemBinding.tvTime.setText(timeRange);
         String teacherPhotoPath = dataColl.getTeacherPhotoPath();
-        if (teacherPhotoPath != null) {
-            CircleImageView circleImageView = pastClassItemBinding.ivPic;
-            e4_2.j(circleImageView, "ivPic");
-            ((n_2) MessageFormatter.buildRequest(circleImageView, AppConfig.getBaseUrl().concat(teacherPhotoPath), R.drawable.user_avatar)).v(circleImageView);
-        } else {
-            // With no photo path the default avatar is shown, so a recycled row does not keep
-            // the previous teacher's photo.
-            CircleImageView circleImageView = pastClassItemBinding.ivPic;
-            ((n_2) MessageFormatter.buildRequest(circleImageView, null, R.drawable.user_avatar)).v(circleImageView);
-        }
+        // With no photo path nothing is loaded and the default avatar is shown, so a recycled row
+        // does not keep the previous teacher's photo.
+        CircleImageView circleImageView = pastClassItemBinding.ivPic;
+        e4_2.j(circleImageView, "ivPic");
+        ((n_2) MessageFormatter.buildRequest(circleImageView, teacherPhotoPath != null ? AppConfig.getBaseUrl().concat(teacherPhotoPath) : null, R.drawable.user_avatar)).v(circleImageView);
         pastClassItemBinding.tvContact.setText(dataColl.getContactNo());
         // The action view is always hidden for past classes.
         pastClassItemBinding.actionView.setVisibility(8);
