@@ -155,7 +155,6 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     var syncWorkRequest: OneTimeWorkRequest
         private set
     private val syncConstraints: Constraints
-    private var syncRequestEnqueued: Boolean = false
     val workManagerLazy = lazy(
         initializer = WorkLazyInitializer(this, 1)
     )
@@ -164,8 +163,8 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     )
 
     /**
-     * The first request is built once per fragment instance; later enqueues submit a new request
-     * with the same constraints.
+     * The constraints, and a first request for the status to be read from, are built once per
+     * fragment instance; each enqueue submits a new request with the same constraints.
      */
     init {
         var requiredNetworkType: NetworkType =
@@ -256,9 +255,8 @@ class ClasswiseAttendanceFragmentNew : BaseFragment() {
     }
 
     private fun enqueueSyncWork() {
-        if (syncRequestEnqueued) syncWorkRequest = OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
+        syncWorkRequest = OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
             .setConstraints(syncConstraints).build()
-        syncRequestEnqueued = true
         (workManagerLazy.value as WorkManager).enqueue(syncWorkRequest)
     }
 
