@@ -93,11 +93,10 @@ public final class AddLessonClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                // If lessonPlan is null the loading state is shown but no request is made, so
-                // nothing here clears it.
-                BaseFragment.showLoading(this.fragment, null, 3);
                 LessonPlanByClassSubjectResponse lessonPlan3 = this.fragment.lessonPlan;
                 if (lessonPlan3 != null) {
+                    // Loading shows only when a request is made, so the result handler hides it.
+                    BaseFragment.showLoading(this.fragment, null, 3);
                     AddLessonFragment addLessonFragment = this.fragment;
                     String selectedClassID = addLessonFragment.selectedClassID;
                     Integer classId;

@@ -273,11 +273,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 CreateLessonPlanFragment fragment4 = (CreateLessonPlanFragment) owner;
                 Intrinsics.checkParameterNotNull(fragment4, "this$0");
                 int DEFAULT_INDEX = CreateLessonPlanFragment.DEFAULT_INDEX;
-                // Loading is shown before the null check, so a null lessonPlan returns with the
-                // loading indicator still visible.
-                BaseFragment.showLoading(fragment4, null, 3);
                 LessonPlanByClassSubjectResponse lessonPlanByClassSubjectResponse = fragment4.lessonPlan;
                 if (lessonPlanByClassSubjectResponse != null) {
+                    // Loading shows only when a plan is submitted, so its result hides it.
+                    BaseFragment.showLoading(fragment4, null, 3);
                     LessonPlanViewModel lessonPlanViewModel = fragment4.viewModel;
                     if (lessonPlanViewModel != null) {
                         LiveData i = lessonPlanViewModel.submitLessonPlan(lessonPlanByClassSubjectResponse);
@@ -301,11 +300,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 ViewLessonPlanFragment fragment5 = (ViewLessonPlanFragment) owner;
                 Intrinsics.checkParameterNotNull(fragment5, "this$0");
                 int DEFAULT_INDEX2 = ViewLessonPlanFragment.DEFAULT_INDEX;
-                // Same order as the create screen: loading shows even when lessonPlan is null and
-                // nothing is submitted.
-                BaseFragment.showLoading(fragment5, null, 3);
                 LessonPlanByClassSubjectResponse lessonPlanByClassSubjectResponse2 = fragment5.lessonPlan;
                 if (lessonPlanByClassSubjectResponse2 != null) {
+                    // As on the create screen, loading shows only when a plan is submitted.
+                    BaseFragment.showLoading(fragment5, null, 3);
                     LessonPlanViewModel lessonPlanViewModel2 = fragment5.viewModel;
                     if (lessonPlanViewModel2 != null) {
                         LiveData i2 = lessonPlanViewModel2.submitLessonPlan(lessonPlanByClassSubjectResponse2);

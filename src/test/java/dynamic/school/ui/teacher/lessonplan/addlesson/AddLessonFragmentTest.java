@@ -3,6 +3,7 @@ package dynamic.school.ui.teacher.lessonplan.addlesson;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -13,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Adding lessons to a plan, reached from the Menu card: the class and subject picked load the plan,
@@ -54,6 +56,13 @@ public class AddLessonFragmentTest {
         app.click(R.id.btnSave);
         String saved = app.request("/Teacher/AddLessionPlan").getBody().readUtf8();
         assertTrue(saved, saved.contains("\"ClassId\":5") && saved.contains("\"SubjectId\":13"));
+    }
+
+    @Test
+    public void saveBeforeAPlanIsLoadedLeavesNoLoadingShown() {
+        app.click(R.id.btnSave);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     @Test

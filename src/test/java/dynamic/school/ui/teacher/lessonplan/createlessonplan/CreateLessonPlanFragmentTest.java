@@ -3,6 +3,7 @@ package dynamic.school.ui.teacher.lessonplan.createlessonplan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.Spinner;
 
 import dynamic.school.balEktaKalaiya.R;
@@ -12,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The form for creating a lesson plan, from the Menu card: the picked class's subjects, the picked subject's plan, and Save sends it and shows a refusal. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,14 @@ public class CreateLessonPlanFragmentTest {
         String saved = app.request("/Teacher/AddLessionPlan").getBody().readUtf8();
         assertTrue(saved, saved.contains("\"ClassId\":6") && saved.contains("\"SubjectId\":13") && saved.contains("Plants"));
         assertEquals("Lesson plan is locked", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveBeforeAPlanIsLoadedLeavesNoLoadingShown() {
+        serve();
+        app.tapMenu("Academics Add Lesson Plan");
+        app.click(R.id.btnSave);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 }
