@@ -41,11 +41,12 @@ class SubmitMarksEntry(
                     // Only the first mark supplies the id, so every entry in the list is assumed
                     // to share its exam type, subject and paper type.
                     val firstMark = marks.first()
-                    // Id built from exam type, subject and paper type
+                    // Id built from exam type, subject and paper type; the first two are led by
+                    // their digit count, so 1, 23, 4 (112234) and 12, 3, 4 (212134) stay apart.
+                    val examTypeId = firstMark.examTypeId.toString()
+                    val subjectId = firstMark.subjectId.toString()
                     val generatedId =
-                        "${firstMark.examTypeId}${firstMark.subjectId}${firstMark.paperType}".toLong()
-                    // Concatenating the three values as text means, for example, 1, 23, 4 and 12,
-                    // 3, 4 both give 1234, so distinct entries can share an id.
+                        "${examTypeId.length}$examTypeId${subjectId.length}$subjectId${firstMark.paperType}".toLong()
                     val addMarksDbModel =
                         AddMarksDbModel(generatedId, System.currentTimeMillis(), false, type, marks)
                     // Offline saves store only the legacy list, even when apiVersion is not 0.

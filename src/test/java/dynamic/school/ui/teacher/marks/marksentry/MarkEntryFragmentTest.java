@@ -34,8 +34,9 @@ public class MarkEntryFragmentTest {
     private void openCard(String title) {
         app.serveClassSections("[{\"ClassId\":5,\"Name\":\"Five\"}]", "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]",
                 "[{\"SectionId\":1,\"SectionName\":\"A\",\"ClassId\":5,\"ClassName\":\"Five\"}]");
-        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3}]");
-        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":11},{\"Name\":\"Science\",\"SubjectId\":12}]");
+        app.answers.put("/Teacher/GetExamTypeList", "[{\"Name\":\"First Term\",\"ExamTypeId\":3},{\"Name\":\"Final\",\"ExamTypeId\":31}]");
+        app.answers.put("/Teacher/GetSubjectList", "[{\"Name\":\"Maths\",\"SubjectId\":11},{\"Name\":\"Science\",\"SubjectId\":12},"
+                + "{\"Name\":\"Arts\",\"SubjectId\":2}]");
         app.answers.put("/Teacher/GetEmployeeProfile", "{}");
         app.answers.put("/Teacher/IsValidForMarkEntry", "{\"IsSuccess\":true,\"ResponseMSG\":\"\"}");
         String student = "\"ClassName\":\"Five\",\"SectionName\":\"A\",\"Subject\":\"Science\",\"EmployeeName\":\"\",\"ExamDate\":\"\","
@@ -114,9 +115,21 @@ public class MarkEntryFragmentTest {
         shadowOf(network).setActiveNetworkInfo(null);
         app.pickMenuItem(R.id.save);
         assertNull(app.request("/teacher/AddmarkEntry"));
+        // Final (31) and Arts (2) read as 3, 1, 2 like First Term (3) and Science (12); both are kept.
+        ((Spinner) app.activity.findViewById(R.id.spinnerExamType)).setSelection(2);
+        app.settle();
+        app.tap("Arts");
+        typeTheoryMark(app.activity.findViewById(R.id.rvTable), 0, "30");
+        app.pickMenuItem(R.id.save);
         shadowOf(network).setActiveNetworkInfo(online);
         app.pickMenuItem(R.id.sync);
-        String sent = app.request("/teacher/AddmarkEntry").getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"StudentId\":41,\"SubjectId\":12,\"PaperType\":1,\"ObtainMarkTH\":45.0"));
+        StringBuilder sent = new StringBuilder();
+        for (okhttp3.mockwebserver.RecordedRequest request : app.requests) {
+            if (request.getPath().equals("/teacher/AddmarkEntry")) {
+                sent.append(request.getBody().readUtf8());
+            }
+        }
+        assertTrue(sent.toString(), sent.indexOf("\"ExamTypeId\":3,\"StudentId\":41,\"SubjectId\":12,\"PaperType\":1,\"ObtainMarkTH\":45.0") >= 0
+                && sent.indexOf("\"ExamTypeId\":31,\"StudentId\":41,\"SubjectId\":2,\"PaperType\":1,\"ObtainMarkTH\":30.0") >= 0);
     }
 }
