@@ -184,10 +184,10 @@ public final class FeeSummaryFragment extends BaseFragment implements Permission
         // Position 0 is taken to be the spinner label, so selecting 1 picks the first real month.
         // Choosing positions here fires the callbacks, which can trigger fetchSummary.
         binding.sv1.setSelection(1);
-        // Calendar.get(2) is MONTH and counts from 0, so +2 gives a label offset plus a 1-based
-        // month; for example, March gives 2+2=4. In BS mode the Nepali month number is used as the
-        // position unchanged.
-        int toMonthPosition = isBs ? this.currentNepaliMonth : Calendar.getInstance().get(2) + 2;
+        // Position n is the n-th month, after the label at 0. Calendar.get(2) is MONTH and counts
+        // from 0, so +1 gives the month's position; for example, March gives 2+1=3. In BS mode the
+        // Nepali month number is already that position.
+        int toMonthPosition = isBs ? this.currentNepaliMonth : Calendar.getInstance().get(2) + 1;
         binding.sv2.setSelection(toMonthPosition);
 
     }

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import java.util.Calendar;
+
 import dynamic.school.balEktaKalaiya.R;
+import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.ui.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The class-wise fee summary of a month range and a kind of student: headings and class rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +52,15 @@ public class FeeSummaryFragmentTest {
         String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();
         assertTrue(body, body.contains("\"fromMonthId\":1,"));
         assertTrue(body, body.contains("\"toMonthId\":" + screen.currentNepaliMonth + ","));
+    }
+
+    @Test
+    public void withGregorianDatesTheToMonthIsThisMonth() throws Exception {
+        app.answers.put("/admin/GetClassWiseFeeSummary", "{\"DataColl\":[]}");
+        new Preference(RuntimeEnvironment.getApplication()).setBs(false);
+        app.signIn("Admin");
+        app.tapMenu(app.activity.getString(R.string.a_fee), app.activity.getString(R.string.a_feeCollection_summary));
+        String body = app.request("/admin/GetClassWiseFeeSummary").getBody().readUtf8();
+        assertTrue(body, body.contains("\"toMonthId\":" + (Calendar.getInstance().get(Calendar.MONTH) + 1) + ","));
     }
 }
