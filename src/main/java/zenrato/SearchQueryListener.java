@@ -42,9 +42,8 @@ public final class SearchQueryListener implements OnQueryTextListener {
 			List<GetNewSalesVatRegisterResponse.DataColl> list2 = this.list;
 			ZenraToAdapter adapter;
 			ArrayList arrayList;
-			// Matches are case-insensitive substrings of the party name, despite the "Product
-			// Name" label.
-			if (e4_2.c(selectedItem, "Product Name")) {
+			// Matches are case-insensitive substrings of the party name, shown as "Particulars".
+			if (e4_2.c(selectedItem, "Particulars")) {
 				adapter = fragment.getAdapter();
 				Iterable iterable = (Iterable) list2;
 				arrayList = new ArrayList();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.SearchView;
+
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.admin.AdminScreens;
@@ -43,6 +45,21 @@ public class SalesRegisterFragmentTest {
         app.settle();
         shown = app.texts();
         assertTrue(shown, shown.contains("Billed Parent"));
+        assertFalse(shown, shown.contains("Hari Canteen"));
+    }
+
+    @Test
+    public void searchWithParticularsPickedFindsThePartyName() {
+        app.answers.put("/Account/GetNewVatRegister", "{\"DataColl\":[{\"PartyName\":\"Hari Canteen\",\"VoucherNo\":\"SV-9\","
+                + "\"VoucherTypeName\":\"Sales Invoice\"},{\"PartyName\":\"Gita Stores\",\"VoucherNo\":\"SV-10\",\"VoucherTypeName\":\"Sales Invoice\"}]}");
+        app.start("Admin");
+        app.open(R.id.salesRegisterFragment, null);
+        ((Spinner) app.activity.findViewById(R.id.sortSpinner)).setSelection(1);
+        app.settle();
+        ((SearchView) app.activity.findViewById(R.id.searchView)).setQuery("gita", false);
+        app.settle();
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Gita Stores"));
         assertFalse(shown, shown.contains("Hari Canteen"));
     }
 
