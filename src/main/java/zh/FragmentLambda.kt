@@ -331,8 +331,8 @@ class FragmentLambda(val kind: Int, val receiver: Any) : Function1<Any?, Any?>, 
 
         private fun onImageEdited(receiver: CheckHomeworkFragment, bitmap: Bitmap) {
             val currentItem = receiver.binding.viewPager.currentItem
-            // The page's view is found by using the current page index as the child index.
-            val view = receiver.binding.viewPager.getChildAt(currentItem) as ImageView
+            // The page's view is the one the adapter tagged with the current page index.
+            val view = receiver.binding.viewPager.findViewWithTag<ImageView>(currentItem)
             // The view is cleared to null before the new bitmap is set.
             view.setImageBitmap(null)
             view.setImageBitmap(bitmap)

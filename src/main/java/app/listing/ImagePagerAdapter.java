@@ -78,6 +78,8 @@ public final class ImagePagerAdapter extends PagerAdapterBase {
         // The target writes into both the view and the cache when the bitmap arrives.
         requestBuilder.into(new ImageTarget(position, this, imageView));
         imageView.setOnClickListener(new ImageClickListener(position, 1, this));
+        // Tagged with its page, as the pager's child order does not follow the pages.
+        imageView.setTag(position);
         // Must be added to the container before being returned as the page key.
         container.addView((View) imageView);
         return imageView;
