@@ -197,8 +197,8 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         final MediaRecorder activeRecorder = AudioRecorderHolder.recorder;
                         Intrinsics.checkNotNull((Object)activeRecorder);
-                        // prepare has to come before start; if either throws, the catch only logs,
-                        // and the UI below still switches to the recording look.
+                        // prepare has to come before start; if either throws, the recorder is
+                        // released and the screen and flag stay as they were.
                         activeRecorder.prepare();
                         activeRecorder.start();
                         final RecordTimer recordTimer = new RecordTimer();
@@ -206,9 +206,10 @@ public final class ClickHandler implements View.OnClickListener {
                         handler.postDelayed(AudioRecorderHolder.timerTask = new TaskRunnable(recordTimer, 14, tvText), 1000L);
                     }
                     catch (Exception ex) {
-                        // The recording flag is still flipped after this error, so the next click
-                        // runs the stop path on a recorder that never started.
                         AppLogger.CrashLogger.e(b1_2.l("audio recording starting error ", ex));
+                        recorder.release();
+                        AudioRecorderHolder.recorder = null;
+                        break;
                     }
                     tvStatus.setText((CharSequence)"Recording....");
                     btnRecord.setBackgroundTintList(ColorStateList.valueOf(ContextColorCompat.getColor(context, R.color.light_gray_)));
@@ -223,9 +224,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // With no recorder held, nothing is stopped or released, but the UI is
                         // still reset.
                         if (activeRecorder != null) {
-                            // stop throws if no audio was captured; release and the timer removal
-                            // are then skipped and the recorder stays set, though the error is
-                            // only logged.
+                            // stop throws if no audio was captured; the catch then releases the
+                            // recorder and removes the timer.
                             activeRecorder.stop();
                             activeRecorder.release();
                             final TaskRunnable timerTask = AudioRecorderHolder.timerTask;
@@ -239,6 +239,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     catch (Exception ex) {
                         AppLogger.CrashLogger.e(MessageJoiner.join("audio recording stop error ", ex.getMessage()));
+                        AudioRecorderHolder.recorder.release();
+                        handler.removeCallbacks(AudioRecorderHolder.timerTask);
+                        AudioRecorderHolder.recorder = null;
                     }
                     tvStatus.setText((CharSequence)"Start Recording");
                     btnRecord.setBackgroundTintList(ColorStateList.valueOf(ContextColorCompat.getColor(context, R.color.accentColor)));
