@@ -20,6 +20,7 @@ import tasks.TaskCompleteListener;
 
 import text.StringFormatter;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -78,8 +79,14 @@ public final class LocationResultListener implements TaskCompleteListener {
                             CurrentLocation.longitude = location.getLongitude();
                             CurrentLocation.latitude = location.getLatitude();
                             // Reverse-geocodes only the best match; coordinates are stored before
-                            // this call, so they stay set even if no address is found.
-                            List fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(CurrentLocation.latitude, CurrentLocation.longitude, 1);
+                            // this call, so they stay set even if no address is found or the
+                            // geocoder fails (no network).
+                            List fromLocation;
+                            try {
+                                fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(CurrentLocation.latitude, CurrentLocation.longitude, 1);
+                            } catch (IOException e) {
+                                fromLocation = null;
+                            }
                             String str = null;
                             if (fromLocation != null && !fromLocation.isEmpty() && (fromLocation.get(0) != null)) {
                                 str = ((Address) fromLocation.get(0)).getAddressLine(0);
@@ -96,8 +103,7 @@ public final class LocationResultListener implements TaskCompleteListener {
                     return;
             }
         } catch (Throwable thrown) {
-            // Passes checked exceptions, such as the geocoder's I/O error, to the caller
-            // unchanged.
+            // Passes any exception thrown above to the caller unchanged.
             throw sneakyThrow(thrown);
         }
     }
