@@ -363,9 +363,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent2.putExtra("base_url_", AppConfig.baseUrl());
                     // The socket endpoint depends on the check against the fragment's context.
                     if (ResourceErrorMapper.hasNetwork(transportRoutesFragment.i0())) {
-                        str = "ws://203.0.113.10:7798";
+                        str = "wss://203.0.113.10:7798";
                     } else {
-                        str = "ws://203.0.113.11:7798";
+                        str = "wss://203.0.113.11:7798";
                     }
                     intent2.putExtra("ws_url_", str);
                     intent2.putExtra("user_group_", loginResponseModel2.getUserGroup());

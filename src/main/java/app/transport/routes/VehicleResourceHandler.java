@@ -94,7 +94,7 @@ public final class VehicleResourceHandler extends LambdaBase implements SingleAr
                         binding.tvRenewalDate.setText(renewalDateString);
                         int activityFlag = MultipleVechicleViewActivity.LAUNCH_FLAG;
                         // The network check picks which socket host to use
-                        String socketUrl = ResourceErrorMapper.usePrimaryServer(this.fragment.i0()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798";
+                        String socketUrl = ResourceErrorMapper.usePrimaryServer(this.fragment.i0()) ? "wss://203.0.113.10:7798" : "wss://203.0.113.20:7798";
                         LoginResponseModel loginResponseModel = com.bumptech.glide.f_2.a;
                         String userId = loginResponseModel != null ? loginResponseModel.getUserId() : null;
                         AppContextProvider.connect(socketUrl, userId, AppConfig.getToken(), dataColl.getDriverId(), new CurrentLocationHandler(this.fragment));
