@@ -16,6 +16,7 @@ class EndClassBlock(val viewModel: BaseViewModel, val tranIds: List<Int>, comple
         var last = ApiCommonResponseModel("No class selected", false)
         for (tranId in tranIds) {
             last = viewModel.apiService().endOnlineClass(RidParam().apply { this.tranId = tranId })
+            if (!last.isSuccess) break
         }
         return last
     }
