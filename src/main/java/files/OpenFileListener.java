@@ -4,9 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -33,7 +34,7 @@ public final class OpenFileListener implements DialogInterface.OnClickListener {
         String extension = dot >= 0 ? name.substring(dot + 1).toLowerCase() : "";
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(this.file), type != null ? type : "*/*");
+        intent.setDataAndType(FileProvider.getUriForFile(this.context, "dynamic.school.balEktaKalaiya.fileprovider", this.file), type != null ? type : "*/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             this.context.startActivity(intent);

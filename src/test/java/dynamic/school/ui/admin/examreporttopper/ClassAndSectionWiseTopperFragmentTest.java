@@ -1,7 +1,9 @@
 package dynamic.school.ui.admin.examreporttopper;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -72,5 +75,9 @@ public class ClassAndSectionWiseTopperFragmentTest {
         File[] written = app.activity.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith("-toppers.csv"));
         assertEquals(1, written.length);
         assertEquals("SECTION-toppers.csv", written[0].getName());
+        // Open hands the file to a viewer through the app's file provider.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertEquals("content", shadowOf(app.activity).getNextStartedActivity().getData().getScheme());
     }
 }
