@@ -12,10 +12,12 @@ import android.widget.Spinner;
 import dynamic.school.balEktaKalaiya.R;
 import dynamic.school.ui.AppRule;
 import dynamic.school.ui.FileViewActivity;
+import dynamic.school.ui.FileViewCrmActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +47,11 @@ public class MarkSheetFragmentTest {
         Intent viewer = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(FileViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("/files/ms5.pdf", viewer.getStringExtra("file_url"));
+        // The viewer hands the PDF to the page-by-page file viewer, with the server's address.
+        FileViewActivity shown = Robolectric.buildActivity(FileViewActivity.class, viewer).setup().get();
+        Intent pdf = shadowOf(shown).getNextStartedActivity();
+        assertEquals(FileViewCrmActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(FileViewActivity.absolute("/files/ms5.pdf"), pdf.getStringExtra("file_url"));
     }
 
     @Test
