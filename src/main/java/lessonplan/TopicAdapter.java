@@ -56,7 +56,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
         LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic = (LessonPlanByClassSubjectResponse.LessonItem.TopicItem) topics.get(position);
         TopicItemBinding binding = holder.binding;
         binding.etDate.setText(topic.getStartDateAD() != null ? topic.getStartDateAD() : topic.getPlanStartDateAD());
-        binding.etRemarks.setText(topic.getTopicName());
+        binding.etRemarks.setText(topic.getStartRemarks());
         binding.etDate.setEnabled(!readOnly);
         binding.etRemarks.setEnabled(!readOnly);
         binding.layoutStatusInput.setVisibility(hideStatus || readOnly ? View.GONE : View.VISIBLE);

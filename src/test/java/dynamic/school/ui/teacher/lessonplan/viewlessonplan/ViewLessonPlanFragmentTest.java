@@ -21,7 +21,8 @@ public class ViewLessonPlanFragmentTest {
     @Test
     public void thePickedClassAndSubjectLoadTheirLessonPlan() throws Exception {
         app.answers.put("/Teacher/GetLessonPlanByClassSubject", "{\"LessonList\":["
-                + "{\"TopicList\":[],\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
+                + "{\"TopicList\":[{\"TopicName\":\"Seeds\",\"StartDateAD\":\"2026-12-01\",\"StartRemarks\":\"Sown in class\",\"StatusValue\":2}],"
+                + "\"LessonName\":\"Plants\",\"LessonId\":31,\"SNo\":1},"
                 + "{\"TopicList\":[],\"LessonName\":\"Animals\",\"LessonId\":32,\"SNo\":2}],"
                 + "\"SubjectName\":\"Science\",\"ClassName\":\"Five\",\"NoOfLesson\":2}");
         app.answers.put("/Teacher/GetLessonTopicContent", "[]");
@@ -40,5 +41,7 @@ public class ViewLessonPlanFragmentTest {
         ViewLessonPlanFragment screen = app.screen();
         assertEquals("2 lessons available", screen.binding.lessonCountText.getText().toString());
         assertEquals(2, screen.binding.lessonPager.getAdapter().getItemCount());
+        // A topic row shows its date and its remarks.
+        assertTrue(app.texts(), app.texts().contains("2026-12-01\nSown in class"));
     }
 }
