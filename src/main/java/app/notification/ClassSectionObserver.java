@@ -51,6 +51,8 @@ public final class ClassSectionObserver extends m0_2 {
     public final void onBindViewHolder(m1_2 holder, int position) {
         NotificationModelNew.DataColl item = items.get(position);
         NotificationViewHolder row = (NotificationViewHolder) holder;
+        row.binding.tvNotificationTitle.setText(item.getHeading());
+        row.binding.tvNotificationDesc.setText(item.getContent());
         row.binding.root.setOnClickListener(view -> listener.invoke(item, row.d()));
     }
 }
