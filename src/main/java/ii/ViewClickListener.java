@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.calendar.SpinnerUtils;
+import converter.NepaliDateConverter;
 import app.databinding.FragmentRegisterShortBinding;
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.AttachFileModelNew;
@@ -25,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import nepalidate.NepaliDate;
 
 /**
  * The short registration form's clicks, by kind: 0 submit, 1 and 12 attach a document, 2 clear,
@@ -62,13 +65,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 clear(binding);
                 return;
             case 7:
-                pickDate(binding.leaveDateAdLabel);
+                pickDate(binding.leaveDateAdLabel, false);
                 return;
             case 8:
-                pickDate(binding.birthDateBsLabel);
+                pickDate(binding.birthDateBsLabel, true);
                 return;
             case 9:
-                pickDate(binding.birthDateAdLabel);
+                pickDate(binding.birthDateAdLabel, false);
                 return;
             case 11:
                 pickClass();
@@ -86,10 +89,13 @@ public final class ViewClickListener implements View.OnClickListener {
         }
     }
 
-    private void pickDate(TextView label) {
+    /** Picks a day on the calendar; a BS field gets it as its BS date. */
+    private void pickDate(TextView label, boolean bs) {
         Calendar today = Calendar.getInstance();
-        new DatePickerDialog(fragment.requireContext(), (picker, year, month, day) ->
-                label.setText(String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)),
+        new DatePickerDialog(fragment.requireContext(), (picker, year, month, day) -> {
+                    NepaliDate date = bs ? NepaliDateConverter.toBs(year, month + 1, day) : new NepaliDate(year, month + 1, day);
+                    label.setText(String.format(Locale.ROOT, "%04d-%02d-%02d", date.year, date.month, date.day));
+                },
                 today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
     }
 

@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bq.w0_2
+import converter.NepaliDateConverter
+import nepalidate.NepaliDate
 import java.util.Calendar
 import java.util.Locale
 
@@ -36,12 +38,13 @@ object AppUtils {
         return files
     }
 
-    /** Opens a date picker on today; the picked date goes to [onPicked] as yyyy-MM-dd. */
+    /** Opens a date picker on today; the picked date goes to [onPicked] as yyyy-MM-dd, in BS unless [adDate]. */
     @JvmStatic
     fun showDatePicker(context: Context, onPicked: (String) -> Unit, fragmentManager: FragmentManager, adDate: Boolean) {
         val calendar = Calendar.getInstance()
         DatePickerDialog(context, { _, year, month, day ->
-            onPicked(String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day))
+            val date = if (adDate) NepaliDate(year, month + 1, day) else NepaliDateConverter.toBs(year, month + 1, day)
+            onPicked(String.format(Locale.ROOT, "%04d-%02d-%02d", date.year, date.month, date.day))
         }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]).show()
     }
 

@@ -60,6 +60,13 @@ public class RegisterShortFragmentTest {
     }
 
     @Test
+    public void aDayPickedForTheBsBirthDateIsWrittenInBs() {
+        screen.binding.dateOfBirthBsView.performClick();
+        app.pickDate(2026, 11, 18);
+        assertEquals("2083-09-03", screen.binding.birthDateBsLabel.getText().toString());
+    }
+
+    @Test
     public void withoutAcceptingTheTermsNothingIsSent() {
         screen.binding.submitButton.performClick();
         app.settle();
