@@ -1,7 +1,6 @@
 package ii;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -11,7 +10,6 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.calendar.SpinnerUtils;
-import converter.NepaliDateConverter;
 import app.databinding.FragmentRegisterShortBinding;
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.AttachFileModelNew;
@@ -21,13 +19,11 @@ import dynamic.school.ui.common.register.RegisterShortFragment;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
-import nepalidate.NepaliDate;
+import utils.AppUtils;
 
 /**
  * The short registration form's clicks, by kind: 0 submit, 1 and 12 attach a document, 2 clear,
@@ -91,12 +87,10 @@ public final class ViewClickListener implements View.OnClickListener {
 
     /** Picks a day on the calendar; a BS field gets it as its BS date. */
     private void pickDate(TextView label, boolean bs) {
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(fragment.requireContext(), (picker, year, month, day) -> {
-                    NepaliDate date = bs ? NepaliDateConverter.toBs(year, month + 1, day) : new NepaliDate(year, month + 1, day);
-                    label.setText(String.format(Locale.ROOT, "%04d-%02d-%02d", date.year, date.month, date.day));
-                },
-                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        AppUtils.showDatePicker(fragment.requireContext(), text -> {
+            label.setText(text);
+            return kotlin.Unit.INSTANCE;
+        }, fragment.getChildFragmentManager(), !bs);
     }
 
     private void pickClass() {
